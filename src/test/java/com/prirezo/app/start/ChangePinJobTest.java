@@ -45,9 +45,7 @@ public class ChangePinJobTest {
         static FragmentActivity openSettings(String member, String name) throws Exception {
             NavHostFragment home = JobScreens.openHome();
             View dashboard = JobScreens.signInAtClub(home, member, name).requireView();
-            View setting = dashboard.findViewById(R.id.img_setting);
-            assertTrue("no setting button", setting.isShown() && setting.getHeight() > 0);
-            setting.performClick();
+            JobScreens.tap(dashboard.findViewById(R.id.img_setting));
             Intent opened = JobScreens.nextStarted(home.requireActivity(), SettingActivity.class);
             assertNotNull("no settings", opened);
 
@@ -59,13 +57,18 @@ public class ChangePinJobTest {
             FragmentActivity screen = openSettings("900100005", "VO HUNG");
             Spinner questions = screen.findViewById(R.id.security_question_spinner);
             assertTrue("no questions", JobScreens.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getCount() > 1, 10000));
+            // the PIN form's fields under their titles
+            for (int title : new int[] {R.string.pin_change_pin, R.string.pin_current_pin, R.string.pin_new_pin, R.string.pin_confirm_new_pin,
+                    R.string.pin_secret_question, R.string.pin_answer, R.string.pin_update_pin}) {
+                assertTrue("the settings show " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(title)));
+            }
             ((TextView) screen.findViewById(R.id.edit_current_pin)).setText("2468");
             ((TextView) screen.findViewById(R.id.edit_new_pin)).setText("1357");
             ((TextView) screen.findViewById(R.id.edit_confirm_new_pin)).setText("1357");
             questions.setSelection(1);
             ((TextView) screen.findViewById(R.id.edit_enter_answer)).setText("Hue");
             assertTrue(screen.findViewById(R.id.button_update_pin).isEnabled());
-            screen.findViewById(R.id.button_update_pin).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_update_pin));
             // The server's answer is shown in the notice.
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PIN changed"), 10000));
@@ -75,11 +78,15 @@ public class ChangePinJobTest {
         public void changePassword() throws Exception {
             // another member: the PIN change signs 900100005 in with the password it had
             FragmentActivity screen = openSettings("900100002", "TRAN BINH");
+            for (int title : new int[] {R.string.change_password, R.string.setting_current_password, R.string.setting_new_password,
+                    R.string.setting_confirm_new_password, R.string.pin_update_password}) {
+                assertTrue("the settings show " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, screen.getString(title)), 5000));
+            }
             ((TextView) screen.findViewById(R.id.edit_current_password)).setText("Secret-12");
             ((TextView) screen.findViewById(R.id.edit_new_password)).setText("Newpass2@");
             ((TextView) screen.findViewById(R.id.edit_confirm_new_password)).setText("Newpass2@");
             assertTrue(screen.findViewById(R.id.button_update_password).isEnabled());
-            screen.findViewById(R.id.button_update_password).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_update_password));
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Password changed"), 10000));
         }

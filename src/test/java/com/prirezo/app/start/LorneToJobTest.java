@@ -42,18 +42,21 @@ public class LorneToJobTest {
             NavHostFragment home = JobScreens.openHome();
             // The member dashboard, whose card label leads to the cards, loads and keeps the member's profile.
             View dashboard = JobScreens.signInAtClub(home, member, name).requireView();
-            View label = CheckInJobTest.withText(dashboard, home.getString(R.string.fs_name_function));
-            assertTrue("no cards label", label != null && label.getHeight() > 0);
-            label.performClick();
+            JobScreens.tap(CheckInJobTest.withText(dashboard, home.getString(R.string.fs_name_function)));
             Intent opened = JobScreens.nextStarted(home.requireActivity(), LorneToActivity.class);
             assertNotNull("no cards screen", opened);
             FragmentActivity screen = Robolectric.buildActivity(LorneToActivity.class, opened).setup().get();
             RecyclerView cards = screen.findViewById(R.id.recycler_zodiac);
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> cards.getAdapter().getItemCount() == 12
                     && ProfileJobTest.rowWithText(cards, card) != null && ProfileJobTest.rowWithText(cards, card).getHeight() > 0, 10000));
-            ProfileJobTest.rowWithText(cards, card).performClick();
+            // the two tabs and the save button say what they are; the rows fit: several cards show at once
+            for (int word : new int[] {R.string.fs_tab_zodiac, R.string.fs_tab_horoscope, R.string.fs_save}) {
+                assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(word)));
+            }
+            assertTrue("cards drawn: " + cards.getChildCount(), cards.getChildCount() >= 3);
+            JobScreens.tap(ProfileJobTest.rowWithText(cards, card));
             JobScreens.upFor(java.time.Duration.ofMillis(500));
-            screen.findViewById(R.id.layout_submit).performClick();
+            JobScreens.tap(screen.findViewById(R.id.layout_submit));
             return screen;
         }
 

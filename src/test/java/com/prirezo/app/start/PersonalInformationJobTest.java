@@ -13,10 +13,8 @@ import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import org.json.JSONObject;
-import app.hilt.fragment.HomeFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -51,14 +49,18 @@ public class PersonalInformationJobTest {
         @Test
         public void editEmail() throws Exception {
             SessionPreferences preference = signIn("test.settings.signIn");
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             NavHostFragment host = openPersonalInformation(home);
             assertEquals("Tran Thi Binh", ((TextView) home.findViewById(R.id.full_name)).getText().toString());
+            // its rows say what they open
+            for (int row : new int[] {R.string.business_profile, R.string.personal_user_manual, R.string.change_password, R.string.logout}) {
+                assertTrue("personal information shows " + JobScreens.texts(home), JobScreens.shows(home, home.getString(row)));
+            }
 
             View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-            screen.findViewById(R.id.btn_edit_email).performClick();
+            JobScreens.tap(screen.findViewById(R.id.btn_edit_email));
             ((TextView) screen.findViewById(R.id.input_email)).setText("binh.new@example.com");
-            screen.findViewById(R.id.btn_save_info).performClick();
+            JobScreens.tap(screen.findViewById(R.id.btn_save_info));
 
             assertTrue("not saved: " + JobScreens.texts(home), JobScreens.waitFor(() ->
                     "binh.new@example.com".equals(preference.getSessionData().getEmail()), 15000));
@@ -72,18 +74,21 @@ public class PersonalInformationJobTest {
         @Test
         public void companyProfile() throws Exception {
             signIn("test.settings.companySignIn");
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             NavHostFragment host = openPersonalInformation(home);
-            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
-                    .findViewById(R.id.btn_company_profile).performClick();
+            JobScreens.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()
+                    .findViewById(R.id.btn_company_profile));
             assertTrue("no company shown: " + JobScreens.texts(home), JobScreens.waitFor(() ->
                     JobScreens.shows(home, "Lotus Trading Co.") && JobScreens.shows(home, "0312345678"), 15000));
+            // each value under its title
+            for (int title : new int[] {R.string.company_tax_code_label, R.string.company_name_label, R.string.company_address_label}) {
+                assertTrue("the company profile shows " + JobScreens.texts(home), JobScreens.shows(home, home.getString(title)));
+            }
             assertEquals(R.id.companyProfileFragment, host.getNavController().getCurrentDestination().getId());
         }
 
-        private static SessionPreferences signIn(String account) throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
+        /** An app account signed in on this device before the launcher starts (its sign-in is job 3's). */
+        static SessionPreferences signIn(String account) throws Exception {
             DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
             SessionPreferences preference = app.preferencesProvider.get();
             preference.saveLoginData(new JSONObject(System.getProperty(account)));
@@ -92,13 +97,11 @@ public class PersonalInformationJobTest {
 
         /** The personal information screen from the home's setting list, once it has loaded the profile. */
         static NavHostFragment openPersonalInformation(HomeActivity home) throws Exception {
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment_activity_main);
-            JobScreens.page(host, HomeFragment.class).requireView().findViewById(R.id.btn_setting).performClick();
+            NavHostFragment host = JobScreens.openSettings(home);
             assertEquals(R.id.settingFragment2, host.getNavController().getCurrentDestination().getId());
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_profile) != null, 10000));
-            home.findViewById(R.id.btn_profile).performClick();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(home.findViewById(R.id.btn_profile));
             assertTrue("the profile did not load: " + JobScreens.texts(home), JobScreens.waitFor(() ->
                     home.findViewById(R.id.layout_info) != null && home.findViewById(R.id.layout_info).getVisibility() == View.VISIBLE, 15000));
             return host;

@@ -103,8 +103,14 @@ public class ProfileJobTest {
             // The points section is drawn from the server's profile (12,000 bonus points).
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "current bonus label: 12"));
 
+            // The sections and entries say what they are.
+            for (int word : new int[] {R.string.title_bonus_point, R.string.profile_qualifying_points, R.string.profile_tier_progress,
+                    R.string.my_profile_my_preferences, R.string.personal_info_my_personal_info}) {
+                assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(word)));
+            }
+
             // "My preferences" lists the server's preference groups.
-            ((ProfileFragment) shown).getBinding().avatarBinding.textLabelFourteen.performClick();
+            JobScreens.tap(((ProfileFragment) shown).getBinding().avatarBinding.textLabelFourteen);
             JobScreens.upFor(java.time.Duration.ofMillis(300));
             assertEquals(R.id.preferenceListFragment, host.getNavController().getCurrentDestination().getId());
             boolean listed = JobScreens.waitFor(() -> JobScreens.shows(screen, "Travel") && JobScreens.shows(screen, "Food"), 10000);
@@ -113,17 +119,20 @@ public class ProfileJobTest {
             // The Food group's quiz: its one question answered, the answers saved; the first
             // answers earn the bonus points, which the congratulation dialog shows.
             JobScreens.upFor(java.time.Duration.ofMillis(300));
-            rowWithText(screen.findViewById(R.id.recycler_preference), "Food").performClick();
+            JobScreens.tap(rowWithText(screen.findViewById(R.id.recycler_preference), "Food"));
             JobScreens.upFor(java.time.Duration.ofMillis(300));
             assertEquals(R.id.preferenceQuizFragment, host.getNavController().getCurrentDestination().getId());
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "Vegetarian"), 10000));
             PreferenceQuizFragment quiz = (PreferenceQuizFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            rowWithText(quiz.requireView(), "Vegetarian").performClick();
-            quiz.getBinding().nextButton.performClick();
+            JobScreens.tap(rowWithText(quiz.requireView(), "Vegetarian"));
+            JobScreens.tap(quiz.getBinding().nextButton);
             JobScreens.upFor(java.time.Duration.ofMillis(300));
-            quiz.getBinding().nextButton.performClick();
+            JobScreens.tap(quiz.getBinding().nextButton);
             assertTrue("no bonus dialog", JobScreens.waitFor(() ->
                     host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName()) != null, 10000));
+            View congratulation = ((Fragment) host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName())).requireView();
+            assertTrue(hasText(congratulation, screen.getString(R.string.pref_congrats_title))
+                    && hasText(congratulation, screen.getString(R.string.pref_go_to_my_account)));
         }
 
         @Test
@@ -136,7 +145,7 @@ public class ProfileJobTest {
             assertEquals("", profile.getBinding().item.getAvatar());
 
             // The avatar opens the picture picker; the picture picked comes back as a file.
-            profile.getBinding().headerBinding.avatarImage.performClick();
+            JobScreens.tap(profile.getBinding().headerBinding.avatarImage);
             Intent picker = Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
             File picture = new File(screen.getCacheDir(), "face.png");
@@ -153,14 +162,17 @@ public class ProfileJobTest {
                     .findFragmentById(R.id.container_my_profile);
             ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "NGUYEN AN"), 10000));
-            profile.getBinding().avatarBinding.textLabelFive.performClick();
+            JobScreens.tap(profile.getBinding().avatarBinding.textLabelFive);
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             assertEquals(R.id.personalInfoFragment, host.getNavController().getCurrentDestination().getId());
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "an.nguyen@example.com"));
+            for (int title : new int[] {R.string.pinfo_email, R.string.pinfo_language, R.string.pinfo_nationality, R.string.pinfo_document_number}) {
+                assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(title)));
+            }
             // The languages to choose from are the server's common data, which the profile handed on.
             assertEquals(2, ((Spinner) screen.findViewById(R.id.spinner_language)).getAdapter().getCount());
             ((TextView) screen.findViewById(R.id.edit_id)).setText("B1234567");
-            screen.findViewById(R.id.button_update).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_update));
             // The server's answer to the save is shown in the notice dialog.
             assertTrue("no saved notice", JobScreens.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                     && hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Profile updated"), 10000));

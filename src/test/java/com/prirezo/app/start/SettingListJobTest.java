@@ -19,7 +19,6 @@ import com.prirezo.app.ui.settings.SettingFragment;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,51 +56,53 @@ public class SettingListJobTest {
     public static class OnDevice {
         @Test
         public void settingList() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
             DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
             SessionPreferences preference = app.preferencesProvider.get();
             preference.saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            // the home page's toolbar opens the settings
+            // from the launcher to the home, whose setting button opens the settings
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             NavHostFragment host = JobScreens.openSettings(home);
             NavController nav = host.getNavController();
             assertEquals(R.id.settingFragment2, nav.getCurrentDestination().getId());
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.switch_notify) != null, 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            // the rows say what they are
+            for (int row : new int[] {R.string.personal_info, R.string.setting_country, R.string.app_language,
+                    R.string.setting_notifications, R.string.setting_receive_notifications, R.string.setting_fingerprint, R.string.delete_account}) {
+                assertTrue("the settings show " + JobScreens.texts(home), JobScreens.shows(home, home.getString(row)));
+            }
             // notifications: on by default; off unregisters the device (its token is the one
             // Firebase gives a device, which this host can't reach)
             home.getViewModel().setDeviceToken("device-token-1");
             CompoundButton push = home.findViewById(R.id.switch_notify);
             assertTrue(push.isChecked());
-            push.performClick();
+            JobScreens.tap(push);
             assertFalse(preference.isSessionValid());
 
             // fingerprint: the switch asks for the password, the server verifies it and registers
             // the fingerprint, and the switch shows it on
             CompoundButton fingerprint = home.findViewById(R.id.switch_finger_print);
             assertFalse(fingerprint.isChecked());
-            fingerprint.performClick();
+            JobScreens.tap(fingerprint);
             Fragment setting = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(setting instanceof SettingFragment);
             assertTrue(JobScreens.waitFor(() -> ((SettingFragment) setting).getListener() != null
                     && ((SettingFragment) setting).getListener().getView() != null, 10000));
             PasswordConfirmDialog dialog = ((SettingFragment) setting).getListener();
             ((TextView) dialog.requireView().findViewById(R.id.txt_input_password)).setText("Oldpass1!");
-            dialog.requireView().findViewById(R.id.btn_confirm).performClick();
+            JobScreens.tap(dialog.requireView().findViewById(R.id.btn_confirm));
             assertTrue("fingerprint not registered: " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> preference.isPhoneVerified() && fingerprint.isChecked(), 15000));
 
             // the notification row: the message centre, then back to the list
-            home.findViewById(R.id.tv_notification).performClick();
+            JobScreens.tap(home.findViewById(R.id.tv_notification));
             assertEquals(R.id.notiFragment, nav.getCurrentDestination().getId());
             home.onBackPressed();
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertEquals(R.id.settingFragment2, nav.getCurrentDestination().getId());
 
             // delete account: its notice
-            home.findViewById(R.id.btn_delete_acc).performClick();
+            JobScreens.tap(home.findViewById(R.id.btn_delete_acc));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertEquals(R.id.deleteAccountFragment, nav.getCurrentDestination().getId());
         }

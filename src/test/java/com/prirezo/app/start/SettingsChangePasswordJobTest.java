@@ -1,20 +1,17 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
+import com.google.android.material.textfield.TextInputLayout;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.device.HttpPatchStandIn;
 import stubs.server.ReplacementServer;
@@ -40,20 +37,24 @@ public class SettingsChangePasswordJobTest {
     public static class OnDevice {
         @Test
         public void changePassword() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            PersonalInformationJobTest.OnDevice.signIn("test.settings.signIn");
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             // the setting list's personal information, its change password row
             NavHostFragment host = PersonalInformationJobTest.OnDevice.openPersonalInformation(home);
             NavController nav = host.getNavController();
-            home.findViewById(R.id.btn_change_password).performClick();
+            JobScreens.tap(home.findViewById(R.id.btn_change_password));
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.txt_input_re_new_password) != null, 10000));
+            // each field says what it takes
+            int[][] fields = {{R.id.txt_input_layout_current_password, R.string.setting_current_password},
+                    {R.id.txt_input_layout_new_password, R.string.setting_new_password},
+                    {R.id.txt_input_layout_re_new_password, R.string.setting_confirm_new_password}};
+            for (int[] field : fields) {
+                assertEquals(home.getString(field[1]), String.valueOf(((TextInputLayout) home.findViewById(field[0])).getHint()));
+            }
             ((TextView) home.findViewById(R.id.txt_input_current_password)).setText("Oldpass1!");
             ((TextView) home.findViewById(R.id.txt_input_new_password)).setText("Newpass2@");
             ((TextView) home.findViewById(R.id.txt_input_re_new_password)).setText("Newpass2@");
-            home.findViewById(R.id.btn_agree).performClick();
+            JobScreens.tap(home.findViewById(R.id.btn_agree));
 
             String changed = home.getString(R.string.register_reset_pw_success_notice);
             assertTrue("still on " + nav.getCurrentDestination() + ": " + JobScreens.texts(home), JobScreens.waitFor(

@@ -40,14 +40,17 @@ public class SettingsCountryJobTest {
             HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             NavHostFragment host = JobScreens.openSettings(home);
             // the language row opens the language screen with the two languages; back to the list
-            home.findViewById(R.id.btn_language).performClick();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue("the settings show " + JobScreens.texts(home), JobScreens.shows(home, home.getString(R.string.app_language))
+                    && JobScreens.shows(home, home.getString(R.string.setting_country)));
+            JobScreens.tap(home.findViewById(R.id.btn_language));
             assertEquals(R.id.languageFragment, host.getNavController().getCurrentDestination().getId());
             assertTrue("no languages listed", JobScreens.waitFor(() -> home.findViewById(R.id.rc_language) != null
                     && ((RecyclerView) home.findViewById(R.id.rc_language)).getAdapter().getItemCount() == 2, 10000));
             assertTrue("language rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(home.findViewById(R.id.rc_language)), 5000));
             home.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.btn_nation) != null, 10000));
-            home.findViewById(R.id.btn_nation).performClick();
+            JobScreens.tap(home.findViewById(R.id.btn_nation));
             assertEquals(R.id.settingCountryFragmentV2, host.getNavController().getCurrentDestination().getId());
 
             // home.json of the replacement server: Vietnam's point of sale speaks Vietnamese and English
@@ -57,7 +60,7 @@ public class SettingsCountryJobTest {
             View row = find(home.getWindow().getDecorView(), "Vietnam/en");
             while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            row.performClick();
+            JobScreens.tap(row);
 
             assertEquals("VN", home.preference.getPointOfSale().getCountryCode());
             assertEquals("VND", home.preference.getPointOfSale().getCurrencyCode());
