@@ -84,7 +84,7 @@ public class IdentityCheckJobTest {
             frame.eraseColor(Color.rgb(40, 120, 200));
             front.setCapturedImages(frame, frame.copy(Bitmap.Config.ARGB_8888, false));
             JobScreens.upFor(Duration.ofSeconds(2));
-            front.btnNext.performClick();
+            JobScreens.tap(front.btnNext);
             assertTrue("the screen did not finish", JobScreens.waitFor(screen::isFinishing, 20000));
 
             ShadowActivity shadow = Shadows.shadowOf(screen);
@@ -119,7 +119,7 @@ public class IdentityCheckJobTest {
                     ((TextView) notice.findViewById(com.prirezo.app.R.id.tvContent)).getText().toString());
             assertTrue(((TextView) notice.findViewById(com.prirezo.app.R.id.tvLogId)).getText().toString().startsWith("idg-log-"));
             assertTrue("finished before the notice was answered", !screen.isFinishing());
-            notice.findViewById(com.prirezo.app.R.id.btnReturn).performClick();
+            JobScreens.tap(notice.findViewById(com.prirezo.app.R.id.btnReturn));
             assertTrue(screen.isFinishing());
             Intent result = Shadows.shadowOf(screen).getResultIntent();
             assertTrue(result.getStringExtra("LIVENESS_RESULT"), result.getStringExtra("LIVENESS_RESULT").contains("\"failure\""));
@@ -134,7 +134,7 @@ public class IdentityCheckJobTest {
         public void registrationShowsTheFailedPortraitsNotice() throws Exception {
             HomeActivity home = WalletRegisterJobTest.signedInHome("0933456789");
             NavController nav = WalletRegisterJobTest.host(home).getNavController();
-            WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_wallet_register).performClick();
+            JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_wallet_register));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.garveTixFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
 
@@ -154,7 +154,7 @@ public class IdentityCheckJobTest {
             assertTrue("no notice", JobScreens.waitFor(() -> (shown[0] = (DialogFragment) registration.getParentFragmentManager()
                     .findFragmentByTag("DialogNotification")) != null && shown[0].getView() != null, 10000));
             String text = ((TextView) shown[0].requireView().findViewById(R.id.content)).getText().toString();
-            shown[0].requireView().findViewById(R.id.btn_ok).performClick();
+            JobScreens.tap(shown[0].requireView().findViewById(R.id.btn_ok));
             JobScreens.upFor(Duration.ofSeconds(1));
             return text;
         }
@@ -184,7 +184,7 @@ public class IdentityCheckJobTest {
             portrait.setProcessedImage(frame.copy(Bitmap.Config.ARGB_8888, false));
             portrait.originalBitmap = frame;
             JobScreens.upFor(Duration.ofSeconds(2));
-            portrait.nextLayout.performClick();
+            JobScreens.tap(portrait.nextLayout);
         }
 
         private static Intent capturePortrait(Intent intent, Bitmap frame) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.NavController;
@@ -65,26 +64,25 @@ public class WalletDepositJobTest {
             enterTheCodeSent(withdraw, confirmWithPassword(withdraw, "100000"), "0901234567");
 
             // the wallet tab's history lists both, each row drawn
-            WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transaction_history).performClick();
+            JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transaction_history));
             NavController homeNav = Navigation.findNavController(home, R.id.nav_host_fragment_activity_main);
             assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
             String deposit = home.getString(R.string.history_deposit_from) + " MB Bank";
             String withdrawal = home.getString(R.string.history_withdraw_from) + " MB Bank";
             assertTrue("no history: " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, deposit)
                     && JobScreens.shows(home, withdrawal) && ((RecyclerView) home.findViewById(R.id.rcv_history)).getChildCount() == 2, 10000));
+            assertTrue("history rows not drawn", JobScreens.drawsAllRows(home.findViewById(R.id.rcv_history)));
 
             // the filter's withdraw type, applied: the withdrawal alone
-            home.findViewById(R.id.btn_filter).performClick();
+            JobScreens.tap(home.findViewById(R.id.btn_filter));
             assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFilterFragment, 10000));
-            // the withdraw card shows its word and is tapped (scrolled to as a user would), then apply
-            View withdrawCard = home.findViewById(R.id.btn_type_withdraw), apply = home.findViewById(R.id.btn_apply);
+            // the withdraw card shows its word and is tapped, then apply
+            View withdrawCard = home.findViewById(R.id.btn_type_withdraw);
             TextView withdrawLabel = withdrawCard.findViewById(R.id.label_btn_type_withdraw);
-            assertTrue("no withdraw card: " + JobScreens.texts(home), JobScreens.waitFor(() -> withdrawCard.getHeight() > 0 && withdrawLabel.isShown()
-                    && withdrawLabel.getText().toString().equals(home.getString(R.string.history_withdraw)) && apply.isShown() && apply.getHeight() > 0, 10000));
-            withdrawCard.requestRectangleOnScreen(new Rect(0, 0, withdrawCard.getWidth(), withdrawCard.getHeight()), true);
-            assertTrue("withdraw card off screen", withdrawCard.getGlobalVisibleRect(new Rect()));
-            withdrawCard.performClick();
-            apply.performClick();
+            assertTrue("no withdraw card: " + JobScreens.texts(home), JobScreens.waitFor(() -> withdrawLabel.isShown()
+                    && withdrawLabel.getText().toString().equals(home.getString(R.string.history_withdraw)), 10000));
+            JobScreens.tap(withdrawCard);
+            JobScreens.tap(home.findViewById(R.id.btn_apply));
             assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
             assertTrue("filtered: " + JobScreens.texts(home), JobScreens.waitFor(() -> !JobScreens.shows(home, deposit)
                     && JobScreens.shows(home, withdrawal) && ((RecyclerView) home.findViewById(R.id.rcv_history)).getChildCount() == 1, 10000));
@@ -110,18 +108,18 @@ public class WalletDepositJobTest {
         ((TextView) screen.findViewById(R.id.number_currency)).setText(value);
         NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
         JobScreens.waitFor(() -> false, 1000);
-        screen.findViewById(R.id.btn_continue).performClick();
+        JobScreens.tap(screen.findViewById(R.id.btn_continue));
         assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
                 () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
-        WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+        JobScreens.tap(WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button));
         assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
         JobScreens.waitFor(() -> false, 500);
-        ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
+        JobScreens.tap(((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText);
         assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenPasswordFragment, 10000));
         JobScreens.waitFor(() -> false, 500);
         BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
         password.getBinding().inputText.setText("x");
-        password.getBinding().rootLayout.performClick();
+        JobScreens.tap(password.getBinding().rootLayout);
         return nav;
     }
 

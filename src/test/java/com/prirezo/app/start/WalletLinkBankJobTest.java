@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.injection.DaggerAppComponent;
-import app.injection.HiltBaseApplication;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.link_wallet.LinkWalletFragment;
@@ -17,12 +15,9 @@ import com.prirezo.app.ui.wallet.link_wallet.input_info_card.InputInfoCardFragme
 import com.prirezo.app.ui.wallet.link_wallet.select_bank.SelectBankFragment;
 import com.prirezo.app.ui.wallet.link_wallet.verification_codes.LinkWalletOTPFragment;
 import java.util.function.Function;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
@@ -56,36 +51,35 @@ public class WalletLinkBankJobTest {
     public static class OnDevice {
         @Test
         public void selectABank() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            HomeActivity home = WalletTransferJobTest.signedInHome();
             NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager()
                     .findFragmentById(R.id.nav_host_fragment_activity_main);
             NavController nav = host.getNavController();
-            WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_link_wallet).performClick();
+            JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_link_wallet));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletFragment, 10000));
             JobScreens.waitFor(() -> false, 1000);
             LinkWalletFragment linked = (LinkWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("the linked bank is not listed", JobScreens.waitFor(() -> linked.getViewModel().getLinkedCards().size() == 1, 10000));
+            // the linked card's row is drawn, and the button to link another shows its word
+            RecyclerView cards = linked.getBinding().recyclerView;
+            assertTrue("the linked card's row is not drawn", JobScreens.waitFor(() -> cards.getChildCount() == 1 && cards.getChildAt(0).getHeight() > 0, 5000));
+            assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, home.getString(R.string.wallet_link_atm)));
 
             // link another: the banks to choose from
-            linked.getBinding().contentLayout.performClick();
+            JobScreens.tap(linked.getBinding().contentLayout);
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.selectBankFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
             SelectBankFragment select = (SelectBankFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
             RecyclerView banks = select.getBinding().recyclerView;
             assertTrue("no banks listed", JobScreens.waitFor(() -> banks.getAdapter().getItemCount() == 3 && banks.getChildCount() > 0, 10000));
+            assertTrue("not all three banks drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(banks), 5000));
 
             // the first bank in code order, confirmed in the dialog
-            banks.getChildAt(0).performClick();
+            JobScreens.tap(banks.getChildAt(0));
             assertTrue("no linking dialog", JobScreens.waitFor(() -> dialog(select) != null, 5000));
-            dialog(select).requireView().findViewById(R.id.btn_ok).performClick();
+            JobScreens.tap(dialog(select).requireView().findViewById(R.id.btn_ok));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.inputInfoCardFragment, 10000));
 
@@ -95,13 +89,13 @@ public class WalletLinkBankJobTest {
             input.getBinding().getInputCardNumber().setText("9704221234567890");
             input.getBinding().getInputCardName().setText("NGUYEN VAN AN");
             input.getBinding().expiryInput.setText("12/2030");
-            input.getBinding().getButtonNext().performClick();
+            JobScreens.tap(input.getBinding().getButtonNext());
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.inputInfoCardDetailFragment, 10000));
 
             // continue on the details asks the bank to link the card; its code is sent, the code screen opens
             JobScreens.waitFor(() -> false, 500);
-            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_continue).performClick();
+            JobScreens.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_continue));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletOTPFragment, 10000));
 
@@ -112,7 +106,7 @@ public class WalletLinkBankJobTest {
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletOTPExpiredFragment, 200000));
             JobScreens.waitFor(() -> false, 500);
-            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_resend_code).performClick();
+            JobScreens.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_resend_code));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletOTPFragment, 10000));
 
@@ -122,18 +116,19 @@ public class WalletLinkBankJobTest {
             String code = ((Function<String, String>) System.getProperties().get("test.wallet.otp")).apply("0901234567");
             LinkWalletOTPFragment otp = (LinkWalletOTPFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
             otp.getBinding().codeInputRepeat.setCode(code);
-            otp.getBinding().headerLayout.performClick();
+            JobScreens.tap(otp.getBinding().headerLayout);
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.resultRequestLinkWalletFragment, 10000));
 
             // its button waits for the wallet to hold the card; the linked banks show again, now two
             JobScreens.waitFor(() -> false, 500);
-            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_return_home).performClick();
+            JobScreens.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_return_home));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletFragment, 10000));
             JobScreens.waitFor(() -> false, 1000);
             LinkWalletFragment again = (LinkWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("the new card is not listed", JobScreens.waitFor(() -> again.getViewModel().getLinkedCards().size() == 2, 10000));
+            assertTrue("the linked cards' rows are not drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(again.getBinding().recyclerView), 5000));
         }
 
         private static DialogFragment dialog(Fragment owner) {

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
@@ -78,26 +77,10 @@ public class WalletRegisterJobTest {
      * page (the login graph entered as the app's screens enter it) with the account of this phone.
      */
     static HomeActivity signedInHome(String phone) throws Exception {
-        JobScreens.signPackage();
-        JobScreens.startLibraryProviders();
-        Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-        JobScreens.upFor(Duration.ofSeconds(2));
-        View getStarted = splash.findViewById(R.id.btn_get_started);
-        View skip = splash.findViewById(R.id.txt_skip);
-        if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-        else if (skip != null && skip.isShown()) skip.performClick();
-        assertTrue("the splash did not open the home screen",
-                JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
-        HomeActivity home = (HomeActivity) Robolectric.buildActivity(HomeActivity.class,
-                Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
-        JobScreens.upFor(Duration.ofSeconds(2));
-
-        NavController nav = host(home).getNavController();
-        Bundle from = new Bundle();
-        from.putString("from", "ACTION_TO_CA_LOGIN");
-        nav.navigate(R.id.action_global_CA_Login, from);
-        assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.loginBusinessFragment, 10000));
-        JobScreens.waitFor(() -> false, 500);
+        NavHostFragment host = JobScreens.openHome();
+        HomeActivity home = (HomeActivity) host.requireActivity();
+        NavController nav = host.getNavController();
+        JobScreens.openBusinessSignIn(host);
         View login = shown(home).requireView();
         ((EditText) login.findViewById(R.id.input_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.input_password)).setText("secret-1");
@@ -111,7 +94,7 @@ public class WalletRegisterJobTest {
 
     /** The wallet page: the bottom bar's last tab, an app account's wallet. */
     static WalletBambooFragment openWalletPage(HomeActivity home) throws Exception {
-        home.findViewById(R.id.navigation_bamboo_club).performClick();
+        JobScreens.tap(home.findViewById(R.id.navigation_bamboo_club));
         WalletBambooFragment[] page = new WalletBambooFragment[1];
         assertTrue("the wallet page is not shown", JobScreens.waitFor(() -> {
             for (Fragment f : shown(home).getChildFragmentManager().getFragments()) {
@@ -154,20 +137,20 @@ public class WalletRegisterJobTest {
     static void identityCheck(HomeActivity home, Bitmap portrait) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         useThisRunsServer();
-        shown(home).requireView().findViewById(R.id.btn_take_photo).performClick();
+        JobScreens.tap(shown(home).requireView().findViewById(R.id.btn_take_photo));
 
         VnptFrontActivity front = capture(home, VnptFrontActivity.class);
         EkycFrontFragment frontUi = (EkycFrontFragment) front.getSupportFragmentManager().findFragmentByTag("UIFragment");
         frontUi.setCapturedImages(card(), card());
         JobScreens.upFor(Duration.ofSeconds(2));
-        frontUi.btnNext.performClick();
+        JobScreens.tap(frontUi.btnNext);
         handBack(home, front);
 
         VnptRearActivity rear = capture(home, VnptRearActivity.class);
         RearCardFragment rearUi = (RearCardFragment) rear.getSupportFragmentManager().findFragmentByTag("UIFragment");
         rearUi.processCapturedImages(card(), card());
         JobScreens.upFor(Duration.ofSeconds(2));
-        rearUi.nextButton.performClick();
+        JobScreens.tap(rearUi.nextButton);
         handBack(home, rear);
 
         VnptPortraitActivity face = capture(home, VnptPortraitActivity.class);
@@ -175,7 +158,7 @@ public class WalletRegisterJobTest {
         faceUi.setProcessedImage(portrait.copy(Bitmap.Config.ARGB_8888, false));
         faceUi.originalBitmap = portrait;
         JobScreens.upFor(Duration.ofSeconds(2));
-        faceUi.nextLayout.performClick();
+        JobScreens.tap(faceUi.nextLayout);
         handBack(home, face);
     }
 
@@ -219,7 +202,7 @@ public class WalletRegisterJobTest {
             HomeActivity home = signedInHome("0933456789");
             NavController nav = host(home).getNavController();
             WalletBambooFragment page = openWalletPage(home);
-            page.requireView().findViewById(R.id.btn_wallet_register).performClick();
+            JobScreens.tap(page.requireView().findViewById(R.id.btn_wallet_register));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.garveTixFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
 
@@ -228,10 +211,11 @@ public class WalletRegisterJobTest {
             assertTrue("at " + nav.getCurrentDestination() + ", shown " + JobScreens.texts(home), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.garveTixConfirmInfoFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
-            assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, "NGUYEN VAN AN") && JobScreens.shows(home, "001090012345"));
+            assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, "NGUYEN VAN AN") && JobScreens.shows(home, "001090012345")
+                    && JobScreens.shows(home, home.getString(R.string.wallet_full_name_label)));
 
             // confirmed: the server asks for the code sent to the account's phone
-            ((GarveTixConfirmInfoFragment) shown(home)).getViewBinding().layoutRoot.performClick();
+            JobScreens.tap(((GarveTixConfirmInfoFragment) shown(home)).getViewBinding().layoutRoot);
             assertTrue("no code screen: " + JobScreens.texts(home), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.garveTixOTPFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
@@ -240,13 +224,14 @@ public class WalletRegisterJobTest {
             VerificationCodesFragment codeScreen = (VerificationCodesFragment) shown(home);
             assertTrue(codeScreen.getBinding().thirdLabel.getText().toString(), countsDown(codeScreen));
             codeScreen.getBinding().codeInputRepeat.setCode(code);
-            codeScreen.getBinding().headerLayout.performClick();
+            JobScreens.tap(codeScreen.getBinding().headerLayout);
             assertTrue("no notice: " + JobScreens.texts(home), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.garveTixNotifyFragment, 10000));
 
             // back to the wallet: its tab, the wallet now active
             JobScreens.waitFor(() -> false, 500);
-            shown(home).requireView().findViewById(R.id.btn_cancel).performClick();
+            assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, home.getString(R.string.return_bamboo_wallet)));
+            JobScreens.tap(shown(home).requireView().findViewById(R.id.btn_cancel));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.mainFragment, 20000));
             WalletBambooFragment[] wallet = new WalletBambooFragment[1];
             assertTrue("the wallet page is not shown", JobScreens.waitFor(() -> {

@@ -71,11 +71,11 @@ public class WalletTransferCardJobTest {
 
             // the saved cards: the one picked (another bank's) is filled in and its holder looked up
             JobScreens.waitFor(() -> false, 500);
-            ((TransferCardNumberFragment) WalletTransferJobTest.shown(screen)).getBinding().getSavedCardButton().performClick();
+            JobScreens.tap(((TransferCardNumberFragment) WalletTransferJobTest.shown(screen)).getBinding().getSavedCardButton());
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferSavedCardNumberDialog, 10000));
             RecyclerView saved = ((TransferSavedCardNumberDialog) WalletTransferJobTest.shown(screen)).getBinding().recyclerView;
             assertTrue("no saved card: " + saved.getAdapter().getItemCount(), JobScreens.waitFor(() -> saved.getChildCount() == 1, 5000));
-            saved.getChildAt(0).performClick();
+            JobScreens.tap(saved.getChildAt(0));
             TextView receiver = screen.findViewById(R.id.receiver_name);
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
@@ -93,13 +93,14 @@ public class WalletTransferCardJobTest {
             // the screen loads the banks as it opens; the user picks one once they are in
             TransferWalletActivityViewModel transfer = ((TransferWalletActivity) screen).getViewModel();
             assertTrue("no bank list", JobScreens.waitFor(() -> transfer.getBankListState().getValue() == StateData.Ok, 10000));
-            screen.findViewById(R.id.btn_select_bank).performClick();
+            JobScreens.tap(screen.findViewById(R.id.btn_select_bank));
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferBankListDialog, 10000));
             RecyclerView banks = ((TransferBankListDialog) WalletTransferJobTest.shown(screen)).getBinding().recyclerView;
             View[] techcombank = new View[1];
             assertTrue("no banks: " + banks.getAdapter().getItemCount(),
                     JobScreens.waitFor(() -> (techcombank[0] = ProfileJobTest.rowWithText(banks, "Techcombank")) != null, 5000));
-            techcombank[0].performClick();
+            assertTrue("not all banks drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(banks), 5000));
+            JobScreens.tap(techcombank[0]);
             TextView bank = screen.findViewById(R.id.receiver_bank);
             assertTrue(JobScreens.waitFor(() -> "Techcombank".equals(bank.getText().toString()), 5000));
 
@@ -119,19 +120,19 @@ public class WalletTransferCardJobTest {
     static void confirmToSuccess(Activity screen, NavController nav) throws InterruptedException {
         ((TextView) screen.findViewById(R.id.number_amount)).setText("100000");
         JobScreens.waitFor(() -> false, 1000);
-        screen.findViewById(R.id.btn_continue).performClick();
+        JobScreens.tap(screen.findViewById(R.id.btn_continue));
         assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
                 () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
-        WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+        JobScreens.tap(WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button));
 
         assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
         JobScreens.waitFor(() -> false, 500);
-        ((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText.performClick();
+        JobScreens.tap(((BaseFenroRoFragment<?, ?, ?>) WalletTransferJobTest.shown(screen)).getBinding().gotoNextText);
         assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferConfirmPasswordFragment, 10000));
         JobScreens.waitFor(() -> false, 500);
         BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
         password.getBinding().inputText.setText("x");
-        password.getBinding().rootLayout.performClick();
+        JobScreens.tap(password.getBinding().rootLayout);
 
         assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(
                 () -> nav.getCurrentDestination().getId() == R.id.transferConfirmOtpFragment, 10000));

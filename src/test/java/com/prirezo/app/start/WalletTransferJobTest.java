@@ -86,7 +86,7 @@ public class WalletTransferJobTest {
 
     /** The activity that a wallet page's button (its id) starts when tapped. */
     static <T extends Activity> T startFromWallet(HomeActivity home, int button, Class<T> type) throws Exception {
-        WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(button).performClick();
+        JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(button));
         assertTrue(JobScreens.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null, 10000));
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -99,7 +99,7 @@ public class WalletTransferJobTest {
      */
     static Activity openTransfer(TypeTransfer type) throws Exception {
         HomeActivity home = signedInHome();
-        WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transfer).performClick();
+        JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transfer));
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         assertTrue("no transfer type dialog", JobScreens.waitFor(() -> typeDialog(host) != null, 10000));
         int button = type == TypeTransfer.Mobile ? R.id.btn_transfer_mobile
@@ -108,7 +108,7 @@ public class WalletTransferJobTest {
                 : type == TypeTransfer.CardNumber ? R.string.transfer_to_card_number_toolbar : R.string.transfer_to_acc_toolbar;
         ViewGroup tab = typeDialog(host).requireView().findViewById(button);
         assertEquals(home.getString(label), ((TextView) tab.getChildAt(0)).getText().toString());
-        tab.performClick();
+        JobScreens.tap(tab);
         assertTrue(JobScreens.waitFor(() -> Shadows.shadowOf(home).peekNextStartedActivity() != null, 10000));
         TransferWalletActivity screen = Robolectric.buildActivity(TransferWalletActivity.class,
                 Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
@@ -148,9 +148,9 @@ public class WalletTransferJobTest {
             // the contacts to pick a receiver from open, and close again
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
             JobScreens.waitFor(() -> false, 500);
-            screen.findViewById(R.id.btn_transfer_contact).performClick();
+            JobScreens.tap(screen.findViewById(R.id.btn_transfer_contact));
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferContactDialog, 10000));
-            ((TransferContactDialog) shown(screen)).getBinding().getFooterText().performClick();
+            JobScreens.tap(((TransferContactDialog) shown(screen)).getBinding().getFooterText());
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferMobileFragment, 10000));
 
             // a number without a wallet: the app's notice that the receiver does not exist
@@ -168,32 +168,35 @@ public class WalletTransferJobTest {
             TextView receiver = screen.findViewById(R.id.receiver_name);
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
+            // the form's fields say what they are
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.wallet_receiver_label))
+                    && JobScreens.shows(screen, screen.getString(R.string.wallet_transfer_content_label)));
 
             // more than one transfer may carry: the limit check refuses it, with its notice
             TextView amount = screen.findViewById(R.id.number_amount);
             amount.setText("21000000");
             JobScreens.waitFor(() -> false, 1000);
-            screen.findViewById(R.id.btn_continue).performClick();
+            JobScreens.tap(screen.findViewById(R.id.btn_continue));
             assertTrue("no limit notice: " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, "Số tiền vượt hạn mức"), 10000));
 
             // an amount, then continue: the limit is checked and the transfer is shown to confirm
             amount.setText("100000");
             JobScreens.waitFor(() -> false, 1000);
-            screen.findViewById(R.id.btn_continue).performClick();
+            JobScreens.tap(screen.findViewById(R.id.btn_continue));
             assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
-            shown(screen).requireView().findViewById(R.id.confirm_button).performClick();
+            JobScreens.tap(shown(screen).requireView().findViewById(R.id.confirm_button));
 
             // the rules, then the password
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
-            ((BaseFenroRoFragment<?, ?, ?>) shown(screen)).getBinding().gotoNextText.performClick();
+            JobScreens.tap(((BaseFenroRoFragment<?, ?, ?>) shown(screen)).getBinding().gotoNextText);
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferConfirmPasswordFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
             BaseDraroNorFragment<?, ?, ?> password = (BaseDraroNorFragment<?, ?, ?>) shown(screen);
             password.getBinding().inputText.setText("x");
-            password.getBinding().rootLayout.performClick();
+            JobScreens.tap(password.getBinding().rootLayout);
 
             // the code sent to the sender's phone
             assertTrue("no code screen: " + JobScreens.texts(screen), JobScreens.waitFor(

@@ -50,7 +50,7 @@ public class WalletWithdrawJobTest {
             amount.setText("25000000");
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
             JobScreens.waitFor(() -> false, 1000);
-            screen.findViewById(R.id.btn_continue).performClick();
+            JobScreens.tap(screen.findViewById(R.id.btn_continue));
             String notEnough = screen.getString(R.string.wallet_error_not_enough_money);
             assertTrue("no balance error: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, notEnough), 5000));
             assertTrue(nav.getCurrentDestination().getId() != R.id.alviFenDialog);
