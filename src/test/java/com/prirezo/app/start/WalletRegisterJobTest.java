@@ -85,7 +85,7 @@ public class WalletRegisterJobTest {
         ((EditText) login.findViewById(R.id.input_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.input_password)).setText("secret-1");
         JobScreens.upFor(Duration.ofSeconds(2));
-        login.findViewById(R.id.btn_login).performClick();
+        JobScreens.tap(login.findViewById(R.id.btn_login));
         assertTrue("not signed in", JobScreens.waitFor(() -> !home.preference.getAccessToken().isEmpty()
                 && nav.getCurrentDestination().getId() == R.id.mainFragment, 20000));
         JobScreens.waitFor(() -> false, 1000);
