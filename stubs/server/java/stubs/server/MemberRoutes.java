@@ -200,7 +200,13 @@ final class MemberRoutes {
                 String day = Json.str(h, "activity_date").substring(0, 10);
                 if (day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0 || day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
                 if (!type.isEmpty() && !"ALL".equalsIgnoreCase(type) && !type.equalsIgnoreCase(Json.str(h, "activity_type"))) continue;
-                bonus.add(h);
+                // the app reads the activity's dates as "yyyy-MM-dd HH:mm:ss" (PointTypeDetailItemBinding)
+                JsonObject line = h.deepCopy();
+                for (String date : new String[] {"activity_date", "location_activity_date"}) {
+                    String value = Json.str(h, date);
+                    if (value != null) line.addProperty(date, value.replace('T', ' '));
+                }
+                bonus.add(line);
             }
             return Json.payload(Json.of("member_number", Json.str(m, "membership_number"), "bonus_point_types", bonus,
                     "qualifying_point_types", new JsonArray()));

@@ -47,11 +47,16 @@ public class ClaimMissingPointJobTest {
             FragmentActivity screen = Robolectric.buildActivity(ClaimBonusPointActivity.class, opened).setup().get();
             NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager()
                     .findFragmentById(R.id.container_claim_bonus_point);
-            screen.findViewById(R.id.button_missing).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_missing));
             JobScreens.upFor(java.time.Duration.ofMillis(300));
             assertEquals(R.id.claimMissingPointFragment, host.getNavController().getCurrentDestination().getId());
 
             ClaimMissingPointFragment form = (ClaimMissingPointFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            // the form's titles
+            for (int id : new int[] {R.id.text_user, R.id.text_from, R.id.text_to, R.id.text_calendar, R.id.text_departure_date,
+                    R.id.text_air_line_code, R.id.text_flight_number, R.id.text_pnr, R.id.text_ticket_number}) {
+                assertTrue(screen.getResources().getResourceEntryName(id), ((android.widget.TextView) screen.findViewById(id)).length() > 0);
+            }
             // the origin and destination fields (bound views without ids), each picked in the airport picker
             AirportSearchBinding2 fields = form.getBinding();
             PointCalculatorJobTest.OnDevice.pickAirport(screen, fields.hintText, "SGN");
@@ -61,7 +66,7 @@ public class ClaimMissingPointJobTest {
             ((EditText) screen.findViewById(R.id.edit_flight_number)).setText("201");
             ((EditText) screen.findViewById(R.id.edit_pnr)).setText("ABC123");
             ((EditText) screen.findViewById(R.id.edit_ticket_number)).setText("7382100000001");
-            screen.findViewById(R.id.button_claim_flight).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_claim_flight));
             assertTrue("at " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     host.getNavController().getCurrentDestination().getId() == R.id.claimSuccessFragment, 10000));
         }

@@ -46,7 +46,7 @@ public class CobrandCardJobTest {
                         && cards[0].isShown() && cards[0].getChildAt(0).getHeight() > 0;
             }, 10000));
 
-            cards[0].getChildAt(0).performClick();
+            JobScreens.tap(cards[0].getChildAt(0));
             Intent next = JobScreens.nextStarted(home.requireActivity(), WebViewCobrandCardActivity.class);
             assertNotNull("no co-brand page", next);
             Activity page = Robolectric.buildActivity(WebViewCobrandCardActivity.class, next).setup().get();

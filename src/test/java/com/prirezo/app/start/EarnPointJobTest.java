@@ -43,7 +43,7 @@ public class EarnPointJobTest {
             TextView all = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN").requireView().findViewById(R.id.text_promotion_all);
             String label = dashboard.getString(R.string.home_view_all);
             assertTrue("no view all", JobScreens.waitFor(() -> all.isShown() && all.getHeight() > 0 && label.contentEquals(all.getText()), 10000));
-            all.performClick();
+            JobScreens.tap(all);
             Intent earn = JobScreens.nextStarted(dashboard, EarnPointActivity.class);
             assertTrue("not opened", earn != null);
             Activity screen = Robolectric.buildActivity(EarnPointActivity.class, earn).setup().get();
@@ -52,7 +52,7 @@ public class EarnPointJobTest {
 
             View item = find(screen.getWindow().getDecorView(), "Shop with partners");
             while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-            item.performClick();
+            JobScreens.tap(item);
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
             assertEquals(DetailPromotionActivity.class.getName(), next.getComponent().getClassName());
             DashBoardChildItem opened = next.getParcelableExtra("item");

@@ -26,9 +26,9 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 12: my family. A signed-in member opens "my family" from the member dashboard's menu; the
- * screen lists the member's nominees as the server holds them (none yet). On the add tab an unknown
+ * screen lists the member's nominees as the server holds them (one). On the add tab an unknown
  * membership number gets the server's notice; a known member is looked up, shown, given a relation
- * and added on the server; the list then shows the new nominee.
+ * and added on the server; the list then draws both nominees.
  */
 public class FamilyJobTest {
     @Test
@@ -72,30 +72,42 @@ public class FamilyJobTest {
             assertTrue("shown: " + shown, shown instanceof ManagerFamilyFragment);
             ManagerFamilyFragment family = (ManagerFamilyFragment) shown;
             RecyclerView list = screen.findViewById(R.id.recycler_family);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            assertEquals(0, list.getAdapter().getItemCount());
+            // the member's nominee on the server (LE CUONG), its row with its labels
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "LE CUONG"), 10000));
+            assertEquals(1, list.getAdapter().getItemCount());
+            for (int label : new int[] {R.string.family_membership_number, R.string.tier_title, R.string.title_bonus_point, R.string.title_qualifying_point}) {
+                assertTrue(screen.getString(label), CheckInJobTest.withText(list.getChildAt(0), screen.getString(label)) != null);
+            }
 
             // The add tab: the member 900100002 is looked up and shown, then added as spouse.
-            screen.findViewById(R.id.button_add_member).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_add_member));
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            assertTrue(CheckInJobTest.withText(screen.getWindow().getDecorView(), screen.getString(R.string.family_membership_number)) != null);
             // A number the server doesn't know is answered with its message, and nothing is shown to add.
             ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("9001999999");
-            screen.findViewById(R.id.button_check_loyalty).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_check_loyalty));
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Member not found"), 10000));
             ShadowDialog.getLatestDialog().dismiss();
             assertEquals(View.GONE, family.getBinding().profileBinding.layoutForm.getVisibility());
             ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("900100002");
-            screen.findViewById(R.id.button_check_loyalty).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_check_loyalty));
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN"), 10000));
+            // the found member's form: its fields' titles
+            for (int label : new int[] {R.string.family_last_name, R.string.family_first_name, R.string.family_date_of_birth, R.string.family_relation}) {
+                assertTrue(screen.getString(label), CheckInJobTest.withText(screen.getWindow().getDecorView(), screen.getString(label)) != null);
+            }
             ((Spinner) screen.findViewById(R.id.spinner_relation)).setSelection(6);
             JobScreens.upFor(java.time.Duration.ofMillis(300));
-            screen.findViewById(R.id.button_add).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_add));
 
-            // Back on the list tab, the new nominee is listed from the server.
-            screen.findViewById(R.id.button_manage).performClick();
+            // Back on the list tab, the new nominee is listed from the server: both nominees' rows are drawn.
+            JobScreens.tap(screen.findViewById(R.id.button_manage));
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 10000));
-            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(2, list.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, family.getBinding().swipeRefresh.getVisibility());
+            assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(list), 5000));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "LE CUONG"));
         }
     }
 }

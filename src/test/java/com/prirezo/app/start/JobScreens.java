@@ -339,7 +339,7 @@ final class JobScreens {
                 app.dashboard.adapters.DashboardMenuAdapter.class);
         Assert.assertTrue("no menu", waitFor(() -> menus.getAdapter().getItemCount() == 6, 10000));
         Assert.assertTrue("menu rows drawn", waitFor(() -> drawsAllRows(menus), 5000));
-        ProfileJobTest.rowWithText(menus, row).performClick();
+        tap(ProfileJobTest.rowWithText(menus, row));
     }
 
     /** As tapDashboardMenu, for the dashboard's second menu (use points, my activity, top up, transfer). */
@@ -348,7 +348,7 @@ final class JobScreens {
                 app.dashboard.adapters.ManageBonusAdapter.class);
         Assert.assertTrue("no menu", waitFor(() -> menus.getAdapter().getItemCount() == 4, 10000));
         Assert.assertTrue("menu rows drawn", waitFor(() -> drawsAllRows(menus), 5000));
-        ProfileJobTest.rowWithText(menus, row).performClick();
+        tap(ProfileJobTest.rowWithText(menus, row));
     }
 
     /**

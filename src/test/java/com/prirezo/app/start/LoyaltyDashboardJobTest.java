@@ -24,7 +24,7 @@ import stubs.server.ReplacementServer;
  * Jobs 4 and 10: from the home, the club tab shows the loyalty sign-in while nobody is signed in;
  * the member signs in with the membership number, and the club page then shows the member's
  * dashboard with the points the server holds. The dashboard's my-activities entry lists the
- * member's activities of the period asked for.
+ * member's activities of the period asked for, each with its date.
  */
 public class LoyaltyDashboardJobTest {
     @Test
@@ -68,10 +68,16 @@ public class LoyaltyDashboardJobTest {
             assertTrue("no first list", JobScreens.waitFor(() -> page.getViewModel().getActivityDetails().getValue() != null, 10000));
             ((TextView) activities.findViewById(R.id.edit_from)).setText("01/09/2026");
             ((TextView) activities.findViewById(R.id.edit_to)).setText("31/12/2026");
-            activities.findViewById(R.id.button_search).performClick();
+            JobScreens.tap(activities.findViewById(R.id.button_search));
             RecyclerView rows = activities.findViewById(R.id.recycler_activities);
             assertTrue("no rows: " + JobScreens.texts(activities), JobScreens.waitFor(() -> rows.getChildCount() == 2, 10000));
             assertTrue("shown: " + JobScreens.texts(activities), JobScreens.shows(activities, "1,500pts"));
+            // each activity's date and time, and the search form's titles
+            assertTrue("dates: " + JobScreens.texts(activities), JobScreens.shows(activities, "09:15 - 02/10/2026")
+                    && JobScreens.shows(activities, "18:40 - 20/11/2026"));
+            for (int id : new int[] {R.id.text_from, R.id.text_to, R.id.text_type, R.id.text_recent_activities, R.id.button_bonus, R.id.button_qualifying}) {
+                assertTrue(activities.getResources().getResourceEntryName(id), ((TextView) activities.findViewById(id)).length() > 0);
+            }
         }
     }
 }

@@ -53,8 +53,10 @@ public class OfferJobTest {
                         && list[0].getChildCount() == 2;
             }, 8000));
 
-            // The first offer's title is what takes the tap
-            ((DashBoardChildBinding2) DataBindingUtil.getBinding(list[0].getChildAt(0))).titleTextView.performClick();
+            // The first offer's view-details word is what takes the tap
+            TextView action = ((DashBoardChildBinding2) DataBindingUtil.getBinding(list[0].getChildAt(0))).titleTextView;
+            assertEquals(screen.getString(com.prirezo.app.R.string.bbc_view_detail), action.getText().toString());
+            JobScreens.tap(action);
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
             assertEquals(DetailPromotionActivity.class.getName(), next.getComponent().getClassName());
             DashBoardChildItem opened = next.getParcelableExtra("item");
@@ -64,7 +66,7 @@ public class OfferJobTest {
         /** Taps a fixed label once it is shown with height and text, as a user sees it. */
         static void tapShown(TextView label) throws InterruptedException {
             assertTrue("label not shown", JobScreens.waitFor(() -> label.isShown() && label.getHeight() > 0 && label.length() > 0, 10000));
-            label.performClick();
+            JobScreens.tap(label);
         }
 
         private static RecyclerView find(View v) {

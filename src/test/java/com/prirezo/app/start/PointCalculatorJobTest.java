@@ -61,7 +61,7 @@ public class PointCalculatorJobTest {
                 assertTrue(screen.getResources().getResourceEntryName(id), ((TextView) screen.findViewById(id)).length() > 0);
             }
 
-            screen.findViewById(R.id.button_check).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_check));
             String expected = screen.getString(R.string.point_cal_flight_date_empty);
             assertTrue("no flight date notice", JobScreens.waitFor(() -> {
                 Dialog d = ShadowDialog.getLatestDialog();
@@ -77,7 +77,7 @@ public class PointCalculatorJobTest {
             app.databinding2.AirportSelectBinding form = (app.databinding2.AirportSelectBinding) ((PointCalculatorFragment) shown).getViewBinding();
             pickAirport(screen, form.originText, "SGN");
             pickAirport(screen, form.destinationText, "HAN");
-            screen.findViewById(R.id.button_check).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_check));
             // 710 miles: class J earns 1.5 bonus and 1 qualifying point a mile
             TextView bonus = screen.findViewById(R.id.text_bonus_point);
             TextView qualifying = screen.findViewById(R.id.text_qualifying_point);
@@ -89,9 +89,9 @@ public class PointCalculatorJobTest {
                     && CheckInJobTest.withText(result, screen.getString(R.string.title_qualifying_point)) != null);
         }
 
-        /** Taps the airport field, then the picker's row of the airport code. */
-        static void pickAirport(FragmentActivity screen, View field, String code) throws InterruptedException {
-            field.performClick();
+        /** Taps the airport field (empty, it shows its hint), then the picker's row of the airport code. */
+        static void pickAirport(FragmentActivity screen, TextView field, String code) throws InterruptedException {
+            tapField(field);
             AirportSearchFragment[] picker = new AirportSearchFragment[1];
             assertTrue("no airports", JobScreens.waitFor(() -> {
                 picker[0] = FlightSearchJobTest.find(screen.getSupportFragmentManager(), AirportSearchFragment.class);
@@ -103,12 +103,32 @@ public class PointCalculatorJobTest {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (rowShows(row, code)) {
-                    row.performClick();
+                    JobScreens.tap(row);
                     JobScreens.upFor(java.time.Duration.ofMillis(500));
                     return;
                 }
             }
             throw new AssertionError("no row " + code + ": " + JobScreens.texts(screen));
+        }
+
+        /**
+         * A user's tap on a field: as JobScreens.tap, where an empty field's word is its hint (what
+         * the user reads in it); a field that shows text is tapped through JobScreens.tap.
+         */
+        static void tapField(TextView field) {
+            if (field.length() > 0) {
+                JobScreens.tap(field);
+                return;
+            }
+            assertTrue("the field is not shown", field.isShown());
+            field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            android.graphics.Rect seen = new android.graphics.Rect();
+            View window = field.getRootView();
+            assertTrue("the field has no size or no part within its window", field.getWidth() > 0 && field.getHeight() > 0
+                    && field.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight()) && !seen.isEmpty());
+            assertTrue("the field shows no hint", field.getHint() != null && field.getHint().toString().trim().length() > 0);
+            field.performClick();
         }
 
         static boolean rowShows(View row, String code) {

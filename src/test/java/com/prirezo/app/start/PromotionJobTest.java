@@ -50,8 +50,8 @@ public class PromotionJobTest {
                         && list[0].getChildCount() == 2;
             }, 8000));
 
-            // The second promotion's title takes the tap
-            list[0].getChildAt(1).findViewById(com.prirezo.app.R.id.button_action).performClick();
+            // The second promotion's view-details word takes the tap
+            JobScreens.tap(list[0].getChildAt(1).findViewById(com.prirezo.app.R.id.button_action));
             Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
             assertEquals(DetailPromotionActivity.class.getName(), next.getComponent().getClassName());
             Activity detail = Robolectric.buildActivity(DetailPromotionActivity.class, next).setup().get();

@@ -44,9 +44,15 @@ public class ReferralJobTest {
                     .findFragmentById(R.id.container_referral);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue("shown: " + shown, shown instanceof ReferralFragment);
+            // the page's texts: the offer, both sides' three steps and the form's titles
+            for (int id : new int[] {R.id.text_collect_50_point, R.id.text_referrer_process, R.id.text_step_1, R.id.text_step_2, R.id.text_step_3,
+                    R.id.text_referee_process, R.id.text_step_1_2, R.id.text_step_2_2, R.id.text_step_3_2, R.id.text_invite_a_friend,
+                    R.id.text_friend_name, R.id.text_friend_mail}) {
+                assertTrue(screen.getResources().getResourceEntryName(id), ((TextView) screen.findViewById(id)).length() > 0);
+            }
 
             ((TextView) screen.findViewById(R.id.edit_friend_mail)).setText("friend@example.com");
-            screen.findViewById(R.id.button_invite_friend).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_invite_friend));
             String expected = screen.getString(R.string.referral_name_empty_error);
             assertTrue("no name notice", JobScreens.waitFor(() -> {
                 Dialog d = ShadowDialog.getLatestDialog();
@@ -58,7 +64,7 @@ public class ReferralJobTest {
             // with the name the invite is sent; the confirmation says so
             ShadowDialog.getLatestDialog().dismiss();
             ((TextView) screen.findViewById(R.id.edit_friend_name)).setText("TRAN BINH");
-            screen.findViewById(R.id.button_invite_friend).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_invite_friend));
             ConfirmInviteFriendDialog[] sent = new ConfirmInviteFriendDialog[1];
             assertTrue("not sent: " + JobScreens.texts(screen), JobScreens.waitFor(() -> (sent[0] = FlightSearchJobTest.find(
                     screen.getSupportFragmentManager(), ConfirmInviteFriendDialog.class)) != null, 10000));
