@@ -69,6 +69,11 @@ public class ClaimMissingPointJobTest {
             JobScreens.tap(screen.findViewById(R.id.button_claim_flight));
             assertTrue("at " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     host.getNavController().getCurrentDestination().getId() == R.id.claimSuccessFragment, 10000));
+            // the success page says so; its close button ends the claim
+            assertTrue("success: " + JobScreens.texts(screen), JobScreens.waitFor(() -> CheckInJobTest.withText(
+                    screen.getWindow().getDecorView(), screen.getString(R.string.claim_success_title)) != null, 5000));
+            JobScreens.tap(screen.findViewById(R.id.button_claim_success));
+            assertTrue("still open", screen.isFinishing());
         }
     }
 }

@@ -107,6 +107,8 @@ public class FamilyJobTest {
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, family.getBinding().swipeRefresh.getVisibility());
             assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(list), 5000));
+            assertTrue("the second row ends at " + list.getChildAt(1).getBottom() + " of " + list.getHeight(),
+                    list.getChildAt(1).getBottom() <= list.getHeight());
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "LE CUONG"));
         }
     }

@@ -69,6 +69,10 @@ public class ReferralJobTest {
             assertTrue("not sent: " + JobScreens.texts(screen), JobScreens.waitFor(() -> (sent[0] = FlightSearchJobTest.find(
                     screen.getSupportFragmentManager(), ConfirmInviteFriendDialog.class)) != null, 10000));
             assertTrue(CheckInJobTest.withText(sent[0].requireView(), screen.getString(R.string.confirm_invite_friend)) != null);
+            // its close button closes it
+            JobScreens.tap(sent[0].requireView().findViewById(R.id.button_ok));
+            assertTrue("still open", JobScreens.waitFor(() -> FlightSearchJobTest.find(screen.getSupportFragmentManager(),
+                    ConfirmInviteFriendDialog.class) == null, 5000));
         }
     }
 }
