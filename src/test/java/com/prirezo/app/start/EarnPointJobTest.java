@@ -49,6 +49,11 @@ public class EarnPointJobTest {
             Activity screen = Robolectric.buildActivity(EarnPointActivity.class, earn).setup().get();
             assertTrue("ways: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "Fly with us")
                     && JobScreens.shows(screen, "Shop with partners") && JobScreens.shows(screen, "Co-brand cards"), 8000));
+            // the list draws its three ways whole
+            RecyclerView ways = screen.findViewById(R.id.recycler_earn_point);
+            assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(ways), 5000));
+            assertTrue("the last row ends at " + ways.getChildAt(2).getBottom() + " of " + ways.getHeight(),
+                    ways.getChildAt(2).getBottom() <= ways.getHeight());
 
             View item = find(screen.getWindow().getDecorView(), "Shop with partners");
             while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
