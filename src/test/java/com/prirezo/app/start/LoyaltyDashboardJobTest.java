@@ -78,6 +78,16 @@ public class LoyaltyDashboardJobTest {
             for (int id : new int[] {R.id.text_from, R.id.text_to, R.id.text_type, R.id.text_recent_activities, R.id.button_bonus, R.id.button_qualifying}) {
                 assertTrue(activities.getResources().getResourceEntryName(id), ((TextView) activities.findViewById(id)).length() > 0);
             }
+            // the latest activity's detail: its date and its values' titles
+            JobScreens.tap(rows.getChildAt(0));
+            app.myactivities.detail.PointTypeDetailDialog[] detail = new app.myactivities.detail.PointTypeDetailDialog[1];
+            assertTrue("no detail", JobScreens.waitFor(() -> (detail[0] = FlightSearchJobTest.find(((FragmentActivity) activities)
+                    .getSupportFragmentManager(), app.myactivities.detail.PointTypeDetailDialog.class)) != null, 5000));
+            android.view.View shown = detail[0].requireView();
+            for (String text : new String[] {activities.getString(R.string.my_activities_date, "18:40 - 20/11/2026"), "EA1002",
+                    activities.getString(R.string.my_activities_reference_number), activities.getString(R.string.my_activities_balance)}) {
+                assertTrue(text, CheckInJobTest.withText(shown, text) != null);
+            }
         }
     }
 }
