@@ -91,44 +91,27 @@ public class PointCalculatorJobTest {
 
         /** Taps the airport field (empty, it shows its hint), then the picker's row of the airport code. */
         static void pickAirport(FragmentActivity screen, TextView field, String code) throws InterruptedException {
-            tapField(field);
+            JobScreens.tap(field);
             AirportSearchFragment[] picker = new AirportSearchFragment[1];
             assertTrue("no airports", JobScreens.waitFor(() -> {
                 picker[0] = FlightSearchJobTest.find(screen.getSupportFragmentManager(), AirportSearchFragment.class);
                 return picker[0] != null && picker[0].getAirportAdapter() != null && picker[0].getAirportAdapter().getItemCount() > 0;
             }, 10000));
             RecyclerView list = picker[0].requireView().findViewById(R.id.recycler_airport);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (rowShows(row, code)) {
-                    JobScreens.tap(row);
-                    JobScreens.upFor(java.time.Duration.ofMillis(500));
-                    return;
+            // the user drags the list until the airport's row shows
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                JobScreens.upFor(java.time.Duration.ofMillis(200));
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
+                    if (rowShows(row, code)) {
+                        JobScreens.tap(row);
+                        JobScreens.upFor(java.time.Duration.ofMillis(500));
+                        return;
+                    }
                 }
             }
             throw new AssertionError("no row " + code + ": " + JobScreens.texts(screen));
-        }
-
-        /**
-         * A user's tap on a field: as JobScreens.tap, where an empty field's word is its hint (what
-         * the user reads in it); a field that shows text is tapped through JobScreens.tap.
-         */
-        static void tapField(TextView field) {
-            if (field.length() > 0) {
-                JobScreens.tap(field);
-                return;
-            }
-            assertTrue("the field is not shown", field.isShown());
-            field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
-            JobScreens.upFor(java.time.Duration.ofMillis(300));
-            android.graphics.Rect seen = new android.graphics.Rect();
-            View window = field.getRootView();
-            assertTrue("the field has no size or no part within its window", field.getWidth() > 0 && field.getHeight() > 0
-                    && field.getGlobalVisibleRect(seen) && seen.intersect(0, 0, window.getWidth(), window.getHeight()) && !seen.isEmpty());
-            assertTrue("the field shows no hint", field.getHint() != null && field.getHint().toString().trim().length() > 0);
-            field.performClick();
         }
 
         static boolean rowShows(View row, String code) {
