@@ -138,16 +138,22 @@ public final class AncillaryHighlightItemBinding extends AncillaryHighlightBindi
     }
     HomeAncillaryHighLightDataX ancillaryData = this.ancillaryData;
     String ancillaryDataImage = null;
+    String ancillaryDataTitle = null;
+    String ancillaryDataDescription = null;
 
     if ((dirtyFlags & 0x5L) != 0) {
         // read ancillaryData != null ? ancillaryData.image : null
         ancillaryDataImage = ancillaryData != null
         ? ancillaryData.getImage()
         : null;
+        ancillaryDataTitle = ancillaryData != null ? ancillaryData.getTitle() : null;
+        ancillaryDataDescription = ancillaryData != null ? ancillaryData.getDescription() : null;
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // A null ancillaryData passes a null URL to loadImageUrl.
         ViewUtilsKt.loadRemote(this.imgAncillary, ancillaryDataImage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAncillaryTitle, ancillaryDataTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDetail, ancillaryDataDescription);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         ancillaryContainer.setOnClickListener(containerClickListener);

@@ -77,6 +77,7 @@ public final class HomeTellaLorBinding extends TellaLorItemBinding3 implements I
         String fareDealdestinationPoint = null;
         String fareDealimage1 = null;
         String fareDealdescription2 = null;
+        String fareDealPrice = null;
 
         // 5 is the tellaLor bit 0x1 plus full-rebind 0x4. The tellaLorPrice bit 0x2 is never
         // checked because the listener is read at click time.
@@ -87,6 +88,7 @@ public final class HomeTellaLorBinding extends TellaLorItemBinding3 implements I
                 fareDealdestinationPoint = tellaLor.getDestinationPoint();
                 fareDealimage1 = tellaLor.getImage();
                 fareDealdescription2 = tellaLor.getDescription();
+                fareDealPrice = tellaLor.getContent();
             }
         }
         // Only the full-rebind bit sets the click listener, so it is attached once rather than on
@@ -98,7 +100,8 @@ public final class HomeTellaLorBinding extends TellaLorItemBinding3 implements I
             ViewUtilsKt.loadRemote(imageView, fareDealimage1);
             TextViewBindingAdapter.setText(this.titleView, fareDealdescription2);
             TextViewBindingAdapter.setText(this.priceView, fareDealdestinationPoint);
-            TextViewBindingAdapter.setText(this.dateView, fareDealdescription2);
+            // the deal's fare as the server words it (its content, e.g. "899,000 VND")
+            TextViewBindingAdapter.setText(this.dateView, fareDealPrice);
         }
     }
 

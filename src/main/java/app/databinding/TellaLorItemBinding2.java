@@ -148,6 +148,7 @@ public final class TellaLorItemBinding2
     String str1 = null;
     String str2 = null;
     String str3 = null;
+    String price = null;
     // Mask 5 covers bit 0 and bit 2. Bit 1 is left out because the view model is only read on
     // click. For example, flags 4|1 = 5 fill the views, while flags 2 alone change nothing.
     long l3 = l2 & 5L;
@@ -158,6 +159,7 @@ public final class TellaLorItemBinding2
       str1 = localHomeTellaLorDataX.getDestinationPoint();
       str3 = localHomeTellaLorDataX.getImage();
       str2 = localHomeTellaLorDataX.getDescription();
+      price = localHomeTellaLorDataX.getContent();
     }
     if ((l2 & 0x4) != 0L)
       this.mboundView1.setOnClickListener(this.mboundView0);
@@ -166,6 +168,8 @@ public final class TellaLorItemBinding2
       ViewUtilsKt.loadRemote(this.imageView, str3);
       TextViewBindingAdapter.setText(this.dealOldPriceText, str1);
       TextViewBindingAdapter.setText(this.dealDateText, str2);
+      // the deal's fare as the server words it (its content, e.g. "899,000 VND")
+      TextViewBindingAdapter.setText(this.dealTitleText, price);
     }
   }
 

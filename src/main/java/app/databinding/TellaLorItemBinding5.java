@@ -121,6 +121,7 @@ public final class TellaLorItemBinding5 extends TellaLorItemBinding4 implements 
     java.lang.String title = null;
     java.lang.String description = null;
     java.lang.String imageUrl = null;
+    java.lang.String price = null;
     // With a null tellaLor all three strings stay null, and the views below still receive those
     // nulls.
     if ((dirtyFlags & 0x5L) != 0 && tellaLor != null) {
@@ -129,14 +130,15 @@ public final class TellaLorItemBinding5 extends TellaLorItemBinding4 implements 
 
             imageUrl = tellaLor.getImage();
             description = tellaLor.getDescription();
+            price = tellaLor.getContent();
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
             ViewUtilsKt.loadRemote(this.thumbnailImage, imageUrl);
-            // description fills both firstText and fourthText.
             TextViewBindingAdapter.setText(this.firstText, description);
             TextViewBindingAdapter.setText(this.thirdText, title);
-            TextViewBindingAdapter.setText(this.fourthText, description);
+            // the deal's fare as the server words it (its content, e.g. "899,000 VND")
+            TextViewBindingAdapter.setText(this.fourthText, price);
     }
 
     // Only a full rebind attaches the listener, because the listener instance never changes.

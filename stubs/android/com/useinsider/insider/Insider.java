@@ -64,7 +64,10 @@ public final class Insider {
                 message.put(e.getKey(), e.getValue());
             }
             message.put("date", System.currentTimeMillis());
-            message.put("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(new Date()));
+            // the message centre's time form: UTC, with the 'Z' that marks it
+            java.text.SimpleDateFormat createdAt = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+            createdAt.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            message.put("created_at", createdAt.format(new Date()));
         } catch (org.json.JSONException ignored) {
             return;
         }

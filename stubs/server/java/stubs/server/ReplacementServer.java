@@ -175,7 +175,7 @@ public final class ReplacementServer {
         new AncillaryRoutes(store).register(this);
         new TopUpRoutes(store).register(this);
         new ExchangeRoutes(store).register(this);
-        route("GET", "static/([a-z0-9_-]+)\\.png", r -> new Reply(Pictures.png(r.param(0)), "image/png"));
+        route("GET", "static/([A-Za-z0-9_-]+)\\.png", r -> new Reply(Pictures.png(r.param(0)), "image/png"));
     }
 
     /** stubs/server/data under the working directory (the project root), or the system property stubs.server.data. */

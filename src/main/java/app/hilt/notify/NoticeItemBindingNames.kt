@@ -8,8 +8,8 @@ import com.prirezo.app.model.bottom_sheet.NoticeDataX
 /** The row's title text (layout id txt_notification_title). */
 val NoticeSheetBinding.txtNotificationTitle: TextView get() = titleText
 
-/** The row's body text (layout id txt_notification_body). */
-val NoticeSheetBinding.txtNotificationBody: TextView get() = bodyText
+/** The row's message text (the row's other text view; bodyText shows the notice's date). */
+val NoticeSheetBinding.txtNotificationBody: TextView get() = closeText
 
 /** The row's read/selection icon (layout id img_title). */
 val NoticeSheetBinding.imgTitle: AppCompatImageView get() = iconView

@@ -62,6 +62,7 @@ public class EnvironmentSwitchJobTest {
 
             // the welcome label's double tap
             View label = home.findViewById(R.id.txt_welcome_label);
+            assertTrue("the welcome label is not shown", label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
             long t = SystemClock.uptimeMillis();
             label.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
             label.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
@@ -73,13 +74,18 @@ public class EnvironmentSwitchJobTest {
 
             Activity screen = Robolectric.buildActivity(ChangeEnvironmentActivity.class, open).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            screen.findViewById(R.id.button_staging).performClick();
+            // its choices say what they are: the two servers and the three APIs
+            for (int choice : new int[] {R.string.environment_staging, R.string.environment_production,
+                    R.string.environment_normal_api, R.string.environment_bagpak_api, R.string.environment_session_api}) {
+                assertTrue("the screen shows " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(choice)));
+            }
+            JobScreens.tap(screen.findViewById(R.id.button_staging));
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            screen.findViewById(R.id.button_bagpak_api).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_bagpak_api));
             String shownUrl = ((TextView) screen.findViewById(R.id.text_base_url)).getText().toString();
             assertTrue("the screen shows " + shownUrl, shownUrl.endsWith("/bagpak/"));
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            screen.findViewById(R.id.button_confirm).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_confirm));
 
             // the restart: ProcessPhoenix's process starts the app's launch intent in a new process,
             // here the application's component and onCreate afresh
@@ -109,7 +115,7 @@ public class EnvironmentSwitchJobTest {
             Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             View skip = splash.findViewById(R.id.txt_skip);
-            if (firstStart && skip != null && skip.isShown()) skip.performClick();
+            if (firstStart && skip != null && skip.isShown()) JobScreens.tap(skip);
             assertTrue("the splash did not open the home screen",
                     JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
             Intent next = Shadows.shadowOf(splash).getNextStartedActivity();

@@ -41,7 +41,7 @@ public class FaqJobTest {
             assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(categories), 5000));
             View row = find(home.getWindow().getDecorView(), "Đặt vé");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            JobScreens.tap(row);
 
             assertTrue("the category's questions show " + JobScreens.texts(home), JobScreens.waitFor(() ->
                     JobScreens.shows(home, "Làm sao để đổi chuyến bay?") && JobScreens.shows(home, "Tôi có thể hủy vé không?"), 20000));

@@ -21,7 +21,8 @@ import stubs.server.ReplacementServer;
 /**
  * Job 1: the launcher activity of the manifest, run with the manifest's Application, goes from the
  * splash (intro on a first start) to HomeActivity, and the home shows the banners, vouchers and fare
- * deals that the replacement server holds: the fare deal's text, the banners' and voucher's pictures;
+ * deals that the replacement server holds: the fare deal's text and fare, the highlights' titles
+ * and details, the banners' and voucher's pictures;
  * the server's popup banner opens over the home and closes; the fare deal section's city spinner
  * shows the deals from the chosen city.
  */
@@ -51,8 +52,12 @@ public class HomeStartJobTest {
             View skip = splash.findViewById(R.id.txt_skip);
             // a device has been up for a while: its clicks pass the screens' 1 s debounce
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
+            // the intro shows its pages, indicator and welcome text with skip and next
+            assertTrue("the intro shows " + JobScreens.texts(splash), JobScreens.shows(splash, splash.getString(R.string.intro_welcome))
+                    && JobScreens.shows(splash, splash.getString(R.string.next))
+                    && splash.findViewById(R.id.view_viewpager2).getHeight() > 0 && splash.findViewById(R.id.circle_indicator3).isShown());
+            if (getStarted != null && getStarted.isShown()) JobScreens.tap(getStarted);
+            else if (skip != null && skip.isShown()) JobScreens.tap(skip);
 
             assertTrue("the splash did not open the home screen",
                     JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
@@ -72,22 +77,32 @@ public class HomeStartJobTest {
                     ((FragmentActivity) home).getSupportFragmentManager(),
                     PelsaTia.class)) != null, 20000));
             assertTrue(popup[0].getDialog().isShowing());
-            popup[0].getBinding().icon.performClick();
+            JobScreens.tap(popup[0].getBinding().icon);
             assertTrue("the popup banner stayed open", JobScreens.waitFor(() -> FlightSearchJobTest.find(
                     ((FragmentActivity) home).getSupportFragmentManager(),
                     PelsaTia.class) == null, 5000));
+
+            // the fare deal's card shows its fare (home.json: the deal's content), the highlights' cards
+            // their title and detail (the Vietnamese highlights)
+            assertTrue("home shows " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, "899,000 VND")
+                    && JobScreens.shows(home, "Chọn chỗ ngồi") && JobScreens.shows(home, "Chọn chỗ từ 50.000đ")
+                    && JobScreens.shows(home, "Thêm hành lý"), 10000));
+            // the bottom bar's tabs show their words
+            assertTrue("home shows " + JobScreens.texts(home), JobScreens.shows(home, home.getString(R.string.nav_title_book_flight))
+                    && JobScreens.shows(home, home.getString(R.string.nav_title_club)));
 
             // the fare deal section's city spinner offers the server's fare-deal cities of the point of
             // sale; choosing Ha Noi shows the deals from there
             android.widget.Spinner cities = home.findViewById(R.id.spinner_city);
             assertTrue("the cities offered: " + cities.getCount(), JobScreens.waitFor(() -> cities.getCount() == 2, 5000));
             assertEquals("Ha Noi", cities.getItemAtPosition(1));
+            assertTrue("the city picker is not shown", cities.isShown() && cities.getWidth() > 0);
             cities.setSelection(1);
             assertTrue("home shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, "Hà Nội - Đà Nẵng"), 20000));
 
             // the bottom navigation's booking tab turns the home's pager to the booking page
-            home.findViewById(R.id.navigation_book_flight).performClick();
+            JobScreens.tap(home.findViewById(R.id.navigation_book_flight));
             androidx.viewpager2.widget.ViewPager2 pager = pager(home.findViewById(R.id.nav_host_fragment_activity_main));
             assertTrue("the pager stayed at " + pager.getCurrentItem(),
                     JobScreens.waitFor(() -> pager.getCurrentItem() == app.auth.MainTab.Booking.getIndex(), 5000));

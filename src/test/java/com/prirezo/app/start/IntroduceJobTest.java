@@ -40,7 +40,13 @@ public class IntroduceJobTest {
             RecyclerView carousel = page.requireView().findViewById(R.id.introduce_rc_message_us);
             assertEquals(5, carousel.getAdapter().getItemCount());
 
-            page.requireView().findViewById(R.id.btn_read_more_content_introduce_1).performClick();
+            // the page's text: the chairman's message, the airline and its fleet, each with its read more
+            for (int text : new int[] {R.string.fragment_introduce_title_1, R.string.introduce_chairman_body,
+                    R.string.fragment_introduce_title_2, R.string.fragment_introduce_title_3, R.string.introduce_read_more}) {
+                assertTrue("the introduce screen shows " + JobScreens.texts(host.requireActivity()),
+                        JobScreens.shows(host.requireActivity(), page.getString(text)));
+            }
+            JobScreens.tap(page.requireView().findViewById(R.id.btn_read_more_content_introduce_1));
             assertTrue("the chairman's message opens", JobScreens.waitFor(() -> {
                 Fragment web = host.getChildFragmentManager().getPrimaryNavigationFragment();
                 return web != null && web.getArguments() != null

@@ -71,10 +71,11 @@ final class JobScreens {
         try {
             splash = org.robolectric.Robolectric.buildActivity(launcherClass(), launcherIntent()).setup().get();
             upFor(Duration.ofSeconds(2));
+            // a first start shows the intro: its skip (or, on its last page, get started) goes on
             View getStarted = splash.findViewById(com.prirezo.app.R.id.btn_get_started);
             View skip = splash.findViewById(com.prirezo.app.R.id.txt_skip);
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
+            if (getStarted != null && getStarted.isShown()) tap(getStarted);
+            else if (skip != null && skip.isShown()) tap(skip);
             Assert.assertTrue("the launcher did not open the home", waitFor(() ->
                     org.robolectric.Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
         } catch (ClassNotFoundException | InterruptedException e) {
@@ -105,7 +106,7 @@ final class JobScreens {
             // the flag clears just before the banner is opened: its dialog comes on the next pass
             if (!waitFor(() -> (popup[0] = FlightSearchJobTest.find(screens, com.prirezo.app.ui.popup_banner.PelsaTia.class)) != null
                     && popup[0].getView() != null, 1000)) return;
-            popup[0].getBinding().icon.performClick();
+            tap(popup[0].getBinding().icon);
             waitFor(() -> FlightSearchJobTest.find(screens, com.prirezo.app.ui.popup_banner.PelsaTia.class) == null, 5000);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
@@ -127,7 +128,7 @@ final class JobScreens {
      * sign-in, which is given back once shown.
      */
     static com.prirezo.sdk.ui.auth.login.LoginFragment openClubSignIn(androidx.navigation.fragment.NavHostFragment host) throws InterruptedException {
-        host.requireActivity().findViewById(com.prirezo.app.R.id.navigation_bamboo_club).performClick();
+        tap(host.requireActivity().findViewById(com.prirezo.app.R.id.navigation_bamboo_club));
         com.prirezo.app.ui.main.MainFragment main = (com.prirezo.app.ui.main.MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         Assert.assertTrue("the club page shows no sign-in: " + texts(host.requireActivity()), waitFor(() ->
                 main.getBinding().pager.getCurrentItem() == app.auth.MainTab.Club.getIndex()
@@ -195,12 +196,12 @@ final class JobScreens {
         androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
         androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.hilt.fragment.HomeFragment)
-                .findFirst().get().requireView().findViewById(com.prirezo.app.R.id.btn_more).performClick();
+        tap(main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.hilt.fragment.HomeFragment)
+                .findFirst().get().requireView().findViewById(com.prirezo.app.R.id.btn_more));
         Assert.assertTrue("the list shows " + texts(home), waitFor(() -> find(home.getWindow().getDecorView(), row) != null, 20000));
         View view = find(home.getWindow().getDecorView(), row);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        tap(view);
         upFor(Duration.ofSeconds(1));
         return host;
     }
@@ -212,8 +213,8 @@ final class JobScreens {
         androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
                 home.getSupportFragmentManager().findFragmentById(com.prirezo.app.R.id.nav_host_fragment_activity_main);
         androidx.fragment.app.Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.hilt.fragment.HomeFragment)
-                .findFirst().get().requireView().findViewById(com.prirezo.app.R.id.btn_setting).performClick();
+        tap(main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.hilt.fragment.HomeFragment)
+                .findFirst().get().requireView().findViewById(com.prirezo.app.R.id.btn_setting));
         Assert.assertTrue(waitFor(() -> home.findViewById(com.prirezo.app.R.id.btn_nation) != null, 10000));
         return host;
     }

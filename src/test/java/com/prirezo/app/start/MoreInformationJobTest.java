@@ -31,9 +31,8 @@ public class MoreInformationJobTest {
         JobScreens.runOnDevice("job 17 more information", OnDevice.class);
     }
 
-    // a tall screen: the home's toolbar layout, which this screen's toolbar inflates, takes most of it
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35, qualifiers = "vi-h2000dp")
+    @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
         @Test
         public void moreInformation() throws Exception {
@@ -44,23 +43,20 @@ public class MoreInformationJobTest {
             NavController nav = host.getNavController();
 
             Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
-                    .findFirst().get().requireView().findViewById(R.id.btn_more).performClick();
+            JobScreens.tap(main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
+                    .findFirst().get().requireView().findViewById(R.id.btn_more));
             assertEquals(R.id.moreInformationFragment2, nav.getCurrentDestination().getId());
 
-            // the list scrolled to its last row, as a user does
-            assertTrue(JobScreens.waitFor(() -> {
-                RecyclerView list = home.findViewById(R.id.recycler_more_information);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-            }, 20000));
+            // home.json's more-information rows under the screen's title
+            assertTrue("the list shows " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    JobScreens.shows(home, home.getString(R.string.more_information_title)) && JobScreens.shows(home, "Giới thiệu"), 20000));
+            // the list scrolled to its last row (the contact), as a user does
             RecyclerView list = home.findViewById(R.id.recycler_more_information);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            // home.json's more-information rows
-            assertTrue("the list shows " + JobScreens.texts(home),
-                    JobScreens.waitFor(() -> JobScreens.shows(home, "Liên hệ"), 20000));
+            assertTrue("the list shows " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, "Liên hệ"), 5000));
             View row = find(home.getWindow().getDecorView(), "Liên hệ");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            JobScreens.tap(row);
 
             assertEquals(R.id.webUrlFragment, nav.getCurrentDestination().getId());
             assertTrue("the row's page loads", JobScreens.waitFor(() -> {

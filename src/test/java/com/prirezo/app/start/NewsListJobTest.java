@@ -55,9 +55,16 @@ public class NewsListJobTest {
                     && home.findViewById(R.id.action_2).getVisibility() == View.VISIBLE, 5000));
 
             // tapping the news opens its article page, built from the news-service's item (its picture)
+            // the thumbnails say what they are
+            assertTrue("the news screen shows " + JobScreens.texts(home), JobScreens.shows(home, home.getString(R.string.news_thumb_news))
+                    && JobScreens.shows(home, home.getString(R.string.news_thumb_blog)));
             RecyclerView pages = (RecyclerView)
                     ((SliderVP) home.findViewById(R.id.slider)).getViewPager().getChildAt(0);
-            clickable(pages.getChildAt(0)).performClick();
+            View[] picture = new View[1];
+            assertTrue("the news picture shows", JobScreens.waitFor(() -> (picture[0] = pages.getChildCount() == 0 ? null
+                    : clickable(pages.getChildAt(0))) instanceof android.widget.ImageView
+                    && ((android.widget.ImageView) picture[0]).getDrawable() != null, 10000));
+            JobScreens.tap(picture[0]);
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("the article shows", JobScreens.waitFor(() -> {
                 Fragment page = ((NavHostFragment) home.getSupportFragmentManager()

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 17, policies: the home's more-information row of the policies opens the policy screen, which
- * lists the news-service's policies in the device's language; tapping one opens its page, built
- * from the server's item.
+ * shows its title and lists the news-service's policies in the device's language; tapping one
+ * opens its page, built from the server's item.
  */
 public class PolicyListJobTest {
     @Test
@@ -45,8 +45,10 @@ public class PolicyListJobTest {
             RecyclerView list = FamilyJobTest.listOf(home.getWindow().getDecorView(), policy.PolicyAdapter.class);
             assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(list)
                     && JobScreens.shows(home, "Chính sách hoàn vé"), 5000));
+            // the screen's toolbar shows its title
+            assertTrue("the policy screen shows " + JobScreens.texts(home), JobScreens.shows(home, home.getString(R.string.title_main_bs_rules)));
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            JobScreens.tap(row);
 
             assertTrue("the policy page shows", JobScreens.waitFor(() -> {
                 Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();

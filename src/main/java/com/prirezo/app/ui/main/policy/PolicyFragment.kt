@@ -23,8 +23,9 @@ class PolicyFragment : BindingFragment<FragmentPolicyBinding>(FragmentPolicyBind
     override fun showsToolbarBack() = showToolbarBack
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        // the title first: super.onViewCreated fills the toolbar (setupToolbar) with it
         title = getString(R.string.title_main_bs_rules)
+        super.onViewCreated(view, savedInstanceState)
         // The adapter is cached in the ViewModel, so a recreated view reattaches the same adapter
         // and listener.
         binding!!.countryList.adapter = viewModel.getAdapter()
