@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import app.hilt.fragment.HomeFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -47,13 +46,10 @@ public class MoreInformationJobTest {
                     .findFirst().get().requireView().findViewById(R.id.btn_more));
             assertEquals(R.id.moreInformationFragment2, nav.getCurrentDestination().getId());
 
-            // home.json's more-information rows under the screen's title
+            // home.json's more-information rows under the screen's title, the contact row last
             assertTrue("the list shows " + JobScreens.texts(home), JobScreens.waitFor(() ->
-                    JobScreens.shows(home, home.getString(R.string.more_information_title)) && JobScreens.shows(home, "Giới thiệu"), 20000));
-            // the list scrolled to its last row (the contact), as a user does
-            RecyclerView list = home.findViewById(R.id.recycler_more_information);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            assertTrue("the list shows " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.shows(home, "Liên hệ"), 5000));
+                    JobScreens.shows(home, home.getString(R.string.more_information_title)) && JobScreens.shows(home, "Giới thiệu")
+                    && JobScreens.shows(home, "Liên hệ"), 20000));
             View row = find(home.getWindow().getDecorView(), "Liên hệ");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
             JobScreens.tap(row);
