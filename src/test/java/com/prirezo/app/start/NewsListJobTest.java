@@ -54,10 +54,11 @@ public class NewsListJobTest {
                     home.findViewById(R.id.action_1).getVisibility() == View.VISIBLE
                     && home.findViewById(R.id.action_2).getVisibility() == View.VISIBLE, 5000));
 
-            // tapping the news opens its article page, built from the news-service's item (its picture)
             // the thumbnails say what they are
             assertTrue("the news screen shows " + JobScreens.texts(home), JobScreens.shows(home, home.getString(R.string.news_thumb_news))
                     && JobScreens.shows(home, home.getString(R.string.news_thumb_blog)));
+
+            // tapping the news (its picture, once loaded) opens its article page, built from the news-service's item
             RecyclerView pages = (RecyclerView)
                     ((SliderVP) home.findViewById(R.id.slider)).getViewPager().getChildAt(0);
             View[] picture = new View[1];
