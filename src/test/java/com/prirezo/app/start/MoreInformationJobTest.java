@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import app.hilt.fragment.HomeFragment;
 import com.prirezo.app.R;
 import com.prirezo.app.ui.activity.home.HomeActivity;
@@ -31,9 +30,8 @@ public class MoreInformationJobTest {
         JobScreens.runOnDevice("job 17 more information", OnDevice.class);
     }
 
-    // a tall screen: the home's toolbar layout, which this screen's toolbar inflates, takes most of it
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35, qualifiers = "vi-h2000dp")
+    @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
         @Test
         public void moreInformation() throws Exception {
@@ -44,23 +42,17 @@ public class MoreInformationJobTest {
             NavController nav = host.getNavController();
 
             Fragment main = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
-                    .findFirst().get().requireView().findViewById(R.id.btn_more).performClick();
+            JobScreens.tap(main.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment)
+                    .findFirst().get().requireView().findViewById(R.id.btn_more));
             assertEquals(R.id.moreInformationFragment2, nav.getCurrentDestination().getId());
 
-            // the list scrolled to its last row, as a user does
-            assertTrue(JobScreens.waitFor(() -> {
-                RecyclerView list = home.findViewById(R.id.recycler_more_information);
-                return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-            }, 20000));
-            RecyclerView list = home.findViewById(R.id.recycler_more_information);
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            // home.json's more-information rows
-            assertTrue("the list shows " + JobScreens.texts(home),
-                    JobScreens.waitFor(() -> JobScreens.shows(home, "Liên hệ"), 20000));
+            // home.json's more-information rows under the screen's title, the contact row last
+            assertTrue("the list shows " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    JobScreens.shows(home, home.getString(R.string.more_information_title)) && JobScreens.shows(home, "Giới thiệu")
+                    && JobScreens.shows(home, "Liên hệ"), 20000));
             View row = find(home.getWindow().getDecorView(), "Liên hệ");
             while (!row.hasOnClickListeners()) row = (View) row.getParent();
-            row.performClick();
+            JobScreens.tap(row);
 
             assertEquals(R.id.webUrlFragment, nav.getCurrentDestination().getId());
             assertTrue("the row's page loads", JobScreens.waitFor(() -> {
