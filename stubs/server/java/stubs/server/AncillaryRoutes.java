@@ -7,6 +7,8 @@
  * services (bags, the lounge) added to the booking, each kept with its price (the booking's total
  * counts them, FlightRoutes.total); the insurance, offered for a whole booking only
  * where a flight arrives at one of its airports (ancillary.json), joins the booking's services.
+ * At check-in (api/v1/amadeus/checkin), the seat map of a journey's flight and a checked-in
+ * passenger's move to another free seat, which the passenger's check-in and boarding pass keep.
  */
 package stubs.server;
 
@@ -34,6 +36,8 @@ final class AncillaryRoutes {
             s.route("POST", "api/v1/amadeus/" + kind + "/addInsurance", this::addInsurance);
         }
         s.route("POST", "api/v1/amadeus/normalBooking/removeSeats", this::removeSeats);
+        s.route("GET", "api/v1/amadeus/checkin/retrieveSeatmap", this::checkInSeatMap);
+        s.route("POST", "api/v1/amadeus/checkin/updateSeats", this::checkInSeats);
     }
 
     private JsonObject booking(String pnr, String lastName) {
@@ -126,11 +130,16 @@ final class AncillaryRoutes {
         return booking.getAsJsonArray("seats");
     }
 
-    /** The booking that holds this seat of the flight, if any. */
+    /** The booking that holds this seat of the flight (a seat bought, or a checked-in passenger's seat), if any. */
     private JsonObject holder(String flightId, String seatNumber) {
         for (JsonObject b : store.bookings.values()) {
             for (JsonObject seat : Store.objects(seatsOf(b))) {
                 if (flightId.equals(Json.str(seat, "flight_id")) && seatNumber.equals(Json.str(seat, "seat_number"))) return b;
+            }
+            for (JsonObject checkedIn : Store.objects(Json.arr(b, "checkin"))) {
+                for (JsonObject seat : Store.objects(Json.arr(checkedIn, "seat_info"))) {
+                    if (flightId.equals(Json.str(seat, "segment_id")) && seatNumber.equals(Json.str(seat, "seat_number"))) return b;
+                }
             }
         }
         return null;
@@ -141,6 +150,10 @@ final class AncillaryRoutes {
         JsonObject booking = booking(r.q("pnrCode"), r.q("lastName"));
         String flightId = r.q("flightId");
         if (booking == null || !hasFlight(booking, flightId)) return Json.error(400, "PNR_NOT_FOUND", "No such flight in a booking with this code and last name");
+        return seatMapOf(booking, flightId);
+    }
+
+    private Reply seatMapOf(JsonObject booking, String flightId) {
         JsonObject layout = Json.obj(store.file("ancillary.json"), "seat_map");
         JsonArray columns = Json.arr(layout, "columns");
         int rows = (int) Json.num(layout, "rows", 0);
@@ -219,6 +232,86 @@ final class AncillaryRoutes {
             if (ids.contains(Json.str(seats.get(i).getAsJsonObject(), "id"))) seats.remove(i);
         }
         return Json.payload(null);
+    }
+
+    /** The booking whose journey (flight segment group) of this id holds the flight, if any. */
+    private JsonObject bookingOfJourney(String journeyId, String flightId) {
+        for (JsonObject b : store.bookings.values()) {
+            for (JsonObject group : Store.objects(Json.arr(b, "flight_segment_groups"))) {
+                if (journeyId == null || !journeyId.equals(Json.str(group, "flight_segment_group_id"))) continue;
+                for (JsonObject seg : Store.objects(Json.arr(group, "flight_segment_details"))) {
+                    if (flightId != null && flightId.equals(Json.str(seg, "flight_id"))) return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** At check-in, the seat map of a flight of the journey, as the booking's own seat map is served. */
+    private Reply checkInSeatMap(Req r) {
+        JsonObject booking = bookingOfJourney(r.q("journeyId"), r.q("flightId"));
+        if (booking == null) return Json.error(400, "JOURNEY_NOT_FOUND", "No such flight in this journey");
+        return seatMapOf(booking, r.q("flightId"));
+    }
+
+    /**
+     * At check-in, each selection moves a passenger checked in on the journey to a seat of the flight's
+     * layout that no other passenger holds; the passenger's check-in (and boarding pass) keeps it.
+     */
+    private Reply checkInSeats(Req r) {
+        JsonObject body = r.json();
+        String journeyId = Json.str(body, "journey_id");
+        JsonObject layout = Json.obj(store.file("ancillary.json"), "seat_map");
+        JsonArray changed = new JsonArray();
+        for (JsonObject change : Store.objects(Json.arr(body, "data").size() > 0 ? Json.arr(body, "data") : Json.arr(body, "seats"))) {
+            String flightId = Json.str(change, "flight_id");
+            JsonObject booking = bookingOfJourney(journeyId, flightId);
+            if (booking == null) return Json.error(400, "JOURNEY_NOT_FOUND", "No flight " + flightId + " in journey " + journeyId);
+            for (JsonObject pick : Store.objects(Json.arr(change, "seat_selections"))) {
+                String number = Json.str(pick, "seat_number");
+                String traveler = Json.str(pick, "traveler_id");
+                JsonObject checkedIn = null;
+                for (JsonObject c : Store.objects(Json.arr(booking, "checkin"))) {
+                    if (journeyId.equals(Json.str(c, "flight_segment_group_id")) && traveler != null && traveler.equals(Json.str(c, "pax_id"))) checkedIn = c;
+                }
+                if (checkedIn == null) return Json.error(400, "NOT_CHECKED_IN", "Traveller " + traveler + " is not checked in on this journey");
+                JsonObject held = number == null ? null : holder(flightId, number);
+                if (!inLayout(layout, number) || (held != null && (held != booking || heldByOther(booking, flightId, number, traveler)))) {
+                    return Json.error(400, "SEAT_UNAVAILABLE", "Seat " + number + " is not available");
+                }
+                String previous = null;
+                JsonArray seats = Json.arr(checkedIn, "seat_info");
+                for (int i = seats.size() - 1; i >= 0; i--) {
+                    if (flightId.equals(Json.str(seats.get(i).getAsJsonObject(), "segment_id"))) previous = Json.str(seats.remove(i).getAsJsonObject(), "seat_number");
+                }
+                seats.add(Json.of("segment_id", flightId, "seat_number", number));
+                checkedIn.add("seat_info", seats);
+                changed.add(Json.of("cabin", "ECONOMY", "seatNumber", number, "seatAvailabilityStatus", "occupied",
+                        "journeyElementId", Json.arr(checkedIn, "elements").size() > 0 ? Json.arr(checkedIn, "elements").get(0).getAsString() : null,
+                        "previousSeat", previous == null ? null : Json.of("seatNumber", previous)));
+            }
+        }
+        return Json.payload(Json.of("data", changed));
+    }
+
+    /** A seat of the layout: its row within the rows, its letter one of the columns. */
+    private static boolean inLayout(JsonObject layout, String number) {
+        if (number == null || !number.matches("[0-9]+[A-Z]")) return false;
+        int row = Integer.parseInt(number.substring(0, number.length() - 1));
+        return row >= 1 && row <= Json.num(layout, "rows", 0) && Json.arr(layout, "columns").contains(new com.google.gson.JsonPrimitive(number.substring(number.length() - 1)));
+    }
+
+    /** Another passenger of the booking holds this seat of the flight (bought, or at check-in). */
+    private static boolean heldByOther(JsonObject booking, String flightId, String number, String traveler) {
+        for (JsonObject seat : Store.objects(seatsOf(booking))) {
+            if (flightId.equals(Json.str(seat, "flight_id")) && number.equals(Json.str(seat, "seat_number")) && !traveler.equals(Json.str(seat, "traveler_id"))) return true;
+        }
+        for (JsonObject c : Store.objects(Json.arr(booking, "checkin"))) {
+            for (JsonObject seat : Store.objects(Json.arr(c, "seat_info"))) {
+                if (flightId.equals(Json.str(seat, "segment_id")) && number.equals(Json.str(seat, "seat_number")) && !traveler.equals(Json.str(c, "pax_id"))) return true;
+            }
+        }
+        return false;
     }
 
     /** The bags on offer (ancillary.json) for each passenger on each journey of the booking. */

@@ -909,7 +909,8 @@ final class FlightRoutes {
                 if (!already) {
                     checkin.add(Json.of("pax_id", Json.str(p, "pax_id"), "flight_segment_group_id", Json.str(g, "flight_segment_group_id"),
                             "status", "CHECKED_IN", "elements", singleton(new com.google.gson.JsonPrimitive(id)),
-                            "seat_info", singleton(Json.of("segment_id", Json.str(g, "flight_segment_group_id"), "seat_number", seatNo))));
+                            "seat_info", singleton(Json.of("segment_id", Json.str(Store.objects(Json.arr(g, "flight_segment_details")).get(0), "flight_id"),
+                                    "seat_number", seatNo))));
                 }
                 elements.add(Json.of("id", id, "seat_number", seatNo));
             }

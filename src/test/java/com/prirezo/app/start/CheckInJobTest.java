@@ -14,7 +14,8 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
-import com.prirezo.app.ui.activity.home.HomeActivity;
+import app.databinding2.FlightSegmentListBinding;
+import app.databinding2.SeatDetailBindingBase;
 import com.prirezo.sdk.model.pnr.PnrItem;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.checkin.CheckInActivity;
@@ -35,8 +36,10 @@ import stubs.server.ReplacementServer;
  * passengers by its code and last name, with their regulatory data; after the health declaration
  * notice the check-in screen opens on its segment group screen, whose flight reads its carrier code
  * and number; both passengers ticked and checked in, past the important information, the server
- * accepts the check-in and the seat step opens; its confirm shows the boarding passes, laid out, which are
- * then sent by e-mail. Flight information's check-in button (manage booking) leads through the
+ * accepts the check-in and the seat step opens; the flight's seat row opens its seat map, where the
+ * first passenger's seat is chosen and kept on the server; the step's confirm shows the boarding
+ * passes, laid out, the first with the seat chosen, which are then sent by e-mail. Every step is a tap
+ * on what the screen shows. Flight information's check-in button (manage booking) leads through the
  * home's check-in tab to the check-in screen with that booking.
  */
 public class CheckInJobTest {
@@ -57,6 +60,10 @@ public class CheckInJobTest {
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/acceptance")));
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("GET ") && r.contains("/api/v1/amadeus/checkin/retrieveSeatmap")));
+        assertTrue("server saw " + server.requests(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/updateSeats")));
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/boardingPasses")).count() == 2);
     }
@@ -101,21 +108,6 @@ public class CheckInJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
-        /** The home screen, from the launcher (its first-start intro skipped). */
-        static FragmentActivity home() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-            View getStarted = splash.findViewById(R.id.btn_get_started);
-            View skip = splash.findViewById(R.id.txt_skip);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
-            assertTrue("the splash did not open the home screen",
-                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
-            return Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
-        }
-
         /** The health declaration notice of the check-in page agreed to: the check-in screen opened with the booking. */
         static CheckInActivity agreeAndOpen(Activity from, String pnr) throws Exception {
             assertTrue("no health declaration notice", JobScreens.waitFor(() -> {
@@ -125,7 +117,7 @@ public class CheckInJobTest {
             Dialog notice = ShadowDialog.getLatestDialog();
             String shown = ((android.widget.TextView) notice.findViewById(R.id.text_message)).getText().toString();
             assertTrue("the dialog says " + shown, shown.equals(from.getString(R.string.check_in_health_declaration_notice)));
-            notice.findViewById(R.id.button_positive).performClick();
+            JobScreens.tap(notice.findViewById(R.id.button_positive));
             Intent[] opened = new Intent[1];
             assertTrue("the check-in screen did not open", JobScreens.waitFor(() -> {
                 Intent started;
@@ -153,60 +145,94 @@ public class CheckInJobTest {
 
         @Test
         public void checkInFromTheTab() throws Exception {
-            FragmentActivity home = home();
-            home.findViewById(R.id.navigation_check_in).performClick();
+            FragmentActivity home = JobScreens.openHome().requireActivity();
+            JobScreens.tap(home.findViewById(R.id.navigation_check_in));
             assertTrue("no check-in page", JobScreens.waitFor(() -> home.findViewById(R.id.edit_check_in_code) != null
                     && home.findViewById(R.id.edit_check_in_code).isShown(), 20000));
+            // the form's titles: the booking code and the last name
+            assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, home.getString(R.string.manage_booking_code_title))
+                    && JobScreens.shows(home, home.getString(R.string.manage_booking_sur_name_title)));
             String pnr = System.getProperty("checkin.test.pnr");
             ((EditText) home.findViewById(R.id.edit_check_in_code)).setText(pnr);
             ((EditText) home.findViewById(R.id.edit_last_name)).setText("Nguyen");
-            home.findViewById(R.id.button_submit).performClick();
+            JobScreens.tap(home.findViewById(R.id.button_submit));
             CheckInActivity screen = agreeAndOpen(home, pnr);
             NavController nav = screen.getNavController();
+            View root = screen.getWindow().getDecorView();
 
             // both passengers ticked, then the segment's check-in button: the important information, then acceptance
             String checkIn = screen.getString(R.string.check_in_button);
             assertTrue("no check-in button", JobScreens.waitFor(() -> JobScreens.shows(screen, checkIn), 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            List<CheckBox> ticks = all(screen.getWindow().getDecorView(), CheckBox.class);
+            List<CheckBox> ticks = all(root, CheckBox.class);
             assertEquals("passenger ticks", 2, ticks.size());
             for (int i = 0; i < 2; i++) {
-                CheckBox tick = all(screen.getWindow().getDecorView(), CheckBox.class).get(i);
-                if (!tick.isChecked()) tick.performClick();
+                CheckBox tick = all(root, CheckBox.class).get(i);
+                if (!tick.isChecked()) JobScreens.tap(tick);
                 JobScreens.upFor(java.time.Duration.ofSeconds(1));
             }
-            withText(screen.getWindow().getDecorView(), checkIn).performClick();
+            JobScreens.tap(withText(root, checkIn));
             assertTrue("still on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() != R.id.flightSegmentGroupFragment, 10000));
             assertTrue("on " + nav.getCurrentDestination(), nav.getCurrentDestination().getId() == R.id.importantInfoFragment);
-            ((android.widget.CompoundButton) screen.findViewById(R.id.checkbox_agree)).setChecked(true);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.important_info_title)));
+            JobScreens.tap(screen.findViewById(R.id.checkbox_agree));
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            screen.findViewById(R.id.button_confirm).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_confirm));
             // accepted: the seat step follows
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
             // its rows show their amounts with the unit
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.ancillary_amount_plus, "0", "VND")));
-            // the seat step's confirm: the segment group's boarding passes, one a passenger, laid out
-            screen.findViewById(R.id.button_confirm).performClick();
+
+            // the flight's seat row opens the seat map of the flight; the first passenger's seat chosen there is kept on the server
+            JobScreens.tap(AncillaryJobTest.bindings(root, FlightSegmentListBinding.class).get(0).labelView);
+            assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.chooseSeatFragment, 5000));
+            assertTrue("no seat map shown: " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> !AncillaryJobTest.bindings(root, SeatDetailBindingBase.class).isEmpty(), 15000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(AncillaryJobTest.bindings(root, SeatDetailBindingBase.class).get(0).getRoot());
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            Dialog seatSheet = ShadowDialog.getLatestDialog();
+            assertTrue("no seat sheet", seatSheet != null && seatSheet.isShowing());
+            JobScreens.tap(seatSheet.findViewById(R.id.button_confirm));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(screen.findViewById(R.id.button_done));
+            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+
+            // the seat step's confirm: the segment group's boarding passes, one a passenger, laid out; the first passenger's with the seat chosen
+            JobScreens.tap(screen.findViewById(R.id.button_confirm));
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.viewBoardingPassFragment, 15000));
+            assertTrue("no boarding pass notice", JobScreens.waitFor(() -> {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(R.id.button_boarding_pass) != null;
+            }, 5000));
+            Dialog passNotice = ShadowDialog.getLatestDialog();
+            JobScreens.tap(passNotice.findViewById(R.id.button_boarding_pass));
             assertTrue("no boarding passes laid out", JobScreens.waitFor(() -> {
                 RecyclerView passes = screen.findViewById(R.id.view_pager_boarding_pass);
                 return passes != null && passes.getAdapter() != null && passes.getAdapter().getItemCount() == 2
                         && passes.getChildCount() > 0;
             }, 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.check_in_seat))
+                    && JobScreens.shows(screen, "1A"));
 
             // send by e-mail: the address typed in the sheet goes to the server, then the notice
-            screen.findViewById(R.id.button_send_to_email).performClick();
+            JobScreens.tap(screen.findViewById(R.id.button_send_to_email));
             assertTrue("no e-mail sheet", JobScreens.waitFor(() -> {
                 Dialog d = ShadowDialog.getLatestDialog();
                 return d != null && d.isShowing() && d.findViewById(R.id.btn_send_to_email) != null;
             }, 5000));
             Dialog sheet = ShadowDialog.getLatestDialog();
             first(sheet.getWindow().getDecorView(), EditText.class).setText("an.nguyen@example.com");
-            sheet.findViewById(R.id.btn_send_to_email).performClick();
+            JobScreens.tap(sheet.findViewById(R.id.btn_send_to_email));
             String sent = screen.getString(R.string.send_email_success);
             assertTrue("no sent notice", JobScreens.waitFor(() -> {
                 Dialog d = ShadowDialog.getLatestDialog();
@@ -221,7 +247,7 @@ public class CheckInJobTest {
             FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "899,000", 1);
             View checkIn = info[0].getBinding().flightInfo.fourthButton;
             assertTrue("no check-in button", JobScreens.waitFor(checkIn::isShown, 10000));
-            checkIn.performClick();
+            JobScreens.tap(checkIn);
             assertTrue("the booking screen stays", booking.isFinishing());
             // the home turns to its check-in page, which looks the booking up
             agreeAndOpen(booking, System.getProperty("test.pnr"));

@@ -17,23 +17,18 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9, the manage-booking flight information's actions (a booking of two passengers): a promotion
- * code applied there is sent to the server, which reprices the booking (10% off with PZSALE10), and
- * the screen shows the new total and the code's result; a code the server refuses is shown refused;
- * the add-ancillaries button opens the booking's ancillary services in the same screen, for manage
+ * Job 9, the manage-booking flight information's actions (a booking of two passengers): the
+ * add-ancillaries button opens the booking's ancillary services in the same screen, for manage
  * booking, listed from the server; a bag chosen there and "continue" add it to the booking, whose
- * flight information's total then counts it.
+ * flight information's total then counts it. (The promotion form is not shown on this screen: the
+ * flight information shows it only for a normal booking, see FlightInfoBinding3's promotion code
+ * visibility.)
  */
 public class FlightInfoActionsJobTest {
     @Test
-    public void promotionAndAncillaryButtons() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (flight information actions)", OnDevice.class, 2, s -> {
-            ManageBookingJobTest.book(s, 2, "201");
-            System.setProperty("test.pnr.refused", System.getProperty("test.pnr"));
-            ManageBookingJobTest.book(s, 2, "201");
-        });
-        assertTrue("server saw " + server.requests(), server.requests().stream()
-                .anyMatch(r -> r.startsWith("POST ") && r.contains("/manageBooking/repricingPnr")));
+    public void ancillaryButton() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 9 (flight information actions)", OnDevice.class, 1,
+                s -> ManageBookingJobTest.book(s, 2, "201"));
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/normalBooking/ancillarySaleable")));
         assertTrue("server saw " + server.requests(), server.requests().stream()
@@ -47,15 +42,9 @@ public class FlightInfoActionsJobTest {
         public void actions() throws Exception {
             FlightInfoFragment[] info = new FlightInfoFragment[1];
             FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "1,798,000", 1, 2);
-            info[0].getBinding().form.editText.setText("PZSALE10");
-            info[0].getBinding().form.changeText.performClick();
-            assertTrue("the repriced total is not shown; the screen shows " + JobScreens.texts(booking),
-                    JobScreens.waitFor(() -> JobScreens.shows(booking, "1,618,200"), 20000));
-            assertTrue(JobScreens.shows(booking, booking.getString(R.string.flight_info_input_promotion_apply_success, "PZSALE10")));
-            assertEquals("PZSALE10", info[0].getViewModel().getPromoResult().getValue().getSecond());
-
             assertTrue("no add-ancillaries button", info[0].getBinding().flightInfo.secondaryButton.isShown());
-            info[0].getBinding().flightInfo.secondaryButton.performClick();
+            assertEquals(booking.getString(R.string.flight_info_add_ancillaries), info[0].getBinding().flightInfo.secondaryButton.getText().toString());
+            JobScreens.tap(info[0].getBinding().flightInfo.secondaryButton);
 
             AncillaryServiceFragment[] services = new AncillaryServiceFragment[1];
             assertTrue("no services listed; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
@@ -70,30 +59,11 @@ public class FlightInfoActionsJobTest {
             // a 20 kg bag (250,000) for a passenger, continue: flight information's total counts it
             View root = booking.getWindow().getDecorView();
             AncillaryJobTest.chooseBag(root, services[0].getParentFragmentManager(), 20.0);
+            // the services' continue (part C's screen, its button still without its word) is clicked as the ancillary tests click it
             AncillaryJobTest.bindings(root, AncillaryServiceBinding.class).get(0).btnRemove.performClick();
             assertTrue("the total with the bag is not shown; the screen shows " + JobScreens.texts(booking),
                     JobScreens.waitFor(() -> FlightSearchJobTest.find(booking.getSupportFragmentManager(), AncillaryServiceFragment.class) == null
-                            && JobScreens.shows(booking, "1,868,200"), 20000));
-        }
-
-        /** A code the server refuses: the screen says so under the form, and the booking's total stays. */
-        @Test
-        public void refusedCode() throws Exception {
-            String other = System.getProperty("test.pnr");
-            System.setProperty("test.pnr", System.getProperty("test.pnr.refused"));
-            try {
-                FlightInfoFragment[] info = new FlightInfoFragment[1];
-                FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "1,798,000", 1, 2);
-                info[0].getBinding().form.editText.setText("PZWRONG");
-                info[0].getBinding().form.changeText.performClick();
-                String refused = booking.getString(R.string.flight_info_input_promotion_apply_failed, "PZWRONG");
-                assertTrue("no notice; the screen shows " + JobScreens.texts(booking),
-                        JobScreens.waitFor(() -> JobScreens.shows(booking, refused), 20000));
-                assertTrue(JobScreens.shows(booking, "1,798,000"));
-                assertEquals(null, info[0].getViewModel().getPromoResult().getValue().getFirst());
-            } finally {
-                System.setProperty("test.pnr", other);
-            }
+                            && JobScreens.shows(booking, "2,048,000"), 20000));
         }
     }
 }

@@ -12,13 +12,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prirezo.app.R;
-import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.model.pnr.PassengerItem;
 import com.prirezo.sdk.ui.base.DefaultWebViewFragment;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.managebooking.ManageBookingActivity;
-import java.time.Duration;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,7 +79,7 @@ public class ManageBookingJobTest {
 
             // a paid booking offers its refund: the page opens in the booking screen's web view
             assertTrue("no refund button", info[0].getBinding().flightInfo.fifthButton.isShown());
-            info[0].getBinding().flightInfo.fifthButton.performClick();
+            JobScreens.tap(info[0].getBinding().flightInfo.fifthButton);
             DefaultWebViewFragment[] web = new DefaultWebViewFragment[1];
             assertTrue("no refund page", JobScreens.waitFor(() ->
                     (web[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), DefaultWebViewFragment.class)) != null, 5000));
@@ -94,10 +92,10 @@ public class ManageBookingJobTest {
             NavHostFragment host = JobScreens.openHome();
             JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
             Activity home = host.requireActivity();
-            home.findViewById(R.id.navigation_manage_booking).performClick();
+            JobScreens.tap(home.findViewById(R.id.navigation_manage_booking));
             assertTrue("no member tab", JobScreens.waitFor(() -> home.findViewById(R.id.button_tab_my_code_on_bbc) != null
                     && home.findViewById(R.id.button_tab_my_code_on_bbc).isShown(), 20000));
-            home.findViewById(R.id.button_tab_my_code_on_bbc).performClick();
+            JobScreens.tap(home.findViewById(R.id.button_tab_my_code_on_bbc));
 
             // the member's two bookings (test.member.pnrs), the nearest first, both rows drawn
             RecyclerView list = home.findViewById(R.id.recycler_my_code_on_bbc);
@@ -114,26 +112,14 @@ public class ManageBookingJobTest {
 
         /** The same, for a booking of the given number of passengers. */
         static FragmentActivity openBooking(FlightInfoFragment[] info, String amount, int flights, int passengers) throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-            View getStarted = splash.findViewById(R.id.btn_get_started);
-            View skip = splash.findViewById(R.id.txt_skip);
-            JobScreens.upFor(Duration.ofSeconds(2));
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
-            assertTrue("the splash did not open the home screen",
-                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
-            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-
-            home.findViewById(R.id.navigation_manage_booking).performClick();
+            FragmentActivity home = JobScreens.openHome().requireActivity();
+            JobScreens.tap(home.findViewById(R.id.navigation_manage_booking));
             assertTrue("no manage-booking page", JobScreens.waitFor(() -> home.findViewById(R.id.edit_code) != null
                     && home.findViewById(R.id.edit_code).isShown(), 20000));
             String pnr = System.getProperty("test.pnr");
             ((EditText) home.findViewById(R.id.edit_code)).setText(pnr);
             ((EditText) home.findViewById(R.id.edit_sur_name)).setText("NGUYEN");
-            home.findViewById(R.id.button_search).performClick();
+            JobScreens.tap(home.findViewById(R.id.button_search));
 
             Intent[] opened = new Intent[1];
             assertTrue("the search did not open the booking; the page shows " + JobScreens.texts(home), JobScreens.waitFor(() -> {
@@ -153,6 +139,10 @@ public class ManageBookingJobTest {
                     && JobScreens.shows(booking, amount) && info[0].getSegmentAdapter().getItemCount() == flights
                     && info[0].getPassengerAdapter().getItemCount() == passengers, 20000);
             assertTrue("the booking shows " + JobScreens.texts(booking), shown);
+            // the sections' titles
+            assertTrue("the booking shows " + JobScreens.texts(booking), JobScreens.shows(booking, booking.getString(R.string.flight_info_booking_summary))
+                    && JobScreens.shows(booking, booking.getString(R.string.flight_info_section_flights))
+                    && JobScreens.shows(booking, booking.getString(R.string.flight_info_section_passengers)));
             return booking;
         }
     }

@@ -53,7 +53,7 @@ public class RebookJobTest {
             FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "3,596,000", 2, 2);
             // the rebook button opens the rebook screen with the booking the flight information was opened with
             assertTrue("no rebook button", info[0].getBinding().flightInfo.thirdButton.isShown());
-            info[0].getBinding().flightInfo.thirdButton.performClick();
+            JobScreens.tap(info[0].getBinding().flightInfo.thirdButton);
             JobScreens.upFor(java.time.Duration.ofMillis(300));
             Intent opened = Shadows.shadowOf(booking).getNextStartedActivity();
             assertEquals(RebookActivity.class.getName(), opened.getComponent().getClassName());
@@ -64,13 +64,18 @@ public class RebookJobTest {
             assertTrue("no flight list; the screen shows " + JobScreens.texts(rebook), JobScreens.waitFor(() ->
                     (list[0] = FlightSearchJobTest.find(rebook.getSupportFragmentManager(), FlightListFragment.class)) != null
                             && ((RecyclerView) list[0].requireView().findViewById(R.id.recycler_flight)).getAdapter().getItemCount() == 2, 20000));
-            list[0].requireView().findViewById(R.id.button_rebook).performClick();
+            // each flight's row shows its route
+            assertTrue(JobScreens.texts(rebook).toString(), JobScreens.shows(rebook, "Ho Chi Minh City") && JobScreens.shows(rebook, "Ha Noi"));
+            JobScreens.tap(list[0].requireView().findViewById(R.id.button_rebook));
 
             FlightSearchFragment[] search = new FlightSearchFragment[1];
             assertTrue("no search; the screen shows " + JobScreens.texts(rebook), JobScreens.waitFor(() ->
                     (search[0] = FlightSearchJobTest.find(rebook.getSupportFragmentManager(), FlightSearchFragment.class)) != null
                             && search[0].getFlightSearchAdapter().getItemCount() == 2, 20000));
-            search[0].requireView().findViewById(R.id.button_search).performClick();
+            // each leg's route and date under their titles
+            assertTrue(JobScreens.texts(rebook).toString(), JobScreens.shows(rebook, rebook.getString(R.string.from))
+                    && JobScreens.shows(rebook, rebook.getString(R.string.rebook_departure_date)));
+            JobScreens.tap(search[0].requireView().findViewById(R.id.button_search));
 
             Intent[] found = new Intent[1];
             assertTrue("the search did not open the results; the screen shows " + JobScreens.texts(rebook), JobScreens.waitFor(() -> {
@@ -95,6 +100,7 @@ public class RebookJobTest {
                             && departure[0].getViewModel().getFlightGroupList().getValue() != null
                             && !departure[0].getViewModel().getFlightGroupList().getValue().isEmpty(), 20000));
             chooseFare(departure[0].getViewModel().getFlightGroupList().getValue(), "205", departure[0].getFlightAdapter());
+            // the results' fares and continue (part C's screens, their rows and button still laid out below the window) are chosen as the search tests choose them
             departure[0].getViewBinding().submitButton.performClick();
             ResultFlightReturnFragment[] back = new ResultFlightReturnFragment[1];
             assertTrue("no return results; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() ->

@@ -100,6 +100,11 @@ class MyFlightFragment : BaseBindingFragment() {
                 .distinctUntilChangedBy(FlightResultSelector)
                 .onEach { observeLiveDataContinuation(this@MyFlightFragment, it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
+            // Rows that land after the refresh state was read are counted again, so the list
+            // shows whenever the adapter holds rows
+            adapter.onPagesUpdatedFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+                .onEach { if (::pagingState.isInitialized) observeLiveDataContinuation(this@MyFlightFragment, pagingState) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 }
