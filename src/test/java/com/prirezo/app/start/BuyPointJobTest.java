@@ -61,23 +61,27 @@ public class BuyPointJobTest {
             MaterialRadioButton pointTab = buy.getViewBinding().pointRadioButton;
             assertTrue("point tab: " + pointTab.getText(), pointTab.isShown()
                     && screen.getString(R.string.title_bonus_point).contentEquals(pointTab.getText()));
-            pointTab.performClick();
+            JobScreens.tap(pointTab);
             // 1,000 points at 500 VND each, with 10% VAT
             assertTrue("price: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "550,000 VND"), 8000));
+            assertTrue("labels: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.points_price_per_point))
+                    && JobScreens.shows(screen, screen.getString(R.string.points_total)));
 
-            buy.getViewBinding().getLayoutTopUpBonusPoint().getButtonContinue().performClick();
+            JobScreens.tap(buy.getViewBinding().getLayoutTopUpBonusPoint().getButtonContinue());
             BuyPointTermsBottomSheet terms = (BuyPointTermsBottomSheet) shown(pages, BuyPointTermsBottomSheet.class);
             FormSectionBinding accept = terms.getViewBinding();
-            accept.checkBox.setChecked(true);
-            accept.confirmButton.performClick();
+            assertTrue(ProfileJobTest.hasText(terms.requireView(), screen.getString(R.string.top_up_terms_and_conditions)));
+            JobScreens.tap(accept.checkBox);
+            JobScreens.tap(accept.confirmButton);
 
             PinTopUpFragment pin = (PinTopUpFragment) shown(pages, PinTopUpFragment.class);
             FormInputBinding2 pinForm = pin.getBinding();
+            assertTrue(ProfileJobTest.hasText(pin.requireView(), screen.getString(R.string.points_pin_title)));
             pinForm.getEditTextPinCode().setText("9999");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
             assertTrue("no refusal", JobScreens.waitFor(() -> "Wrong PIN".contentEquals(pinForm.titleText.getText()), 8000));
             pinForm.getEditTextPinCode().setText("1234");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
 
             PaymentWebViewFragment payment = (PaymentWebViewFragment) shown(pages, PaymentWebViewFragment.class);
             WebView page = payment.getViewBinding().webView;
@@ -92,7 +96,8 @@ public class BuyPointJobTest {
                     && pages.getPrimaryNavigationFragment().isResumed(), 8000);
             assertTrue("result: " + host.getNavController().getCurrentDestination(), done);
             BuyPointSuccessFragment success = (BuyPointSuccessFragment) pages.getPrimaryNavigationFragment();
-            assertTrue("points: " + JobScreens.texts(screen), "1,000".equals(success.getBinding().pointsText.getText().toString()));
+            assertTrue("points: " + JobScreens.texts(screen), "1,000".equals(success.getBinding().pointsText.getText().toString())
+                    && JobScreens.shows(screen, screen.getString(R.string.points_buy_success)));
         }
 
         private static Fragment shown(FragmentManager pages, Class<?> kind) throws InterruptedException {

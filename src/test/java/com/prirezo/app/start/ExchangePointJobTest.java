@@ -72,35 +72,39 @@ public class ExchangePointJobTest {
             Spinner packages = form.getEditPackage();
             assertTrue("packages: " + packages.getCount(), JobScreens.waitFor(() -> packages.getCount() == 3 && phones.getCount() == 1, 8000));
 
-            form.getButtonCheck().performClick();
+            assertTrue("labels: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.exchange_point_title))
+                    && JobScreens.shows(screen, screen.getString(R.string.points_phone_to_receive)));
+            JobScreens.tap(form.getButtonCheck());
             assertTrue("check: " + JobScreens.texts(screen), JobScreens.waitFor(() -> form.getSubmitButton().isEnabled()
                     && form.getErrorText().getText().toString().contains("0912345678"), 8000));
 
             packages.setSelection(1);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue("points: " + form.getPointText().getText(), form.getPointText().getText().toString().contains("4,000"));
-            form.getSubmitButton().performClick();
+            JobScreens.tap(form.getSubmitButton());
 
             TermsExchangePointSheet terms = (TermsExchangePointSheet) shown(pages, TermsExchangePointSheet.class.getName());
             CheckboxActionBinding accept = terms.getBinding();
-            accept.checkBox.setChecked(true);
-            accept.actionButton.performClick();
+            assertTrue(ProfileJobTest.hasText(terms.requireView(), screen.getString(R.string.top_up_terms_and_conditions)));
+            JobScreens.tap(accept.checkBox);
+            JobScreens.tap(accept.actionButton);
 
             VelroRoFragment pin = (VelroRoFragment) shown(pages, app.evmeren.step1.VerifyTransactionPinFragment.class.getName());
             FormInputBinding2 pinForm = pin.getBinding();
             // A wrong PIN is refused by the server and shown in the dialog, which stays open
             pinForm.getEditTextPinCode().setText("1357");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
             assertTrue("wrong PIN: " + pinForm.titleText.getText(), JobScreens.waitFor(() ->
                     "Wrong PIN".equals(pinForm.titleText.getText().toString()) && pinForm.getEditTextPinCode().isSelected(), 8000));
             assertTrue(pin.isResumed());
             pinForm.getEditTextPinCode().setText("2468");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
 
             assertTrue("result: " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     host.getNavController().getCurrentDestination().getId() == R.id.exchangeSuccessFragment
                             && pages.getPrimaryNavigationFragment() instanceof ExchangeSuccessFragment
                             && pages.getPrimaryNavigationFragment().isResumed(), 8000));
+            assertTrue("result: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.points_exchange_success)));
         }
 
         @Test
@@ -117,33 +121,36 @@ public class ExchangePointJobTest {
             assertTrue("packages: " + packages.getCount(), JobScreens.waitFor(() -> packages.getCount() == 3, 8000));
 
             // The member's account at the bank is checked; then the confirm button takes the package
-            form.getButtonCheck().performClick();
+            assertTrue("labels: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.exchange_point_ocb_title))
+                    && JobScreens.shows(screen, screen.getString(R.string.points_bank_account)));
+            JobScreens.tap(form.getButtonCheck());
             assertTrue("check: " + JobScreens.texts(screen), JobScreens.waitFor(() -> form.cancelButton.isEnabled()
                     && form.errorText.getText().toString().contains("VO HUNG"), 8000));
             packages.setSelection(1);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue("points: " + form.titleText.getText(), form.titleText.getText().toString().contains("9,000"));
-            form.cancelButton.performClick();
+            JobScreens.tap(form.cancelButton);
 
             TermsBottomSheetFragment terms = (TermsBottomSheetFragment) shown(pages, TermsBottomSheetFragment.class.getName());
             ActionCheckBinding accept = terms.getBinding();
-            accept.agreeCheckBox.setChecked(true);
-            accept.getButtonConfirm().performClick();
+            JobScreens.tap(accept.agreeCheckBox);
+            JobScreens.tap(accept.getButtonConfirm());
 
             VelroRoOcbDialogFragment pin = (VelroRoOcbDialogFragment) shown(exchange.getChildFragmentManager(),
                     app.evmeren.step1.VerifyTransactionPinFragment.class.getName());
             FormInputBinding2 pinForm = pin.getBinding();
             pinForm.getEditTextPinCode().setText("1357");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
             assertTrue("wrong PIN: " + pinForm.titleText.getText(), JobScreens.waitFor(() ->
                     "Wrong PIN".equals(pinForm.titleText.getText().toString()) && pinForm.getEditTextPinCode().isSelected(), 8000));
             pinForm.getEditTextPinCode().setText("2468");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
 
             assertTrue("result: " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     host.getNavController().getCurrentDestination().getId() == R.id.exchangeSuccessFragment
                             && pages.getPrimaryNavigationFragment() instanceof ExchangeSuccessFragment
                             && pages.getPrimaryNavigationFragment().isResumed(), 8000));
+            assertTrue("result: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.points_exchange_success)));
         }
 
         /**
@@ -153,7 +160,7 @@ public class ExchangePointJobTest {
         private static Intent serviceOpens(String service, Class<? extends Activity> screen) throws Exception {
             Activity services = UsePointsPartnerJobTest.OnDevice.openUsePoints();
             assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, service), 8000));
-            ProfileJobTest.rowWithText(services.getWindow().getDecorView(), service).performClick();
+            JobScreens.tap(ProfileJobTest.rowWithText(services.getWindow().getDecorView(), service));
             Intent next = JobScreens.nextStarted(services, screen);
             assertTrue("exchange not opened", next != null);
             return next;

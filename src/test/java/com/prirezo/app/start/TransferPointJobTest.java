@@ -75,19 +75,24 @@ public class TransferPointJobTest {
             assertTrue(String.valueOf(step), step instanceof EvmeRenStep1Fragment);
             EvmeRenBinding2 form = ((EvmeRenStep1Fragment) step).requireBinding();
             form.pointEdit.setText("900100002");
-            form.cancelButton.performClick();
+            JobScreens.tap(form.cancelButton);
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000);
             assertTrue("shown: " + JobScreens.texts(screen), shown);
 
             // 500 of the member's 6,000 points, within the server's limits: the terms open.
             form.amountEdit.setText("500");
-            form.confirmButton.performClick();
+            // the page settles after typing (the field's cursor is brought into view) before the next tap
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            assertTrue("form: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.points_recipient))
+                    && JobScreens.shows(screen, screen.getString(R.string.points_to_transfer)));
+            JobScreens.tap(form.confirmButton);
             boolean terms = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName()) != null, 8000);
             assertTrue("no terms: " + JobScreens.texts(screen), terms);
             TermsTransferPointSheet sheet = (TermsTransferPointSheet) step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName());
             JobScreens.upFor(java.time.Duration.ofMillis(500));
-            sheet.requireView().findViewById(R.id.check_box_accept).performClick();
-            sheet.requireView().findViewById(R.id.button_confirm).performClick();
+            assertTrue(ProfileJobTest.hasText(sheet.requireView(), screen.getString(R.string.top_up_terms_and_conditions)));
+            JobScreens.tap(sheet.requireView().findViewById(R.id.check_box_accept));
+            JobScreens.tap(sheet.requireView().findViewById(R.id.button_confirm));
 
             // The PIN goes with the transfer to the server.
             boolean pin = JobScreens.waitFor(() -> step.getParentFragmentManager().findFragmentByTag(VerifyTransactionPinFragment.class.getName()) != null, 8000);
@@ -96,7 +101,7 @@ public class TransferPointJobTest {
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             FormInputBinding2 pinForm = (FormInputBinding2) pinDialog.getBinding();
             pinForm.emailInput.setText("2468");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
 
             // The payment page opens; its gateway's success callback ends it, and the result is checked.
             boolean paying = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName()) != null, 8000);
@@ -112,7 +117,8 @@ public class TransferPointJobTest {
             boolean done = JobScreens.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TransferPointSuccessFragment, 8000);
             assertTrue("not done: " + JobScreens.texts(screen), done);
             JobScreens.upFor(java.time.Duration.ofMillis(500));
-            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "900100002 - TRAN BINH"));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "900100002 - TRAN BINH")
+                    && JobScreens.shows(screen, screen.getString(R.string.points_transfer_success)));
         }
     }
 }

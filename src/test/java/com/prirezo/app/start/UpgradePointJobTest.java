@@ -62,7 +62,7 @@ public class UpgradePointJobTest {
             TextView buyLink = profile.findViewById(R.id.text_buy_point);
             assertTrue("footer: " + JobScreens.texts(profile), JobScreens.waitFor(() -> buyLink.isShown()
                     && profile.getString(R.string.my_profile_buy_qualifying_point).contentEquals(buyLink.getText()), 10000));
-            buyLink.performClick();
+            JobScreens.tap(buyLink);
             Intent open = JobScreens.nextStarted(profile, TopUpPointActivity.class);
             assertTrue("top-up not opened", open != null);
             FragmentActivity screen = Robolectric.buildActivity(TopUpPointActivity.class, open).setup().get();
@@ -75,28 +75,31 @@ public class UpgradePointJobTest {
             assertTrue("tiers: " + tiers.getCount() + " " + buy.getViewModel().getProfile().getValue(), JobScreens.waitFor(() -> tiers.isShown() && tiers.getCount() == 4, 8000));
             tiers.setSelection(2);
             assertEquals("Diamond", tiers.getSelectedItem().toString());
-            buy.getViewBinding().getLayoutTopUpQualifyingPoint().buyButton.performClick();
+            JobScreens.tap(buy.getViewBinding().getLayoutTopUpQualifyingPoint().buyButton);
 
             assertTrue("upgrade screen: " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     pages.getPrimaryNavigationFragment() instanceof UpgradeQualifyingFragment
                             && pages.getPrimaryNavigationFragment().isResumed(), 8000));
             InputFormBinding form = ((UpgradeQualifyingFragment) pages.getPrimaryNavigationFragment()).getViewBinding();
+            assertTrue("labels: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.points_qualifying_to_buy))
+                    && JobScreens.shows(screen, screen.getString(R.string.points_total)));
             assertEquals("2,000", form.textSubtitle.getText().toString());
             assertTrue("total: " + form.textError.getText(), form.textError.getText().toString().contains("2,200,000"));
 
-            form.buttonSave.performClick();
+            JobScreens.tap(form.buttonSave);
             TermsBottomSheet terms = (TermsBottomSheet) shown(pages, TermsBottomSheet.class);
             CheckboxFormBinding accept = (CheckboxFormBinding) terms.getViewBinding();
-            accept.agreeCheckBox.setChecked(true);
-            accept.submitButton.performClick();
+            assertTrue(ProfileJobTest.hasText(terms.requireView(), screen.getString(R.string.top_up_terms_and_conditions)));
+            JobScreens.tap(accept.agreeCheckBox);
+            JobScreens.tap(accept.submitButton);
 
             PinTopUpFragment pin = (PinTopUpFragment) shown(pages, PinTopUpFragment.class);
             FormInputBinding2 pinForm = pin.getBinding();
             pinForm.getEditTextPinCode().setText("9999");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
             assertTrue("no refusal", JobScreens.waitFor(() -> "Wrong PIN".contentEquals(pinForm.titleText.getText()), 8000));
             pinForm.getEditTextPinCode().setText("1234");
-            pinForm.submitButton.performClick();
+            JobScreens.tap(pinForm.submitButton);
 
             PaymentWebViewFragment payment = (PaymentWebViewFragment) shown(pages, PaymentWebViewFragment.class);
             WebView page = payment.getViewBinding().webView;

@@ -28,6 +28,7 @@ public class UseBonusPointJobTest {
                     && JobScreens.shows(screen, "Extra baggage"), 8000);
             assertTrue("shown: " + JobScreens.texts(screen), shown);
             assertTrue("inactive service shown", !JobScreens.shows(screen, "Lounge"));
+            assertTrue("title: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(com.prirezo.app.R.string.use_bonus_point_title)));
         }
     }
 }

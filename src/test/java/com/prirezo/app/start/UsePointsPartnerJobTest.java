@@ -46,13 +46,15 @@ public class UsePointsPartnerJobTest {
         public void grabPage() throws Exception {
             Activity services = openUsePoints();
             assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, "Grab rides"), 8000));
-            ProfileJobTest.rowWithText(services.getWindow().getDecorView(), "Grab rides").performClick();
+            assertTrue("title: " + JobScreens.texts(services), JobScreens.shows(services, services.getString(R.string.use_bonus_point_title)));
+            JobScreens.tap(ProfileJobTest.rowWithText(services.getWindow().getDecorView(), "Grab rides"));
             Intent next = Shadows.shadowOf(services).getNextStartedActivity();
             assertEquals(WebViewCommonActivity.class.getName(), next.getComponent().getClassName());
 
             Activity page = Robolectric.buildActivity(WebViewCommonActivity.class, next).setup().get();
             assertTrue("page: " + JobScreens.texts(page), JobScreens.shows(page, "Grab rides"));
-            String url = Shadows.shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+            WebView web = page.findViewById(R.id.web_view);
+            String url = Shadows.shadowOf(web).getLastLoadedUrl();
             String token = ((WebViewCommonActivity) page).sessionPref.getSession2().getAuthToken();
             assertTrue("token " + token, token != null && !token.isEmpty());
             assertEquals(System.getProperty("app.api.baseUrl") + "partner/grab?language=vi&verifyToken=" + token, url);
