@@ -46,7 +46,6 @@ public class UsePointsPartnerJobTest {
         public void grabPage() throws Exception {
             Activity services = openUsePoints();
             assertTrue("services: " + JobScreens.texts(services), JobScreens.waitFor(() -> JobScreens.shows(services, "Grab rides"), 8000));
-            assertTrue("title: " + JobScreens.texts(services), JobScreens.shows(services, services.getString(R.string.use_bonus_point_title)));
             JobScreens.tap(ProfileJobTest.rowWithText(services.getWindow().getDecorView(), "Grab rides"));
             Intent next = Shadows.shadowOf(services).getNextStartedActivity();
             assertEquals(WebViewCommonActivity.class.getName(), next.getComponent().getClassName());
@@ -54,6 +53,7 @@ public class UsePointsPartnerJobTest {
             Activity page = Robolectric.buildActivity(WebViewCommonActivity.class, next).setup().get();
             assertTrue("page: " + JobScreens.texts(page), JobScreens.shows(page, "Grab rides"));
             WebView web = page.findViewById(R.id.web_view);
+            assertTrue("the page is not shown", web.isShown());
             String url = Shadows.shadowOf(web).getLastLoadedUrl();
             String token = ((WebViewCommonActivity) page).sessionPref.getSession2().getAuthToken();
             assertTrue("token " + token, token != null && !token.isEmpty());
