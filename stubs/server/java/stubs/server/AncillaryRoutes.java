@@ -11,6 +11,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import stubs.server.ReplacementServer.Json;
 import stubs.server.ReplacementServer.Reply;
@@ -270,6 +271,9 @@ final class AncillaryRoutes {
             JsonObject item = Json.of("id", id, "quantity", Json.num(service, "total_package", 1), "flight_ids", flightIds,
                     "status_code", "HK", "traveler_id", Json.str(service, "traveler_id"));
             items.add(item.deepCopy());
+            // which service it is (the bag's code and weight, or the service's code)
+            item.addProperty("service_code", bag != null ? "XWBG" : Json.str(priced, "service_code"));
+            if (bag != null) item.addProperty("weight", Json.num(bag, "weight", 0));
             // what the booking pays for it: the bag's or the service's fee, for each piece
             item.addProperty("price", Json.num(priced, "fee", 0) * Json.num(service, "total_package", 1));
             booking.getAsJsonArray("services").add(item);
@@ -300,6 +304,64 @@ final class AncillaryRoutes {
                 "ancillary_details", Json.of("ssr_id", offer, "ssr_code", Json.str(insurance, "service_code"),
                         "ssr_name", Json.str(insurance, "service_name"), "payment_status", "UNPAID", "ssr_status", "HK")));
         return Json.payload(null);
+    }
+
+    /**
+     * Every service sold on the booking as PnrResponse's ancillary_services lists it: its seats
+     * (seat_detail), bags (their weight, WVAL) and services such as the lounge, each for its
+     * passenger and flight, unpaid, then the insurance it holds.
+     */
+    static JsonArray servicesSold(JsonObject booking, JsonObject catalogue) {
+        JsonArray sold = new JsonArray();
+        String currency = Json.str(catalogue, "currency");
+        for (JsonObject seat : Store.objects(Json.arr(booking, "seats"))) {
+            String flightId = Json.str(seat, "flight_id");
+            sold.add(sold(booking, catalogue, "SEAT", Json.str(seat, "id"), Json.str(seat, "traveler_id"), flightId, groupOf(booking, flightId),
+                    Json.num(seat, "price", 0), currency, "seat_detail", Json.of("seat_number", Json.str(seat, "seat_number"), "seat_id", Json.str(seat, "id"), "status", "HK")));
+        }
+        for (JsonObject service : Store.objects(Json.arr(booking, "services"))) {
+            String code = Json.str(service, "service_code");
+            String flightId = Json.arr(service, "flight_ids").size() == 0 ? null : Json.arr(service, "flight_ids").get(0).getAsString();
+            // a bag is sold for a journey (the group), a service for a flight
+            String groupId = groupOf(booking, flightId) != null ? groupOf(booking, flightId) : flightId;
+            String segmentFlight = firstFlight(booking, groupId) != null && groupOf(booking, flightId) == null ? firstFlight(booking, groupId) : flightId;
+            JsonArray detailTypes = new JsonArray();
+            if (service.has("weight")) detailTypes.add(Json.of("name", "WVAL", "value", String.valueOf(Json.num(service, "weight", 0))));
+            sold.add(sold(booking, catalogue, code, Json.str(service, "id"), Json.str(service, "traveler_id"), segmentFlight, groupId,
+                    Json.num(service, "price", 0), currency, "ssr_details_types", detailTypes));
+        }
+        for (JsonObject s : Store.objects(Json.arr(booking, "ancillary_services"))) sold.add(s);
+        return sold;
+    }
+
+    private static JsonObject sold(JsonObject booking, JsonObject catalogue, String code, String id, String paxId, String flightId,
+                                   String groupId, double price, String currency, String detailName, JsonElement detail) {
+        String name = code;
+        for (JsonObject s : Store.objects(Json.arr(catalogue, "services"))) if (code.equals(Json.str(s, "service_code"))) name = Json.str(s, "service_name");
+        JsonObject details = Json.of("flight_id", flightId, "ssr_id", id, "ssr_code", code, "ssr_name", name, "payment_status", "UNPAID", "ssr_status", "HK");
+        details.add(detailName, detail);
+        return Json.of("flight_segment_group_id", groupId, "pax_id", paxId, "total_amount", price, "base_amount", price,
+                "currency_code", currency, "ancillary_details", details);
+    }
+
+    /** The journey (flight segment group) of the booking that flies this flight, if any. */
+    private static String groupOf(JsonObject booking, String flightId) {
+        for (JsonObject group : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+            for (JsonObject seg : Store.objects(Json.arr(group, "flight_segment_details"))) {
+                if (flightId != null && flightId.equals(Json.str(seg, "flight_id"))) return Json.str(group, "flight_segment_group_id");
+            }
+        }
+        return null;
+    }
+
+    /** The first flight of the booking's journey with this id, if any. */
+    private static String firstFlight(JsonObject booking, String groupId) {
+        for (JsonObject group : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+            if (groupId != null && groupId.equals(Json.str(group, "flight_segment_group_id"))) {
+                for (JsonObject seg : Store.objects(Json.arr(group, "flight_segment_details"))) return Json.str(seg, "flight_id");
+            }
+        }
+        return null;
     }
 
     private static JsonArray singleton(JsonObject o) {

@@ -222,6 +222,12 @@ final class FlightRoutes {
                         "fare_type", Json.str(fare, "fare_type"), "seat_availablity", seatsLeft(f, day, fare))));
     }
 
+    /** A journey's fare as the booking's flight groups carry it (FareDetailResponse): its name, type, level (its booking class) and basis. */
+    private static JsonObject fareDetail(JsonObject fare) {
+        return Json.of("fare_name", Json.str(fare, "fare_name"), "fare_type", Json.str(fare, "fare_type"), "fare_level", Json.str(fare, "fare_class"),
+                "fare_basis_code", Json.str(fare, "fare_class") + "BASIC");
+    }
+
     private static JsonArray singleton(JsonElement e) {
         JsonArray a = new JsonArray();
         a.add(e);
@@ -505,7 +511,7 @@ final class FlightRoutes {
             JsonObject seg = segment(f, day, fare, groupId);
             seg.addProperty("flight_segment_group_id", groupId);
             groups.add(Json.of("flight_segment_group_id", groupId, "route", Json.str(f, "from") + "-" + Json.str(f, "to"),
-                    "flight_segment_details", singleton(seg), "pricing_info", singleton(price), "total_journey_time", Json.str(seg, "journey_time"),
+                    "flight_segment_details", singleton(seg), "pricing_info", singleton(price), "fare_detail", fareDetail(fare), "total_journey_time", Json.str(seg, "journey_time"),
                     "checkin_info", Json.of("is_online_checkin_allow", true), "flight_status", "ON_TIME", "rebookable", true,
                     "air_bound_id", e.getAsString()));
             segNo++;
@@ -579,7 +585,7 @@ final class FlightRoutes {
                 JsonObject seg = segment(f, day, fare, groupId);
                 seg.addProperty("flight_segment_group_id", groupId);
                 group = Json.of("flight_segment_group_id", groupId, "route", Json.str(f, "from") + "-" + Json.str(f, "to"),
-                        "flight_segment_details", singleton(seg), "pricing_info", singleton(pricing(fare, boundId, adults, children, infants, Json.str(booking, "currency_code"))),
+                        "flight_segment_details", singleton(seg), "pricing_info", singleton(pricing(fare, boundId, adults, children, infants, Json.str(booking, "currency_code"))), "fare_detail", fareDetail(fare),
                         "total_journey_time", Json.str(seg, "journey_time"), "checkin_info", Json.of("is_online_checkin_allow", true),
                         "flight_status", "ON_TIME", "rebookable", true, "air_bound_id", boundId);
             }
@@ -646,8 +652,10 @@ final class FlightRoutes {
         v.addProperty("is_pnr_unpaid", !isPaid);
         v.addProperty("is_allow_pay_later", !isPaid);
         v.add("pnr_time_limit", isPaid ? new JsonArray() : singleton(Json.of("time_limit_action", "CANCEL", "time_limit_type", "PAYMENT",
-                "time_limit_ltc", Json.str(booking, "hold_until"), "is_payment_overdue",
+                "time_limit_ltc", Json.str(booking, "hold_until"), "time_limit_utc", LocalDateTime.parse(Json.str(booking, "hold_until"), Store.ISO)
+                        .atZone(java.time.ZoneId.systemDefault()).withZoneSameInstant(java.time.ZoneOffset.UTC).format(Store.ISO), "is_payment_overdue",
                 LocalDateTime.now().isAfter(LocalDateTime.parse(Json.str(booking, "hold_until"), Store.ISO)))));
+        v.add("ancillary_services", AncillaryRoutes.servicesSold(booking, store.file("ancillary.json")));
         v.remove("hold_until");
         v.remove("created");
         return v;

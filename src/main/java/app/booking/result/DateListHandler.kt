@@ -1,6 +1,8 @@
 package app.booking.result
 
+import android.content.res.Resources
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.support.dpToPx
 import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem as SearchDepartureResultData
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
@@ -16,6 +18,9 @@ class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
             LinearLayoutManager(fragment.requireActivity().applicationContext, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerSecond.layoutManager = fragment.viewModel.linearLayout
         fragment.dateAdapter.submitItems(items)
+        // Three cells fill the strip's width, as on the return results.
+        fragment.dateAdapter.itemWidth = Resources.getSystem().displayMetrics.widthPixels - fragment.requireContext().dpToPx(27).times(2)
+        fragment.dateAdapter.notifyDataSetChanged()
         binding.recyclerSecond.scrollToPosition(fragment.viewModel.selectedFlexibleIndex)
     }
 }

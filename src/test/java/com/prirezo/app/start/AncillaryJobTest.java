@@ -68,6 +68,13 @@ public class AncillaryJobTest {
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/addServices")));
     }
 
+    /** The sheet dragged up to its full height, as a user drags a sheet whose lower part is below the screen. */
+    static void dragUp(android.app.Dialog sheet) {
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet))
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        JobScreens.upFor(Duration.ofSeconds(1));
+    }
+
     /** The data bindings of the given type under the view. */
     static <T> List<T> bindings(View view, Class<T> type) {
         List<T> out = new ArrayList<>();
@@ -85,9 +92,9 @@ public class AncillaryJobTest {
      */
     static void chooseBag(View root, FragmentManager screens, double weight) throws Exception {
         // the baggage service's journey: its sheet, with the bags on offer for the passenger
-        bindings(root, FlightSegmentListBinding.class).stream()
+        JobScreens.tap(bindings(root, FlightSegmentListBinding.class).stream()
                 .filter(b -> b.flightSegment != null && "XWBG".equals(b.flightSegment.getAncillaryServiceCode()))
-                .findFirst().get().labelView.performClick();
+                .findFirst().get().labelView);
         ChooseBaggageSheet[] sheet = new ChooseBaggageSheet[1];
         assertTrue("no baggage sheet", JobScreens.waitFor(() -> {
             sheet[0] = (ChooseBaggageSheet) screens.findFragmentByTag(ChooseBaggageSheet.class.getName());
@@ -95,18 +102,19 @@ public class AncillaryJobTest {
                     && !bindings(sheet[0].getDialog().getWindow().getDecorView(), BaggagePerPersonBinding.class).isEmpty();
         }, 15000));
         View shown = sheet[0].getDialog().getWindow().getDecorView();
+        dragUp(sheet[0].getDialog());
         // the passenger's card opens on a tap, with the bags on offer; the bag of that weight chosen and confirmed
-        bindings(shown, BaggagePerPersonBinding.class).get(0).title.performClick();
+        JobScreens.tap(bindings(shown, BaggagePerPersonBinding.class).get(0).title);
         assertTrue("no bags offered", JobScreens.waitFor(() -> bindings(shown, BaggagePerGuestBinding2.class).size() > 1, 5000));
-        bindings(shown, BaggagePerGuestBinding2.class).stream().filter(b -> b.baggageItem != null
-                && Double.valueOf(weight).equals(b.baggageItem.getCheckedBaggageWeight())).findFirst().get().getRoot().performClick();
+        JobScreens.tap(bindings(shown, BaggagePerGuestBinding2.class).stream().filter(b -> b.baggageItem != null
+                && Double.valueOf(weight).equals(b.baggageItem.getCheckedBaggageWeight())).findFirst().get().getRoot());
         JobScreens.upFor(Duration.ofSeconds(1));
-        ((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton.performClick();
+        JobScreens.tap(((ChooseBaggageBinding) sheet[0].getBinding()).confirmButton);
         JobScreens.upFor(Duration.ofSeconds(1));
         // a passenger left without a bag: the notice says so, and its positive button goes on with the bags chosen
         android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (sheet[0].isAdded() && notice != null && notice.isShowing()) {
-            notice.findViewById(com.prirezo.app.R.id.button_positive).performClick();
+            JobScreens.tap(notice.findViewById(com.prirezo.app.R.id.button_positive));
             JobScreens.upFor(Duration.ofSeconds(1));
         }
     }
@@ -122,7 +130,7 @@ public class AncillaryJobTest {
         static AncillaryServiceFragment openForBooking(FragmentActivity[] screen, String amount, int passengers) throws Exception {
             FlightInfoFragment[] info = new FlightInfoFragment[1];
             FragmentActivity booking = screen[0] = ManageBookingJobTest.OnDevice.openBooking(info, amount, 1, passengers);
-            info[0].getBinding().flightInfo.secondaryButton.performClick();
+            JobScreens.tap(info[0].getBinding().flightInfo.secondaryButton);
             AncillaryServiceFragment[] services = new AncillaryServiceFragment[1];
             assertTrue("no services listed; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
                 services[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), AncillaryServiceFragment.class);
@@ -133,12 +141,32 @@ public class AncillaryJobTest {
             return services[0];
         }
 
-        /** Continue on the services: what was chosen is added to the booking, whose flight information shows the new total. */
-        static void continueToTotal(FragmentActivity screen, AncillaryServiceFragment services, String total) throws Exception {
+        /**
+         * Continue on the services: what was chosen is added to the booking, whose flight information
+         * shows the new total and lists the service added with its price; the codes of the services
+         * added go to the analytics event (ins_ancillary_confirm), not to a dialog.
+         */
+        static void continueToTotal(FragmentActivity screen, AncillaryServiceFragment services, String total, int service, String price) throws Exception {
             NavController nav = NavHostFragment.findNavController(services);
-            bindings(screen.getWindow().getDecorView(), AncillaryServiceBinding.class).get(0).btnRemove.performClick();
-            assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
-                    () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment && JobScreens.shows(screen, total), 20000));
+            List<String> logged = new ArrayList<>();
+            timber.log.Timber.Tree events = new timber.log.Timber.Tree() {
+                @Override
+                protected void log(int priority, String tag, String message, Throwable t) {
+                    logged.add(message);
+                }
+            };
+            timber.log.Timber.plant(events);
+            try {
+                JobScreens.tap(bindings(screen.getWindow().getDecorView(), AncillaryServiceBinding.class).get(0).btnRemove);
+                assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
+                        () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment && JobScreens.shows(screen, total), 20000));
+            } finally {
+                timber.log.Timber.uproot(events);
+            }
+            assertTrue("no analytics event: " + logged, logged.stream().anyMatch(m -> m.contains("ins_ancillary_confirm")));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue("a dialog shows over the flight information", dialog == null || !dialog.isShowing());
+            assertTrue("the flight information shows " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(service)) && JobScreens.shows(screen, price));
         }
 
         @Test
@@ -152,7 +180,7 @@ public class AncillaryJobTest {
                     .filter(b -> b.flightSegment != null && "SEAT".equals(b.flightSegment.getAncillaryServiceCode()))
                     .findFirst().orElse(null);
             assertTrue("no seat service flight shown: " + bindings(root, FlightSegmentListBinding.class).size() + " " + bindings(root, androidx.databinding.ViewDataBinding.class), seatFlight != null);
-            seatFlight.labelView.performClick();
+            JobScreens.tap(seatFlight.labelView);
             NavController nav = NavHostFragment.findNavController(services);
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.chooseSeatFragment, 5000));
@@ -174,29 +202,29 @@ public class AncillaryJobTest {
             JobScreens.upFor(Duration.ofMillis(500));
             RecyclerView.ViewHolder row = strip.findViewHolderForAdapterPosition(1);
             assertTrue("the second passenger's row is not laid out", row != null && row.itemView.isShown());
-            row.itemView.performClick();
+            JobScreens.tap(row.itemView);
             JobScreens.upFor(Duration.ofSeconds(1));
             assertEquals(model.getPassengersData().getValue().get(1).getPaxId(), model.getSelectedPassengerData().getValue().getSecond());
 
             // a seat, confirmed in its sheet: the second passenger's, not the first's; then continue
-            bindings(root, SeatDetailBindingBase.class).get(0).getRoot().performClick();
+            JobScreens.tap(bindings(root, SeatDetailBindingBase.class).get(0).getRoot());
             JobScreens.upFor(Duration.ofSeconds(1));
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue("no seat sheet", sheet != null && sheet.isShowing());
-            bindings(sheet.getWindow().getDecorView(), SeatDetailBinding.class).get(0).buttonConfirm.performClick();
+            JobScreens.tap(bindings(sheet.getWindow().getDecorView(), SeatDetailBinding.class).get(0).buttonConfirm);
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("the first passenger got a seat", model.getPassengersData().getValue().get(0).getSeatDetailItem() == null);
             assertTrue("the second passenger has no seat", model.getPassengersData().getValue().get(1).getSeatDetailItem() != null);
             // the strip's row of the second passenger shows its seat and the seat's price as the seat map rounds it
             assertTrue("no seat price on the strip", JobScreens.waitFor(() -> bindings(strip, PassengerBinding.class).stream()
                     .anyMatch(b -> b.ticketText.getText().toString().contains(" 120,000 ") && b.seatText.isShown()), 5000));
-            bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue.performClick();
+            JobScreens.tap(bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue);
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
             // the services' rows: their amounts with the unit
-            assertTrue(JobScreens.texts(screen[0]).toString(), JobScreens.waitFor(() -> JobScreens.shows(screen[0], screen[0].getString(R.string.ancillary_amount_plus, "0", "VND")), 5000));
+            assertTrue(JobScreens.texts(screen[0]).toString(), JobScreens.waitFor(() -> JobScreens.shows(screen[0], screen[0].getString(R.string.ancillary_amount_plus, "120,000", "VND")), 5000));
             // the seat's 120,000 counts in the booking's total
-            continueToTotal(screen[0], FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), AncillaryServiceFragment.class), "1,918,000");
+            continueToTotal(screen[0], FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), AncillaryServiceFragment.class), "1,918,000", R.string.booking_flight_info_amount_detail_seat, "120,000");
         }
 
         @Test
@@ -207,7 +235,7 @@ public class AncillaryJobTest {
             chooseBag(screen[0].getWindow().getDecorView(), services.getParentFragmentManager(), 20.0);
             // continue: the bag is added to the booking (the server refuses a bag it doesn't offer),
             // then the booking's flight information, whose total counts the bag's 250,000
-            continueToTotal(screen[0], services, "1,149,000");
+            continueToTotal(screen[0], services, "1,149,000", R.string.booking_flight_info_amount_detail_baggage, "250,000");
         }
     }
 }

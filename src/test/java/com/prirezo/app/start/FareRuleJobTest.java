@@ -34,7 +34,8 @@ public class FareRuleJobTest {
             FragmentActivity booking = FlightSearchJobTest.OnDevice.searchToReturnResults();
             ResultFlightReturnFragment back = FlightSearchJobTest.find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class);
             FlightSegmentGroupItem first = back.getViewModel().getFlightGroupList().getValue().get(0);
-            back.getFlightAdapter().getOnSegmentExpand().invoke(0, true);
+            app.databinding2.FlightSegmentGroupBaseBinding card = androidx.databinding.DataBindingUtil.getBinding(back.getViewBinding().recyclerThird.getChildAt(0));
+            JobScreens.tap(card.getViewFlight());
             assertTrue("no fares for the first flight", JobScreens.waitFor(() -> first.getLstFareRule() != null
                     && !first.getLstFareRule().isEmpty(), 20000));
             FareRuleItem saver = first.getLstFareRule().stream()

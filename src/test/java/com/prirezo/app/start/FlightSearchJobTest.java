@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -88,6 +89,73 @@ public class FlightSearchJobTest {
         return null;
     }
 
+    /** From the launcher, the home's bottom bar's booking tab tapped: its search page, once shown. */
+    static SearchFragment openSearch() throws InterruptedException {
+        androidx.navigation.fragment.NavHostFragment host = JobScreens.openHome();
+        JobScreens.tap(host.requireActivity().findViewById(R.id.navigation_book_flight));
+        SearchFragment[] page = new SearchFragment[1];
+        assertTrue("no search page; the screen shows " + JobScreens.texts(host.requireActivity()), JobScreens.waitFor(() ->
+                (page[0] = JobScreens.page(host, SearchFragment.class)) != null && page[0].isResumed()
+                        && page[0].requireView().getGlobalVisibleRect(new android.graphics.Rect()), 20000));
+        JobScreens.upFor(java.time.Duration.ofSeconds(1));
+        return page[0];
+    }
+
+    /**
+     * The search page's trip tab, airports (typed into the picker's search, the row tapped), dates
+     * (days ahead, see JobScreens.pickDates) and adults (the passenger sheet's plus) as a user picks
+     * them; the form shows what was picked.
+     */
+    static void fillSearch(SearchFragment page, View tripTab, String from, String to, int adults, int... days) throws Exception {
+        JobScreens.tap(tripTab);
+        JobScreens.upFor(java.time.Duration.ofSeconds(1));
+        pickAirport(page, page.getBinding().getLayoutNormalAirport().getViewFromAirport(), from);
+        pickAirport(page, page.getBinding().getLayoutNormalAirport().getViewToAirport(), to);
+        assertEquals(from, page.getBinding().getLayoutNormalAirport().valueText.getText().toString());
+        assertEquals(to, page.getBinding().getLayoutNormalAirport().dateText.getText().toString());
+        JobScreens.pickDates(page, page.getBinding().getLayoutNormalDate().getViewFromDate(), days);
+        assertTrue("no departure date shown", page.getBinding().getLayoutNormalDate().destinationText.isShown()
+                && page.getBinding().getLayoutNormalDate().destinationText.length() > 0);
+        if (adults > 1) {
+            JobScreens.tap(page.getBinding().getLayoutNormalPassenger().getLayoutPassenger());
+            bindinghelper.PassengerNumberFragment[] sheet = new bindinghelper.PassengerNumberFragment[1];
+            assertTrue("no passenger sheet", JobScreens.waitFor(() -> (sheet[0] = find(page.getChildFragmentManager(),
+                    bindinghelper.PassengerNumberFragment.class)) != null, 10000));
+            app.databinding2.PassengerCounterBinding counts = (app.databinding2.PassengerCounterBinding) sheet[0].getBinding();
+            for (int i = 1; i < adults; i++) {
+                JobScreens.tap(counts.iconView);
+                JobScreens.upFor(java.time.Duration.ofMillis(300));
+            }
+            assertEquals(String.valueOf(adults), counts.labelView.getText().toString());
+            JobScreens.tap(counts.actionButton);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+        }
+    }
+
+    /** The search page's search button tapped: the results screen of this type that the home starts, once created. */
+    static FragmentActivity search(SearchFragment page, Class<? extends FragmentActivity> results) throws Exception {
+        FragmentActivity home = page.requireActivity();
+        JobScreens.tap(page.getBinding().getLayoutSearch());
+        Intent started = JobScreens.nextStarted(home, results);
+        assertNotNull("the search did not open the results; the screen shows " + JobScreens.texts(home), started);
+        return Robolectric.buildActivity(results, started).setup().get();
+    }
+
+    /** On a results list, the first flight's row is tapped, its first fare chosen, and the next button tapped. */
+    static void chooseFirstFare(RecyclerView flights, View next) throws InterruptedException {
+        assertTrue("no flights listed", JobScreens.waitFor(() -> flights.getChildCount() > 0, 20000));
+        FlightSegmentGroupBaseBinding card = DataBindingUtil.getBinding(flights.getChildAt(0));
+        assertTrue("no flight numbers laid out", card.getFlightNumberList().getChildCount() > 0);
+        JobScreens.tap(card.getViewFlight());
+        assertTrue("the card's fares and notes were not laid out", JobScreens.waitFor(() ->
+                card.getFareRuleList().getChildCount() > 0 && card.getAppendixList().getChildCount() > 0, 20000));
+        // the page scrolls to the opened card
+        JobScreens.upFor(java.time.Duration.ofSeconds(1));
+        JobScreens.tap(((FareRuleBaseBinding) DataBindingUtil.getBinding(card.getFareRuleList().getChildAt(0))).buttonChose);
+        JobScreens.upFor(java.time.Duration.ofSeconds(1));
+        JobScreens.tap(next);
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35, qualifiers = "vi")
     public static class OnDevice {
@@ -98,72 +166,22 @@ public class FlightSearchJobTest {
 
         /** From the launcher through a return search and an outbound fare to the return results (PZ 202 and 206). */
         static FragmentActivity searchToReturnResults() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-            View getStarted = splash.findViewById(R.id.btn_get_started);
-            View skip = splash.findViewById(R.id.txt_skip);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
-            assertTrue("the splash did not open the home screen",
-                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
-            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-
-            SearchFragment[] page = new SearchFragment[1];
-            assertTrue("no search page", JobScreens.waitFor(
-                    () -> (page[0] = searchPage(home.getSupportFragmentManager())) != null, 20000));
-            SearchViewModel form = page[0].getViewModel();
-            // what the trip type radio, the airport pickers and the passenger picker leave in the form
-            form.getTripTypeState().setValue("RT");
-            form.getAirportListState().setValue(Arrays.asList(
-                    new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
-                    new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
-            JobScreens.pickDates(page[0], page[0].getBinding().getLayoutNormalDate().getViewFromDate(), 3, 3, 5);
-            assertTrue("the return date is not in the form", form.getTravelDateItem().getValue().getReturnDate() != null);
-            Map<String, Integer> passengers = new HashMap<>();
-            passengers.put("ADT", 1);
-            passengers.put("CHD", 0);
-            passengers.put("INF", 0);
-            form.getPassengerCounts().setValue(passengers);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            page[0].getBinding().getLayoutSearch().performClick();
-
-            // the home may have started other intents before (implicit ones carry no component)
-            Intent[] opened = new Intent[1];
-            assertTrue("the search did not open the results", JobScreens.waitFor(() -> {
-                Intent started;
-                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
-                    if (started.getComponent() != null
-                            && BookingActivity.class.getName().equals(started.getComponent().getClassName())) {
-                        opened[0] = started;
-                        return true;
-                    }
-                }
-                return false;
-            }, 20000));
-            Intent results = opened[0];
-            FragmentActivity booking = Robolectric.buildActivity(BookingActivity.class, results).setup().get();
-            assertNotNull(booking);
+            SearchFragment page = openSearch();
+            fillSearch(page, page.getBinding().getTextRoundTrip(), "SGN", "HAN", 1, 3, 3, 5);
+            assertTrue("no return date shown", page.getBinding().getLayoutNormalDate().priceText.isShown()
+                    && page.getBinding().getLayoutNormalDate().priceText.length() > 0);
+            FragmentActivity booking = search(page, BookingActivity.class);
             // flights.json: PZ 201 leaves SGN at 06:00 and lands in HAN 130 minutes later
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(booking, "6:00")
                     && JobScreens.shows(booking, "8:10") && JobScreens.shows(booking, "HAN"), 20000);
             assertTrue("results show " + JobScreens.texts(booking), shown);
+            ResultFlightDepartureFragment departure = find(booking.getSupportFragmentManager(), ResultFlightDepartureFragment.class);
+            assertEquals(booking.getString(R.string.booking_sort_default), departure.getViewBinding().textSortBy.getText().toString());
 
             // the first flight's row opens its fares, its first fare is picked and the button goes
             // on to the return leg, which lists the flights of flights.json from Hanoi back (PZ 202
             // leaves HAN at 09:00 and lands in SGN at 11:10)
-            ResultFlightDepartureFragment departure =
-                    find(booking.getSupportFragmentManager(), ResultFlightDepartureFragment.class);
-            FlightSegmentGroupItem first = departure.getViewModel().getFlightGroupList().getValue().get(0);
-            departure.getFlightAdapter().getOnSegmentExpand().invoke(0, true);
-            assertTrue("no fares for the first flight", JobScreens.waitFor(() -> first.getLstFareRule() != null
-                    && !first.getLstFareRule().isEmpty(), 20000));
-            departure.getFlightAdapter().getOnFareRuleClick().invoke(0, first, first.getLstFareRule().get(0), 0);
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            departure.getViewBinding().submitButton.performClick();
+            chooseFirstFare(departure.getViewBinding().recyclerThird, departure.getViewBinding().submitButton);
             boolean returnShown = JobScreens.waitFor(() -> {
                 ResultFlightReturnFragment back = find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class);
                 return back != null && JobScreens.shows(booking, "9:00") && JobScreens.shows(booking, "11:10");
@@ -173,13 +191,15 @@ public class FlightSearchJobTest {
         }
     }
 
-    /** The first row of the airport picker's list that shows the airport, tapped. */
-    static void pickAirport(SearchFragment page, String code) throws Exception {
+    /** The airport field tapped; in the picker, the code typed into its search and the row that shows the airport tapped. */
+    static void pickAirport(SearchFragment page, View field, String code) throws Exception {
+        JobScreens.tap(field);
         AirportSearchFragment[] picker = new AirportSearchFragment[1];
+        assertTrue("no airport picker", JobScreens.waitFor(() -> (picker[0] = find(page.getChildFragmentManager(),
+                AirportSearchFragment.class)) != null && picker[0].getBinding().getAirportList().getChildCount() > 0, 20000));
+        picker[0].getBinding().getEditSearch().setText(code);
         View[] row = new View[1];
         assertTrue("no " + code + " in the airport picker", JobScreens.waitFor(() -> {
-            picker[0] = find(page.getChildFragmentManager(), AirportSearchFragment.class);
-            if (picker[0] == null) return false;
             RecyclerView list = picker[0].getBinding().getAirportList();
             for (int i = 0; i < list.getChildCount(); i++) {
                 ViewDataBinding b = DataBindingUtil.getBinding(list.getChildAt(i));
@@ -188,7 +208,9 @@ public class FlightSearchJobTest {
             }
             return row[0] != null;
         }, 20000));
-        row[0].performClick();
+        String shown = ((android.widget.TextView) ((ViewGroup) row[0]).getChildAt(0)).getText().toString();
+        assertTrue("the row shows " + shown, shown.contains(code));
+        JobScreens.tap(row[0]);
         JobScreens.upFor(java.time.Duration.ofSeconds(1));
     }
 
@@ -205,53 +227,10 @@ public class FlightSearchJobTest {
     public static class OneWayOnDevice {
         @Test
         public void start() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-            View getStarted = splash.findViewById(R.id.btn_get_started);
-            View skip = splash.findViewById(R.id.txt_skip);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
-            assertTrue("the splash did not open the home screen",
-                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
-            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class,
-                    Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
-            SearchFragment[] page = new SearchFragment[1];
-            assertTrue("no search page", JobScreens.waitFor(
-                    () -> (page[0] = searchPage(home.getSupportFragmentManager())) != null, 20000));
-            SearchViewModel form = page[0].getViewModel();
-            page[0].getBinding().getTextOneWay().performClick();
-            page[0].getBinding().getLayoutNormalAirport().getViewFromAirport().performClick();
-            pickAirport(page[0], "SGN");
-            page[0].getBinding().getLayoutNormalAirport().getViewToAirport().performClick();
-            pickAirport(page[0], "HAN");
-            java.util.List<AirportItem> airports = form.getAirportListState().getValue();
-            assertEquals("SGN", airports.get(0).getCode());
-            assertEquals("HAN", airports.get(1).getCode());
-            assertEquals("VN", airports.get(0).getGroupCode());
-            JobScreens.pickDates(page[0], page[0].getBinding().getLayoutNormalDate().getViewFromDate(), 3);
-            // what the passenger picker leaves in the form
-            Map<String, Integer> passengers = new HashMap<>();
-            passengers.put("ADT", 1);
-            passengers.put("CHD", 0);
-            passengers.put("INF", 0);
-            form.getPassengerCounts().setValue(passengers);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            page[0].getBinding().getLayoutSearch().performClick();
-            Intent[] opened = new Intent[1];
-            assertTrue("the search did not open the results", JobScreens.waitFor(() -> {
-                Intent started;
-                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
-                    if (started.getComponent() != null
-                            && BookingActivity.class.getName().equals(started.getComponent().getClassName())) {
-                        opened[0] = started;
-                        return true;
-                    }
-                }
-                return false;
-            }, 20000));
-            FragmentActivity booking = Robolectric.buildActivity(BookingActivity.class, opened[0]).setup().get();
+            SearchFragment page = openSearch();
+            fillSearch(page, page.getBinding().getTextOneWay(), "SGN", "HAN", 1, 3);
+            assertEquals("VN", page.getViewModel().getAirportListState().getValue().get(0).getGroupCode());
+            FragmentActivity booking = search(page, BookingActivity.class);
             ResultFlightDepartureFragment[] outbound = new ResultFlightDepartureFragment[1];
             assertTrue("results show " + JobScreens.texts(booking), JobScreens.waitFor(() ->
                     (outbound[0] = find(booking.getSupportFragmentManager(), ResultFlightDepartureFragment.class)) != null
@@ -259,24 +238,28 @@ public class FlightSearchJobTest {
                             && outbound[0].getViewModel().getFlightGroupList().getValue().size() == 3
                             && outbound[0].getViewBinding().recyclerThird.getChildCount() > 0, 20000));
             ResultFlightDepartureFragment departure = outbound[0];
+            assertTrue("results show " + JobScreens.texts(booking), JobScreens.shows(booking, "6:00") && JobScreens.shows(booking, "SGN"));
 
-            // a card's flight numbers are laid out; opened, it lays out its fares and fare notes
+            // a card opened lays out its fares and fare notes
             FlightSegmentGroupBaseBinding card = DataBindingUtil.getBinding(departure.getViewBinding().recyclerThird.getChildAt(0));
-            assertTrue("no flight numbers laid out", card.getFlightNumberList().getChildCount() > 0);
-            card.getViewFlight().performClick();
+            JobScreens.tap(card.getViewFlight());
             assertTrue("the card's fares and notes were not laid out", JobScreens.waitFor(() ->
                     card.getFareRuleList().getChildCount() > 0 && card.getAppendixList().getChildCount() > 0, 20000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
 
             // the filter offers the five time ranges; the afternoon (13:00 to 18:59) leaves PZ 205
-            departure.getViewBinding().imageFilter.performClick();
+            JobScreens.tap(departure.getViewBinding().imageFilter);
             FilterBottomSheet[] sheet = new FilterBottomSheet[1];
             assertTrue("no time ranges in the filter", JobScreens.waitFor(() -> (sheet[0] = find(departure.getChildFragmentManager(), FilterBottomSheet.class)) != null
                     && sheet[0].getBinding().classList.getAdapter().getItemCount() == 5 && sheet[0].getBinding().classList.getChildCount() > 0, 20000));
             RecyclerView ranges = sheet[0].getBinding().classList;
+            assertTrue("the ranges are laid out one at a time", ranges.getChildCount() > 1);
             ranges.scrollToPosition(2);
             assertTrue("the afternoon range is not laid out", JobScreens.waitFor(() -> ranges.findViewHolderForAdapterPosition(2) != null, 10000));
-            ranges.findViewHolderForAdapterPosition(2).itemView.performClick();
-            sheet[0].getBinding().applyButton.performClick();
+            View afternoon = ranges.findViewHolderForAdapterPosition(2).itemView;
+            assertTrue(JobScreens.texts(booking).toString(), CheckInJobTest.withText(afternoon, booking.getString(R.string.booking_filter_afternoon)) != null);
+            JobScreens.tap(afternoon);
+            JobScreens.tap(sheet[0].getBinding().applyButton);
             assertTrue("the filtered results hold " + departure.getViewModel().getFlightGroupList().getValue(), JobScreens.waitFor(() -> {
                 java.util.List<FlightSegmentGroupItem> left = departure.getViewModel().getFlightGroupList().getValue();
                 return left.size() == 1 && "205".equals(left.get(0).getFlightSegmentItems().get(0).getFlightNumber());
@@ -286,8 +269,9 @@ public class FlightSearchJobTest {
             java.util.List<com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem> days =
                     departure.getViewModel().getFlexibleOptionList().getValue();
             String nextDay = days.get(departure.getViewModel().getSelectedFlexibleIndex() + 2).getFlightDate();
-            assertTrue("no dates laid out", departure.getViewBinding().recyclerSecond.getChildCount() > 0);
-            departure.getViewBinding().imageDateNext.performClick();
+            RecyclerView dates = departure.getViewBinding().recyclerSecond;
+            assertTrue("no dates laid out", dates.getChildCount() > 1 && dates.getChildAt(0).getWidth() > 0);
+            JobScreens.tap(departure.getViewBinding().imageDateNext);
             assertTrue("not on the next day; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
                     nextDay.equals(departure.getViewModel().getSearchFlightRootItem().getOriginDestinationInfo().get(0).getTripsDate().getFlightDate())
                             && departure.getViewModel().getFlightGroupList().getValue().size() == 3, 20000));
@@ -295,13 +279,7 @@ public class FlightSearchJobTest {
             assertTrue(departure.isResumed());
 
             // a fare of the first flight picked, "next" opens the passengers form
-            assertTrue("no first card", JobScreens.waitFor(() -> departure.getViewBinding().recyclerThird.getChildCount() > 0, 20000));
-            FlightSegmentGroupBaseBinding next = DataBindingUtil.getBinding(departure.getViewBinding().recyclerThird.getChildAt(0));
-            next.getViewFlight().performClick();
-            assertTrue("no fares", JobScreens.waitFor(() -> next.getFareRuleList().getChildCount() > 0, 20000));
-            ((FareRuleBaseBinding) DataBindingUtil.getBinding(next.getFareRuleList().getChildAt(0))).buttonChose.performClick();
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            departure.getViewBinding().submitButton.performClick();
+            chooseFirstFare(departure.getViewBinding().recyclerThird, departure.getViewBinding().submitButton);
             PassengerFragment[] passengerForm = new PassengerFragment[1];
             CountryCodeViewHolder[] contact = new CountryCodeViewHolder[1];
             assertTrue("no contact row; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
@@ -326,7 +304,7 @@ public class FlightSearchJobTest {
             FragmentActivity booking = OnDevice.searchToReturnResults();
             ResultFlightReturnFragment back = find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class);
             assertEquals(2, back.getViewModel().getFlightGroupList().getValue().size());
-            back.getViewBinding().imageFilter.performClick();
+            JobScreens.tap(back.getViewBinding().imageFilter);
             FilterBottomSheet[] sheet = new FilterBottomSheet[1];
             assertTrue("no filter sheet", JobScreens.waitFor(() -> (sheet[0] = find(back.getChildFragmentManager(), FilterBottomSheet.class)) != null
                     && sheet[0].getBinding().classList.getChildCount() > 0, 20000));
@@ -335,14 +313,14 @@ public class FlightSearchJobTest {
                 assertTrue(booking.getResources().getResourceEntryName(id), ((android.widget.TextView) sheet[0].requireView().findViewById(id)).length() > 0);
             }
             // the first departure range (morning, 05:00 to 10:59) is ticked and the filter applied
-            sheet[0].getBinding().classList.getChildAt(0).performClick();
-            sheet[0].getBinding().applyButton.performClick();
+            JobScreens.tap(sheet[0].getBinding().classList.getChildAt(0));
+            JobScreens.tap(sheet[0].getBinding().applyButton);
             assertTrue("the filtered results hold " + back.getViewModel().getFlightGroupList().getValue(), JobScreens.waitFor(() -> {
                 java.util.List<FlightSegmentGroupItem> left = back.getViewModel().getFlightGroupList().getValue();
                 return left.size() == 1 && "202".equals(left.get(0).getFlightSegmentItems().get(0).getFlightNumber());
             }, 20000));
             // the sort sheet names its options
-            back.getViewBinding().textSortBy.performClick();
+            JobScreens.tap(back.getViewBinding().textSortBy);
             SortBottomSheetFragment[] sort = new SortBottomSheetFragment[1];
             assertTrue("no sort sheet", JobScreens.waitFor(() -> (sort[0] = find(booking.getSupportFragmentManager(), SortBottomSheetFragment.class)) != null, 10000));
             for (int label : new int[] {R.string.booking_sort_default, R.string.booking_sort_earliest_departure,

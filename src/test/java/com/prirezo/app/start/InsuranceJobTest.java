@@ -57,14 +57,14 @@ public class InsuranceJobTest {
             String pnr = System.getProperty("insurance.test.pnr");
             RecyclerView bookings = flights.findViewById(R.id.recycler_my_code_on_bbc);
             assertTrue("listed: " + JobScreens.texts(flights), JobScreens.waitFor(() -> ProfileJobTest.rowWithText(bookings, pnr) != null, 20000));
-            ProfileJobTest.rowWithText(bookings, pnr).performClick();
+            JobScreens.tap(ProfileJobTest.rowWithText(bookings, pnr));
             Intent manage = JobScreens.nextStarted(flights, ManageBookingActivity.class);
             assertTrue("booking not opened: " + JobScreens.texts(flights), manage != null);
             FragmentActivity screen = Robolectric.buildActivity(ManageBookingActivity.class, manage).setup().get();
             FlightInfoFragment[] booking = new FlightInfoFragment[1];
             assertTrue("the booking shows " + JobScreens.texts(screen), JobScreens.waitFor(() -> (booking[0] = FlightSearchJobTest.find(
                     screen.getSupportFragmentManager(), FlightInfoFragment.class)) != null && booking[0].getBinding().flightInfo.secondaryButton.isShown(), 20000));
-            booking[0].getBinding().flightInfo.secondaryButton.performClick();
+            JobScreens.tap(booking[0].getBinding().flightInfo.secondaryButton);
             // seat, bag, lounge and the insurance
             assertTrue("services shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> {
                 AncillaryServiceFragment services = FlightSearchJobTest.find(screen.getSupportFragmentManager(), AncillaryServiceFragment.class);
@@ -73,7 +73,7 @@ public class InsuranceJobTest {
             }, 15000));
 
             View root = screen.getWindow().getDecorView();
-            AncillaryJobTest.bindings(root, AncillaryServiceBinding.class).get(0).btnRemove.performClick();
+            JobScreens.tap(AncillaryJobTest.bindings(root, AncillaryServiceBinding.class).get(0).btnRemove);
             NavHostFragment pages = (NavHostFragment) booking[0].requireParentFragment();
             NavController nav = pages.getNavController();
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
@@ -85,6 +85,9 @@ public class InsuranceJobTest {
                 return shown != null && shown.getAncillaryServices() != null && shown.getAncillaryServices().stream()
                         .anyMatch(s -> s.getAncillaryDetails() != null && "INSR".equals(s.getAncillaryDetails().getSsrCode()));
             }, 5000));
+            // its price breakdown lists the insurance with its price
+            assertTrue("the flight information shows " + JobScreens.texts(screen), JobScreens.waitFor(() ->
+                    JobScreens.shows(screen, screen.getString(R.string.booking_flight_info_amount_detail_care)) && JobScreens.shows(screen, "150,000"), 5000));
         }
     }
 }

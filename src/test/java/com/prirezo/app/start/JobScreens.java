@@ -254,7 +254,7 @@ final class JobScreens {
      * day 3 tapped makes a range from today, tapped again starts anew and day 5 ends it (3, 3, 5).
      */
     static void pickDates(androidx.fragment.app.Fragment screen, View field, int... daysAhead) throws InterruptedException {
-        field.performClick();
+        tap(field);
         app.booking.date.DateSelectionSheet[] sheet = new app.booking.date.DateSelectionSheet[1];
         Assert.assertTrue("no date sheet", waitFor(() -> (sheet[0] = FlightSearchJobTest.find(screen.getChildFragmentManager(),
                 app.booking.date.DateSelectionSheet.class)) != null, 10000));
@@ -267,9 +267,9 @@ final class JobScreens {
                     .getChildAt(calendar.getMonthCellByDate(day.getTime()).monthIndex)).getChildAt(1);
             View cell = find(month, String.valueOf(day.get(java.util.Calendar.DAY_OF_MONTH)));
             Assert.assertTrue("day " + days + " can't be picked", cell != null && cell.isEnabled());
-            cell.performClick();
+            tap(cell);
         }
-        sheet[0].getBinding().confirmButton.performClick();
+        tap(sheet[0].getBinding().confirmButton);
         upFor(Duration.ofSeconds(1));
     }
 

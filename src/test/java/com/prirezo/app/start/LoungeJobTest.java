@@ -44,9 +44,9 @@ public class LoungeJobTest {
             FragmentActivity[] screen = new FragmentActivity[1];
             AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen);
             View root = screen[0].getWindow().getDecorView();
-            AncillaryJobTest.bindings(root, FlightSegmentListBinding.class).stream()
+            JobScreens.tap(AncillaryJobTest.bindings(root, FlightSegmentListBinding.class).stream()
                     .filter(b -> b.flightSegment != null && "LOUG".equals(b.flightSegment.getAncillaryServiceCode()))
-                    .findFirst().get().labelView.performClick();
+                    .findFirst().get().labelView);
             FragmentManager screens = services.getParentFragmentManager();
             ChooseLoungeSheet[] sheet = new ChooseLoungeSheet[1];
             assertTrue("no lounge sheet", JobScreens.waitFor(() -> {
@@ -55,15 +55,16 @@ public class LoungeJobTest {
                         && !AncillaryJobTest.bindings(sheet[0].getDialog().getWindow().getDecorView(), PassengerBinding3.class).isEmpty();
             }, 15000));
             View shown = sheet[0].getDialog().getWindow().getDecorView();
+            AncillaryJobTest.dragUp(sheet[0].getDialog());
             // the passenger's lounge ticked, then saved
-            AncillaryJobTest.bindings(shown, PassengerBinding3.class).get(0).getRoot().performClick();
+            JobScreens.tap(AncillaryJobTest.bindings(shown, PassengerBinding3.class).get(0).getRoot());
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("the lounge was not ticked", PassengerItemCalls.isLoungeSelected(sheet[0].getViewModel().getPassengersData().getValue().get(0)));
-            ((ChooseLoungeBinding) sheet[0].getBinding()).confirmButton.performClick();
+            JobScreens.tap(((ChooseLoungeBinding) sheet[0].getBinding()).confirmButton);
             JobScreens.upFor(Duration.ofSeconds(1));
 
             // the lounge's 300,000 counts in the booking's total
-            AncillaryJobTest.OnDevice.continueToTotal(screen[0], services, "1,199,000");
+            AncillaryJobTest.OnDevice.continueToTotal(screen[0], services, "1,199,000", R.string.booking_flight_info_amount_detail_business, "300,000");
         }
     }
 }

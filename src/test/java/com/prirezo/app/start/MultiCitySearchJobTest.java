@@ -75,60 +75,23 @@ public class MultiCitySearchJobTest {
     public static class OnDevice {
         @Test
         public void start() throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
-            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-            View getStarted = splash.findViewById(R.id.btn_get_started);
-            View skip = splash.findViewById(R.id.txt_skip);
-            JobScreens.upFor(Duration.ofSeconds(2));
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
-            assertTrue("the splash did not open the home screen",
-                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
-            Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-
-            SearchFragment[] page = new SearchFragment[1];
-            assertTrue("no search page", JobScreens.waitFor(
-                    () -> (page[0] = FlightSearchJobTest.searchPage(home.getSupportFragmentManager())) != null, 20000));
-            SearchViewModel form = page[0].getViewModel();
+            SearchFragment page = FlightSearchJobTest.openSearch();
             // the multi-city tab, its add-flight view for a third leg, each leg's airports and day
-            // picked in the pickers; what the passenger picker leaves in the form
-            page[0].getBinding().getTextMultiTrip().performClick();
+            // picked in the pickers
+            JobScreens.tap(page.getBinding().getTextMultiTrip());
             JobScreens.upFor(Duration.ofSeconds(1));
-            page[0].getBinding().titleText.performClick();
-            RecyclerView legRows = page[0].getBinding().getRecyclerSearch();
+            JobScreens.tap(page.getBinding().titleText);
+            RecyclerView legRows = page.getBinding().getRecyclerSearch();
             assertTrue("no third leg", JobScreens.waitFor(() -> legRows.getAdapter().getItemCount() == 3, 10000));
             String[] stops = {"SGN", "HAN", "DAD", "HAN"};
             for (int i = 0; i < 3; i++) {
-                leg(legRows, i).getLayoutNormalAirport().getViewFromAirport().performClick();
-                FlightSearchJobTest.pickAirport(page[0], stops[i]);
-                leg(legRows, i).getLayoutNormalAirport().getViewToAirport().performClick();
-                FlightSearchJobTest.pickAirport(page[0], stops[i + 1]);
-                JobScreens.pickDates(page[0], leg(legRows, i).getLayoutNormalDate().getViewFromDate(), 3 + 2 * i);
+                FlightSearchJobTest.pickAirport(page, leg(legRows, i).getLayoutNormalAirport().getViewFromAirport(), stops[i]);
+                FlightSearchJobTest.pickAirport(page, leg(legRows, i).getLayoutNormalAirport().getViewToAirport(), stops[i + 1]);
+                assertEquals(stops[i + 1], leg(legRows, i).getLayoutNormalAirport().dateText.getText().toString());
+                JobScreens.pickDates(page, leg(legRows, i).getLayoutNormalDate().getViewFromDate(), 3 + 2 * i);
             }
-            Map<String, Integer> passengers = new HashMap<>();
-            passengers.put("ADT", 1);
-            passengers.put("CHD", 0);
-            passengers.put("INF", 0);
-            form.getPassengerCounts().setValue(passengers);
-            JobScreens.upFor(Duration.ofSeconds(2));
-            page[0].getBinding().getLayoutSearch().performClick();
+            FragmentActivity results = FlightSearchJobTest.search(page, BookingMCActivity.class);
 
-            Intent[] opened = new Intent[1];
-            assertTrue("the search did not open the multi-city results", JobScreens.waitFor(() -> {
-                Intent started;
-                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
-                    if (started.getComponent() != null
-                            && BookingMCActivity.class.getName().equals(started.getComponent().getClassName())) {
-                        opened[0] = started;
-                        return true;
-                    }
-                }
-                return false;
-            }, 20000));
-            FragmentActivity results = Robolectric.buildActivity(BookingMCActivity.class, opened[0]).setup().get();
             // flights.json: the first flight of each leg in the first fare type (economy saver):
             // PZ 201 SGN-HAN, PZ 301 HAN-DAD, PZ 302 DAD-HAN, and the three fares summed
             boolean shown = JobScreens.waitFor(() -> JobScreens.shows(results, "6:00")
@@ -141,7 +104,7 @@ public class MultiCitySearchJobTest {
             RecyclerView tabs = screen.getViewBinding().firstRecycler;
             assertEquals(2, screen.getClassAdapter().getItemCount());
             CountSelectorBinding business = DataBindingUtil.getBinding(tabs.getLayoutManager().findViewByPosition(1));
-            business.labelView.performClick();
+            JobScreens.tap(business.labelView);
             assertTrue("business shows " + JobScreens.texts(results), JobScreens.waitFor(() -> JobScreens.shows(results, "BUSINESS")
                     && !JobScreens.shows(results, "ECONOMY SAVER"), 20000));
             assertEquals("BUSINESS", screen.getViewModel().getSelectedFareTypeFlow().getValue().getPricingInfo().getFareType());
@@ -151,7 +114,7 @@ public class MultiCitySearchJobTest {
             RecyclerView legs0 = screen.getViewBinding().thirdRecycler;
             FlightSegmentGroupBinding5 firstLeg = DataBindingUtil.getBinding(legs0.getLayoutManager().findViewByPosition(0));
             assertTrue("the leg's flight numbers are not laid out", firstLeg.segmentList.getChildCount() > 0);
-            firstLeg.actionButton.performClick();
+            JobScreens.tap(firstLeg.actionButton);
             MoreFlightsMcBottomSheet[] sheet = new MoreFlightsMcBottomSheet[1];
             assertTrue("no change-flights sheet; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() -> {
                 sheet[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), MoreFlightsMcBottomSheet.class);
@@ -170,13 +133,13 @@ public class MultiCitySearchJobTest {
                     .findViewHolderForAdapterPosition(0)).getBinding().recyclerView.getChildCount() > 0);
             rows.scrollToPosition(1);
             assertTrue("no second row", JobScreens.waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null, 10000));
-            ((MoreFlightsAdapter.MoreFlightsViewHolder) rows.findViewHolderForAdapterPosition(1)).getBinding().contentLayout.performClick();
-            sheet[0].getViewBinding().button.performClick();
+            JobScreens.tap(((MoreFlightsAdapter.MoreFlightsViewHolder) rows.findViewHolderForAdapterPosition(1)).getBinding().contentLayout);
+            JobScreens.tap(sheet[0].getViewBinding().button);
             assertTrue("the offer kept " + flightNumbers(screen), JobScreens.waitFor(
                     () -> Arrays.asList("205", "301", "302").equals(flightNumbers(screen)), 20000));
 
             // confirm: the business offer's three legs go on to the passengers form
-            screen.getViewBinding().actionButton.performClick();
+            JobScreens.tap(screen.getViewBinding().actionButton);
             PassengerFragment[] passengerForm = new PassengerFragment[1];
             assertTrue("no passengers form; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() -> {
                 passengerForm[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), PassengerFragment.class);

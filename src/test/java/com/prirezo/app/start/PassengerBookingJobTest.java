@@ -72,17 +72,17 @@ public class PassengerBookingJobTest {
             androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(info);
 
             // pay now needs the terms accepted; with them it goes on to the booking's payment
-            info.getBinding().secondButton.performClick();
+            JobScreens.tap(info.getBinding().secondButton);
             String terms = booking.getString(R.string.booking_flight_info_validate_condition);
             assertTrue("no terms notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
                 android.app.Dialog dialog = ShadowDialog.getLatestDialog();
                 android.widget.TextView message = dialog == null ? null : dialog.findViewById(R.id.text_message);
                 return message != null && terms.contentEquals(message.getText());
             }, 10000));
-            ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+            JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
             assertEquals(R.id.flightInfoFragment, nav.getCurrentDestination().getId());
-            info.getBinding().checkBox.setChecked(true);
-            info.getBinding().secondButton.performClick();
+            JobScreens.tap(info.getBinding().checkBox);
+            JobScreens.tap(info.getBinding().secondButton);
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.paymentProgressFragment, 20000));
             String page = System.getProperty("test.server") + "api/v1/amadeus/payment/page?payment-transaction-id=";
@@ -106,8 +106,6 @@ public class PassengerBookingJobTest {
          * the booking's flight information.
          */
         static FlightInfoFragment bookedFlightInformation(FragmentActivity[] screen, boolean checkEmail, int adults) throws Exception {
-            JobScreens.signPackage();
-            JobScreens.startLibraryProviders();
             FragmentActivity booking = screen[0] = returnLegChosen(adults);
             PassengerFragment[] form = new PassengerFragment[1];
             assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
@@ -126,10 +124,13 @@ public class PassengerBookingJobTest {
                         ((CheckableItemBinding) DataBindingUtil.getBinding(adult[0].itemView)).getLayoutPassengerPersonalInfo();
                 type(personal.getEditLastName(), "NGUYEN");
                 type(personal.getEditFirstName(), new String[]{"VAN AN", "THI BINH"}[i]);
-                personal.getEditDateOfBirth().performClick();
+                tapField(personal.getEditDateOfBirth());
                 DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
                 picker.updateDate(1990 + i, 4, 17);
-                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                JobScreens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+                String born = "17/05/" + (1990 + i);
+                assertTrue("the birth date shows " + personal.getEditDateOfBirth().getText(), JobScreens.waitFor(() ->
+                        born.equals(personal.getEditDateOfBirth().getText().toString()), 5000));
             }
 
             list.scrollToPosition(1 + adults);
@@ -143,7 +144,7 @@ public class PassengerBookingJobTest {
             assertEquals("NGUYEN", contact[0].getBinding().getEditLastName().getText().toString());
             // without an e-mail "next" only says so, and books nothing
             if (checkEmail) {
-                form[0].getViewBinding().getButtonNext().performClick();
+                JobScreens.tap(form[0].getViewBinding().getButtonNext());
                 String noEmail = booking.getString(R.string.booking_passenger_email_empty);
                 android.app.Dialog[] notice = new android.app.Dialog[1];
                 assertTrue("no e-mail notice; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
@@ -151,14 +152,14 @@ public class PassengerBookingJobTest {
                     android.widget.TextView message = notice[0] == null ? null : notice[0].findViewById(R.id.text_message);
                     return message != null && noEmail.contentEquals(message.getText());
                 }, 10000));
-                notice[0].findViewById(R.id.button_positive).performClick();
+                JobScreens.tap(notice[0].findViewById(R.id.button_positive));
                 JobScreens.upFor(java.time.Duration.ofSeconds(1));
                 assertEquals(null, form[0].getBookingViewModel().getPnr().getPnrNumber());
             }
             type(contact[0].getBinding().getEditEmail(), "an.nguyen@example.com");
             type(contact[0].getBinding().getEditPhone(), "912345678");
 
-            form[0].getViewBinding().getButtonNext().performClick();
+            JobScreens.tap(form[0].getViewBinding().getButtonNext());
             String[] pnr = new String[1];
             assertTrue("not booked; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> {
                 pnr[0] = form[0].getBookingViewModel().getPnr().getPnrNumber();
@@ -178,11 +179,28 @@ public class PassengerBookingJobTest {
                 return nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment
                         && services[0] != null && services[0].getAdapter() != null && services[0].getAdapter().getItemCount() > 0;
             }, 20000));
-            ((app.databinding2.AncillaryServiceBinding) DataBindingUtil.findBinding(services[0])).btnRemove.performClick();
+            JobScreens.tap(((app.databinding2.AncillaryServiceBinding) DataBindingUtil.findBinding(services[0])).btnRemove);
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
 
             return FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
+        }
+
+        /**
+         * Taps an empty field that opens a picker, as JobScreens.tap taps a view: brought on screen,
+         * shown, sized, within its window; its word is the hint it shows while empty (JobScreens.tap
+         * counts text and pictures only).
+         */
+        static void tapField(EditText field) {
+            field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue("the field is not shown", field.isShown() && field.getWidth() > 0 && field.getHeight() > 0
+                    && field.getGlobalVisibleRect(seen) && seen.intersect(0, 0, field.getRootView().getWidth(), field.getRootView().getHeight()));
+            CharSequence hint = field.getParent().getParent() instanceof com.google.android.material.textfield.TextInputLayout
+                    ? ((com.google.android.material.textfield.TextInputLayout) field.getParent().getParent()).getHint() : field.getHint();
+            assertTrue("the field shows no word", field.length() > 0 || hint != null && hint.length() > 0);
+            field.performClick();
         }
 
         /** Types into a field as the user does: the field has the focus while its text changes. */
@@ -192,72 +210,25 @@ public class PassengerBookingJobTest {
             JobScreens.upFor(java.time.Duration.ofMillis(200));
         }
 
-        /** The return search of job 5 for this many adults, both legs' first fares picked, "continue" pressed. */
+        /** The return search of job 5 for this many adults (the passenger sheet's plus), both legs' first fares picked and "next" tapped. */
         static FragmentActivity returnLegChosen(int adults) throws Exception {
-            Activity splash = Robolectric.buildActivity(JobScreens.launcherClass(), JobScreens.launcherIntent()).setup().get();
-            View getStarted = splash.findViewById(R.id.btn_get_started);
-            View skip = splash.findViewById(R.id.txt_skip);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            if (getStarted != null && getStarted.isShown()) getStarted.performClick();
-            else if (skip != null && skip.isShown()) skip.performClick();
-            assertTrue("the splash did not open the home screen",
-                    JobScreens.waitFor(() -> Shadows.shadowOf(splash).peekNextStartedActivity() != null, 20000));
-            FragmentActivity home = Robolectric.buildActivity(HomeActivity.class,
-                    Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
-            SearchFragment[] page = new SearchFragment[1];
-            assertTrue("no search page", JobScreens.waitFor(
-                    () -> (page[0] = FlightSearchJobTest.searchPage(home.getSupportFragmentManager())) != null, 20000));
-            SearchViewModel search = page[0].getViewModel();
-            search.getTripTypeState().setValue("RT");
-            search.getAirportListState().setValue(Arrays.asList(
-                    new AirportItem("Tân Sơn Nhất", "TP Hồ Chí Minh", "SGN", "VN", "Việt Nam"),
-                    new AirportItem("Nội Bài", "Hà Nội", "HAN", "VN", "Việt Nam")));
-            JobScreens.pickDates(page[0], page[0].getBinding().getLayoutNormalDate().getViewFromDate(), 3, 3, 5);
-            Map<String, Integer> passengers = new HashMap<>();
-            passengers.put("ADT", adults);
-            passengers.put("CHD", 0);
-            passengers.put("INF", 0);
-            search.getPassengerCounts().setValue(passengers);
-            JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            page[0].getBinding().getLayoutSearch().performClick();
-            Intent[] opened = new Intent[1];
-            assertTrue("the search did not open the results", JobScreens.waitFor(() -> {
-                Intent started;
-                while ((started = Shadows.shadowOf(home).getNextStartedActivity()) != null) {
-                    if (started.getComponent() != null
-                            && BookingActivity.class.getName().equals(started.getComponent().getClassName())) {
-                        opened[0] = started;
-                        return true;
-                    }
-                }
-                return false;
-            }, 20000));
-            FragmentActivity booking = Robolectric.buildActivity(BookingActivity.class, opened[0]).setup().get();
+            SearchFragment page = FlightSearchJobTest.openSearch();
+            FlightSearchJobTest.fillSearch(page, page.getBinding().getTextRoundTrip(), "SGN", "HAN", adults, 3, 3, 5);
+            FragmentActivity booking = FlightSearchJobTest.search(page, BookingActivity.class);
             ResultFlightDepartureFragment[] out = new ResultFlightDepartureFragment[1];
             assertTrue("no outbound results", JobScreens.waitFor(() -> {
                 out[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), ResultFlightDepartureFragment.class);
                 return out[0] != null && out[0].getViewModel().getFlightGroupList().getValue() != null
                         && !out[0].getViewModel().getFlightGroupList().getValue().isEmpty();
             }, 20000));
-            FlightSegmentGroupItem first = out[0].getViewModel().getFlightGroupList().getValue().get(0);
-            out[0].getFlightAdapter().getOnSegmentExpand().invoke(0, true);
-            assertTrue("no outbound fares", JobScreens.waitFor(() -> first.getLstFareRule() != null && !first.getLstFareRule().isEmpty(), 20000));
-            out[0].getFlightAdapter().getOnFareRuleClick().invoke(0, first, first.getLstFareRule().get(0), 0);
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            out[0].getViewBinding().submitButton.performClick();
+            FlightSearchJobTest.chooseFirstFare(out[0].getViewBinding().recyclerThird, out[0].getViewBinding().submitButton);
             ResultFlightReturnFragment[] back = new ResultFlightReturnFragment[1];
             assertTrue("no return results", JobScreens.waitFor(() -> {
                 back[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class);
                 return back[0] != null && back[0].getViewModel().getFlightGroupList().getValue() != null
                         && !back[0].getViewModel().getFlightGroupList().getValue().isEmpty();
             }, 20000));
-            FlightSegmentGroupItem homeward = back[0].getViewModel().getFlightGroupList().getValue().get(0);
-            back[0].getFlightAdapter().getOnSegmentExpand().invoke(0, true);
-            assertTrue("no return fares", JobScreens.waitFor(() -> homeward.getLstFareRule() != null && !homeward.getLstFareRule().isEmpty(), 20000));
-            back[0].getFlightAdapter().getOnFareRuleClick().invoke(0, homeward, homeward.getLstFareRule().get(0), 0);
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            back[0].getViewBinding().submitButton.performClick();
-            assertNotNull(booking);
+            FlightSearchJobTest.chooseFirstFare(back[0].getViewBinding().recyclerThird, back[0].getViewBinding().submitButton);
             return booking;
         }
     }

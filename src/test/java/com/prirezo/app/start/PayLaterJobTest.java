@@ -68,14 +68,23 @@ public class PayLaterJobTest {
             // for later payment and its success page shows
             assertTrue("no pay-later button; the screen shows " + JobScreens.texts(screen[0]),
                     JobScreens.waitFor(() -> info.getBinding().firstButton.isShown() && JobScreens.shows(screen[0], "3,596,000"), 20000));
-            info.getBinding().checkBox.performClick();
-            info.getBinding().firstButton.performClick();
+            JobScreens.tap(info.getBinding().checkBox);
+            JobScreens.tap(info.getBinding().firstButton);
             boolean done = JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.paymentResultSuccessNormalFragment, 20000);
             assertTrue("the booking stayed at " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen[0]), done);
             assertEquals(pnr, nav.getCurrentBackStackEntry().getArguments().getString("pnrCode"));
-            // the success page's export guide, with no notice
+            // the success page's export guide, with no notice, says by when to pay: the booking's time limit
             String guide = screen[0].getString(R.string.book_export_pnr_content_part);
             assertTrue("no guide; the screen shows " + JobScreens.texts(screen[0]), JobScreens.waitFor(() -> JobScreens.shows(screen[0], guide), 20000));
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("test.server")
+                    + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr + "&lastName=NGUYEN").openConnection();
+            JsonObject held = com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String limit = held.getAsJsonObject("payload").getAsJsonArray("pnr_time_limit").get(0).getAsJsonObject().get("time_limit_ltc").getAsString();
+            String payBy = java.time.LocalDateTime.parse(limit).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm - dd/MM/yyyy"));
+            assertTrue("the guide shows " + JobScreens.texts(screen[0]), JobScreens.shows(screen[0], screen[0].getString(R.string.book_export_pnr_content, payBy)));
+            // the flight cards name the fares chosen (economy saver, booking class E)
+            assertTrue("the flight cards show " + JobScreens.texts(screen[0]), JobScreens.shows(screen[0], "ECONOMY SAVER (E)")
+                    && !JobScreens.shows(screen[0], "NULL"));
         }
 
         @Test

@@ -17,6 +17,7 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem
 import com.prirezo.sdk.model.ancillary.BaggageAmountItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import app.ui.showErrorDialog
+import app.ancillary.ConfirmEventHandler
 import app.ancillary.AncillaryServiceFragmentArgs
 import app.ancillary.BaseAncillaryServiceFragment
 import app.baggage.choose.ChooseBaggageSheet
@@ -213,13 +214,9 @@ class AncillaryServiceFragment :
             }
         }
 
-        viewModel.message.observe(
-            viewLifecycleOwner,
-            EventObserver { message ->
-                showConfirmDialog(
-                    message
-                )
-            })
+        // The codes of the services added go to the analytics event; errors reach their dialog
+        // through the view model's error events.
+        viewModel.message.observe(viewLifecycleOwner, EventObserver<String>(ConfirmEventHandler(this)))
 
         viewModel.title.observe(
             viewLifecycleOwner,

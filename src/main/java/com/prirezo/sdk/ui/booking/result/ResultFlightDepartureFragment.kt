@@ -146,6 +146,7 @@ class ResultFlightDepartureFragment :
         binding.imageDateNext.setDebouncedClickListener(NextDateClick(this))
         binding.imageFilter.setDebouncedClickListener(FilterClickHandler(this))
         binding.textSortBy.setDebouncedClickListener(SortClickHandler(this))
+        binding.textSortBy.text = getString(R.string.booking_sort_default)
         binding.submitButton.setDebouncedClickListener(DepartureContinueClick(this))
         binding.imageClose.setDebouncedClickListener(DepartureLoadingVisibility(this))
 
