@@ -239,6 +239,7 @@ public class FlightSearchJobTest {
                             && outbound[0].getViewBinding().recyclerThird.getChildCount() > 0, 20000));
             ResultFlightDepartureFragment departure = outbound[0];
             assertTrue("results show " + JobScreens.texts(booking), JobScreens.shows(booking, "6:00") && JobScreens.shows(booking, "SGN"));
+            assertTrue("the results' rows are not all drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(departure.getViewBinding().recyclerThird), 5000));
 
             // a card opened lays out its fares and fare notes
             FlightSegmentGroupBaseBinding card = DataBindingUtil.getBinding(departure.getViewBinding().recyclerThird.getChildAt(0));

@@ -82,7 +82,7 @@ public class MultiCitySearchJobTest {
             JobScreens.upFor(Duration.ofSeconds(1));
             JobScreens.tap(page.getBinding().titleText);
             RecyclerView legRows = page.getBinding().getRecyclerSearch();
-            assertTrue("no third leg", JobScreens.waitFor(() -> legRows.getAdapter().getItemCount() == 3, 10000));
+            assertTrue("no third leg", JobScreens.waitFor(() -> legRows.getAdapter().getItemCount() == 3 && JobScreens.drawsAllRows(legRows), 10000));
             String[] stops = {"SGN", "HAN", "DAD", "HAN"};
             for (int i = 0; i < 3; i++) {
                 FlightSearchJobTest.pickAirport(page, leg(legRows, i).getLayoutNormalAirport().getViewFromAirport(), stops[i]);
@@ -99,6 +99,7 @@ public class MultiCitySearchJobTest {
             assertTrue("results show " + JobScreens.texts(results), shown);
             ResultFlightMCFragment screen = FlightSearchJobTest.find(results.getSupportFragmentManager(), ResultFlightMCFragment.class);
             assertEquals(Arrays.asList("201", "301", "302"), flightNumbers(screen));
+            assertTrue("the legs are not all drawn", JobScreens.drawsAllRows(screen.getViewBinding().thirdRecycler));
 
             // the business tab: its fare card and the business offer's total replace the economy ones
             RecyclerView tabs = screen.getViewBinding().firstRecycler;
