@@ -183,9 +183,9 @@ public class CheckInJobTest {
             // accepted: the seat step follows
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
-            // its rows show their amounts with the unit
+            // the flight's seat row offers to pick a seat
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.ancillary_amount_plus, "0", "VND")));
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.ancillary_service_action_pick_seat)));
 
             // the flight's seat row opens the seat map of the flight; the first passenger's seat chosen there is kept on the server
             JobScreens.tap(AncillaryJobTest.bindings(root, FlightSegmentListBinding.class).get(0).labelView);

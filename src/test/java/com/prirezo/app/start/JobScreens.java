@@ -374,16 +374,35 @@ final class JobScreens {
         Assert.assertNotNull("nothing to tap", view);
         String name = describe(view);
         Assert.assertTrue(name + " is not shown", view.isShown());
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        upFor(Duration.ofMillis(300));
+        // as a user waits for a screen that is still moving (a page laid out anew, a sheet closing)
+        for (int tries = 0; tries < 10 && !withinWindow(view); tries++) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            upFor(Duration.ofMillis(300));
+        }
         Assert.assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(),
                 view.getWidth() > 0 && view.getHeight() > 0);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        View window = view.getRootView();
-        Assert.assertTrue(name + " has no part within its window", view.getGlobalVisibleRect(seen)
-                && seen.intersect(0, 0, window.getWidth(), window.getHeight()) && !seen.isEmpty());
+        Assert.assertTrue(name + " has no part within its window", withinWindow(view));
         Assert.assertTrue(name + " shows no word or picture", showsWordOrPicture(view));
         view.performClick();
+    }
+
+    private static boolean withinWindow(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        View window = view.getRootView();
+        return view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
+                && seen.intersect(0, 0, window.getWidth(), window.getHeight()) && !seen.isEmpty();
+    }
+
+    /** The hint an empty field shows: its own, or the one its TextInputLayout draws for it. */
+    private static String hint(TextView field) {
+        if (field.getHint() != null) return field.getHint().toString();
+        for (android.view.ViewParent p = field.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof com.google.android.material.textfield.TextInputLayout) {
+                CharSequence hint = ((com.google.android.material.textfield.TextInputLayout) p).getHint();
+                return hint == null ? "" : hint.toString();
+            }
+        }
+        return "";
     }
 
     private static String describe(View view) {
@@ -399,8 +418,7 @@ final class JobScreens {
     private static boolean showsWordOrPicture(View view) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
         if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
-                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null
-                && ((TextView) view).getHint().toString().trim().length() > 0)) return true;
+                || ((TextView) view).getText().length() == 0 && hint((TextView) view).trim().length() > 0)) return true;
         if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

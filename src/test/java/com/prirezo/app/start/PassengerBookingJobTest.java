@@ -124,7 +124,7 @@ public class PassengerBookingJobTest {
                         ((CheckableItemBinding) DataBindingUtil.getBinding(adult[0].itemView)).getLayoutPassengerPersonalInfo();
                 type(personal.getEditLastName(), "NGUYEN");
                 type(personal.getEditFirstName(), new String[]{"VAN AN", "THI BINH"}[i]);
-                tapField(personal.getEditDateOfBirth());
+                JobScreens.tap(personal.getEditDateOfBirth());
                 DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
                 picker.updateDate(1990 + i, 4, 17);
                 JobScreens.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -184,23 +184,6 @@ public class PassengerBookingJobTest {
                     () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
 
             return FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
-        }
-
-        /**
-         * Taps an empty field that opens a picker, as JobScreens.tap taps a view: brought on screen,
-         * shown, sized, within its window; its word is the hint it shows while empty (JobScreens.tap
-         * counts text and pictures only).
-         */
-        static void tapField(EditText field) {
-            field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
-            JobScreens.upFor(java.time.Duration.ofMillis(300));
-            android.graphics.Rect seen = new android.graphics.Rect();
-            assertTrue("the field is not shown", field.isShown() && field.getWidth() > 0 && field.getHeight() > 0
-                    && field.getGlobalVisibleRect(seen) && seen.intersect(0, 0, field.getRootView().getWidth(), field.getRootView().getHeight()));
-            CharSequence hint = field.getParent().getParent() instanceof com.google.android.material.textfield.TextInputLayout
-                    ? ((com.google.android.material.textfield.TextInputLayout) field.getParent().getParent()).getHint() : field.getHint();
-            assertTrue("the field shows no word", field.length() > 0 || hint != null && hint.length() > 0);
-            field.performClick();
         }
 
         /** Types into a field as the user does: the field has the focus while its text changes. */
