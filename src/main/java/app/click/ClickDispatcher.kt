@@ -22,7 +22,6 @@ import config.ApiConfig
 import app.databinding.CodeVerifyBinding
 import app.databinding.edtCode
 import app.databinding.isValid
-import app.databinding.phone
 import app.databinding.FaqDetailBinding
 import app.databinding2.PaymentNowBinding
 import app.databinding2.PersonalInfoBinding

@@ -128,7 +128,7 @@ class ClickHandler2(val type: Int, val host: Any, val arg: Any?) : View.OnClickL
             6 -> {
                 val b = host as AirportBinding
                 val adapter = arg as AirportExpandableAdapter
-                val airport = b.airportItem
+                val airport = b.airport
                 // A null airportItem does nothing. Otherwise only these four fields are copied
                 // into a new AirportItem.
                 airport?.run {

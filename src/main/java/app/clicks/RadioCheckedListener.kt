@@ -4,7 +4,6 @@ import android.widget.RadioGroup
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.setting.ChangeEnvironmentActivity
 import com.prirezo.sdk.ui.myactivities.MyActivitiesFragment
-import com.prirezo.sdk.ui.myactivities.showEmpty
 import app.databinding.RadioSettingsBinding
 import app.config.environment.ApiEnvironment
 import app.databinding2.MyActivitiesBinding2

@@ -11,7 +11,7 @@ public abstract class AbstractStringBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public String text;
+    protected String text;
 
     public AbstractStringBinding(final Object o, final View view) {
         // 0 means no observable fields are tracked.
@@ -19,4 +19,5 @@ public abstract class AbstractStringBinding extends ViewDataBinding {
     }
 
     public abstract void setText(final String text);
+    public String getText() { return text; }
 }

@@ -31,14 +31,16 @@ public abstract class AncillaryHighlightBinding extends ViewDataBinding {
   }
 
   public abstract void setAncillaryData(HomeAncillaryHighLightDataX ancillaryData);
+  public HomeAncillaryHighLightDataX getAncillaryData() { return ancillaryData; }
 
   public abstract void setAncillaryHandler(HomeView ancillaryHandler);
+  public HomeView getAncillaryHandler() { return ancillaryHandler; }
 
   /**
    * The subclass reads this when binding the image and again on each click, not only when it is
    * set.
    */
-  public HomeAncillaryHighLightDataX ancillaryData;
+  protected HomeAncillaryHighLightDataX ancillaryData;
 
-  public HomeView ancillaryHandler;
+  protected HomeView ancillaryHandler;
 }

@@ -16,8 +16,8 @@ public abstract class BankCardBinding extends ViewDataBinding {
   /**
    * Both fields stay null until their setters run. A click with no view model set does nothing.
    */
-  public WalletItemListener mCardViewModel;
-  public BankCardItem mBankCard;
+  protected WalletItemListener mCardViewModel;
+  protected BankCardItem mBankCard;
 
   public BankCardBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
@@ -29,6 +29,7 @@ public abstract class BankCardBinding extends ViewDataBinding {
    * @param viewModel the view model
    */
   public abstract void setCardViewModel(WalletItemListener viewModel);
+  public WalletItemListener getCardViewModel() { return mCardViewModel; }
 
   /**
    * Sets the bank card.
@@ -36,4 +37,5 @@ public abstract class BankCardBinding extends ViewDataBinding {
    * @param bankCard the bank card
    */
   public abstract void setBankCard(BankCardItem bankCard);
+  public BankCardItem getBankCard() { return mBankCard; }
 }

@@ -25,9 +25,9 @@ public abstract class BankCardBinding3 extends ViewDataBinding {
     /**
      * card and cardStatus stay null until setCard and setCardStatus run.
      */
-    public BankCardItem card;
+    protected BankCardItem card;
 
-    public WalletItemListener cardStatus;
+    protected WalletItemListener cardStatus;
 
     public BankCardBinding3(
             Object viewBinding,
@@ -46,6 +46,8 @@ public abstract class BankCardBinding3 extends ViewDataBinding {
     }
 
     public abstract void setCard(BankCardItem card);
+    public BankCardItem getCard() { return card; }
 
     public abstract void setCardStatus(WalletItemListener cardStatus);
+    public WalletItemListener getCardStatus() { return cardStatus; }
 }

@@ -17,7 +17,7 @@ public abstract class BankCardBinding4 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public BankCardItem item;
+    protected BankCardItem item;
 
     public final ImageView iconView;
 
@@ -37,4 +37,5 @@ public abstract class BankCardBinding4 extends ViewDataBinding {
     }
 
     public abstract void setItem(final BankCardItem item);
+    public BankCardItem getItem() { return item; }
 }

@@ -19,8 +19,8 @@ public abstract class BankCardBinding5 extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView amountView;
-    public WalletItemListener actions;
-    public BankCardItem bankCardItem;
+    protected WalletItemListener actions;
+    protected BankCardItem bankCardItem;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,7 +35,9 @@ public abstract class BankCardBinding5 extends ViewDataBinding {
     }
 
     public abstract void setBankCardItem(BankCardItem bankCardItem);
+    public BankCardItem getBankCardItem() { return bankCardItem; }
 
     public abstract void setActions(WalletItemListener actions);
+    public WalletItemListener getActions() { return actions; }
 
 }

@@ -29,7 +29,7 @@ public abstract class BankCardFormBinding extends ViewDataBinding
 
     public final TextInputEditText expiryInput;
 
-    public BankCardItem card;
+    protected BankCardItem card;
 
     public final TextView titleText;
 
@@ -47,6 +47,7 @@ public abstract class BankCardFormBinding extends ViewDataBinding
     }
 
     public abstract void setCard(BankCardItem card);
+    public BankCardItem getCard() { return card; }
 
     /**
      * The argument order differs from the field order. After the two inputs come numberLayout,

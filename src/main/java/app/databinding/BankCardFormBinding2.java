@@ -20,7 +20,7 @@ public abstract class BankCardFormBinding2 extends androidx.databinding.ViewData
     public final com.google.android.material.textfield.TextInputEditText textViewY;
     public final com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar;
     // variables
-    public com.prirezo.app.model.wallet.BankCardItem bankCard;
+    protected com.prirezo.app.model.wallet.BankCardItem bankCard;
     /**
      * The order here differs from the field order. The four TextViews and the three
      * TextInputEditTexts share a type, so a swapped argument compiles but binds the wrong view.
@@ -55,6 +55,7 @@ public abstract class BankCardFormBinding2 extends androidx.databinding.ViewData
      * Use the setter rather than the bankCard field so a rebind is scheduled.
      */
     public abstract void setBankCard(com.prirezo.app.model.wallet.BankCardItem bankCard);
+    public com.prirezo.app.model.wallet.BankCardItem getBankCard() { return bankCard; }
 
     // InputInfoCardDetailFragment reads the progress view (layout id progress) as progressBar.
     public android.widget.ProgressBar getProgressBar() { return progress; }

@@ -14,7 +14,7 @@ import com.prirezo.app.model.wallet.ListBankItemData;
  */
 public abstract class BankItemBinding extends ViewDataBinding {
 
-  public ListBankItemData bankItem;
+  protected ListBankItemData bankItem;
 
   public final View separator;
 
@@ -37,4 +37,5 @@ public abstract class BankItemBinding extends ViewDataBinding {
   }
 
   public abstract void setBankItem(ListBankItemData bankItem);
+  public ListBankItemData getBankItem() { return bankItem; }
 }

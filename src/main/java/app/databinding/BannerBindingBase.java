@@ -17,9 +17,9 @@ public abstract class BannerBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public HomeBannerDataX banner;
+    protected HomeBannerDataX banner;
 
-    public HomeView actionHandler;
+    protected HomeView actionHandler;
 
     public final View divider;
 
@@ -35,6 +35,8 @@ public abstract class BannerBindingBase extends ViewDataBinding {
     }
 
     public abstract void setBanner(final HomeBannerDataX banner);
+    public HomeBannerDataX getBanner() { return banner; }
 
     public abstract void setViewModel(final HomeView viewModel);
+    public HomeView getViewModel() { return actionHandler; }
 }

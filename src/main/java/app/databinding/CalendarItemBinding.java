@@ -24,7 +24,7 @@ public abstract class CalendarItemBinding
   @NonNull
   public final View closeButton;
   @Nullable
-  public CalendarItem calendarItem;
+  protected CalendarItem calendarItem;
   @NonNull
   public final LinearLayout contentLayout;
   @NonNull
@@ -38,7 +38,7 @@ public abstract class CalendarItemBinding
   @NonNull
   public final TextView titleText2;
   @Nullable
-  public WalletItemListener viewModel;
+  protected WalletItemListener viewModel;
   
   public CalendarItemBinding(Object objectRef, View view, View headerViewRef, View footerViewRef, View closeButtonRef, LinearLayout contentLayoutRef, RelativeLayout rootLayoutRef, TextView titleText2Ref, TextView subtitleTextRef)
   {
@@ -55,8 +55,10 @@ public abstract class CalendarItemBinding
   }
   
   public abstract void setCalendarItem(@Nullable CalendarItem calendarItem);
+  public CalendarItem getCalendarItem() { return calendarItem; }
   
   public abstract void setViewModel(@Nullable WalletItemListener viewModel);
+  public WalletItemListener getViewModel() { return viewModel; }
 
   // CalendarAdapter reads the view of id layout_border_selected by that name.
   public LinearLayout getLayoutBorderSelected() { return contentLayout; }

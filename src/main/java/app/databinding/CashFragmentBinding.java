@@ -46,14 +46,14 @@ public abstract class CashFragmentBinding extends ViewDataBinding {
 
   public final MessageDialogBinding footerBinding;
 
-  public WalletActionFragment mState;
+  protected WalletActionFragment mState;
 
   /**
    * Boxed, so null is a possible value distinct from false.
    */
-  public Boolean mLoading;
+  protected Boolean mLoading;
 
-  public BaseCashFragmentViewModel mViewModel;
+  protected BaseCashFragmentViewModel mViewModel;
 
   static {
     DEFAULT_VALUE = 0;
@@ -82,6 +82,7 @@ public abstract class CashFragmentBinding extends ViewDataBinding {
   public abstract void setState(WalletActionFragment State);
 
   public abstract void setLoading(Boolean Loading);
+  public Boolean getLoading() { return mLoading; }
 
   public abstract void setViewModel(BaseCashFragmentViewModel ViewModel);
 

@@ -33,10 +33,10 @@ public abstract class CodeVerifyBinding extends ViewDataBinding {
     public final TextView resendText;
 
     public final TextView timerText;
-    public Boolean mIsLoading;
-    public Boolean mIsError;
-    public String mPhone;
-    public Boolean mIsValid;
+    protected Boolean mIsLoading;
+    protected Boolean mIsError;
+    protected String mPhone;
+    protected Boolean mIsValid;
     public CodeVerifyBinding(Object _bindingComponent, View _root, RelativeLayout root, TextView title,
                                 TextView subtitle, CodeInputView codeInput, BamBooToolbar toolbar, TextView resendText,
                                 TextView timerText) {
@@ -53,10 +53,14 @@ public abstract class CodeVerifyBinding extends ViewDataBinding {
     }
     
     public abstract void setLoading(Boolean loading);
+    public Boolean getLoading() { return mIsValid; }
     
     public abstract void setError(Boolean error);
+    public Boolean getError() { return mIsLoading; }
     
     public abstract void setPhone(String phone);
+    public String getPhone() { return mPhone; }
     
     public abstract void setValid(Boolean valid);
+    public Boolean getValid() { return mIsError; }
 }

@@ -13,7 +13,7 @@ public abstract class CountryListBinding extends ViewDataBinding {
     /**
      * Boxed, so it can hold null as well as true or false; it is null until setLoading runs.
      */
-    public Boolean loading;
+    protected Boolean loading;
     public final BamBooToolbar toolbar;
 
     public CountryListBinding(Object obj, View view, RecyclerView recyclerView, BamBooToolbar bamBooToolbar) {
@@ -23,4 +23,5 @@ public abstract class CountryListBinding extends ViewDataBinding {
     }
 
     public abstract void setLoading(Boolean bool);
+    public Boolean getLoading() { return loading; }
 }

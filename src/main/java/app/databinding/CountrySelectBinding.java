@@ -20,10 +20,12 @@ public abstract class CountrySelectBinding extends ViewDataBinding {
   }
 
   public abstract void setCountryData(SettingCountryData countryData);
+  public SettingCountryData getCountryData() { return countryData; }
 
   public abstract void setCountryHandler(SettingCountryView countryHandler);
+  public SettingCountryView getCountryHandler() { return countryHandler; }
 
-  public SettingCountryData countryData;
+  protected SettingCountryData countryData;
 
-  public SettingCountryView countryHandler;
+  protected SettingCountryView countryHandler;
 }

@@ -12,7 +12,7 @@ import com.prirezo.app.ui.custom.empty.BamBooErrorConnect;
  */
 public abstract class ErrorConnectBinding extends ViewDataBinding {
 
-  public Integer errorCode;
+  protected Integer errorCode;
 
   public final BamBooErrorConnect errorConnect;
 
@@ -23,4 +23,5 @@ public abstract class ErrorConnectBinding extends ViewDataBinding {
   }
 
   public abstract void setErrorCode(Integer errorCode);
+  public Integer getErrorCode() { return errorCode; }
 }

@@ -9,7 +9,7 @@ public abstract class FaqDetailBinding extends androidx.databinding.ViewDataBind
     public final android.widget.TextView txtTitle;
     public final android.webkit.WebView webView;
     // variables
-    public com.prirezo.app.model.bottom_sheet.FaqDetailDataX faqDetail;
+    protected com.prirezo.app.model.bottom_sheet.FaqDetailDataX faqDetail;
     /**
      * webView comes before icon and txtTitle, which is not the field order.
      */
@@ -27,5 +27,6 @@ public abstract class FaqDetailBinding extends androidx.databinding.ViewDataBind
      * Use the setter rather than the faqDetail field so a rebind is scheduled.
      */
     public abstract void setFaqDetail(com.prirezo.app.model.bottom_sheet.FaqDetailDataX faqDetail);
+    public com.prirezo.app.model.bottom_sheet.FaqDetailDataX getFaqDetail() { return faqDetail; }
 
 }

@@ -19,9 +19,9 @@ public abstract class FaqSheetBinding extends ViewDataBinding {
         BINDING_VERSION = 0;
     }
 
-    public FaqItemListener contentData;
+    protected FaqItemListener contentData;
 
-    public FaqListDataX faqData;
+    protected FaqListDataX faqData;
 
     public FaqSheetBinding(
             Object viewBinding,
@@ -32,9 +32,11 @@ public abstract class FaqSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setFaqData(FaqListDataX faqData);
+    public FaqListDataX getFaqData() { return faqData; }
 
     /**
      * This is the setter for contentData, despite the different name.
      */
     public abstract void setContent(FaqItemListener contentData);
+    public FaqItemListener getContent() { return contentData; }
 }

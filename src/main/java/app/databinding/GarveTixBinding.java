@@ -30,7 +30,7 @@ public abstract class GarveTixBinding extends ViewDataBinding {
   public final BamBooToolbar toolbar;
 
   // variables
-  public GarveTixItem item;
+  protected GarveTixItem item;
 
   public GarveTixBinding(final Object bindingComponent, final View root, final RelativeLayout layoutRoot,
       final TextView textView, final ProgressBar progressBar, final Spinner spinner, final BamBooToolbar toolbar) {
@@ -46,6 +46,7 @@ public abstract class GarveTixBinding extends ViewDataBinding {
    * The concrete binding implements this. The base only declares the item field.
    */
   public abstract void setItem(final GarveTixItem item);
+  public GarveTixItem getItem() { return item; }
 
 
   // GarveTixConfirmInfoFragment reads the spinner by its layout id, spinner_select_gender.

@@ -23,7 +23,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    * Null until setViewModel runs. The click handler in the implementation reads it at click time
    * and does nothing while it is null.
    */
-  public HomeView mViewModel;
+  protected HomeView mViewModel;
   
   public HomeFragmentBinding2(Object _bindingComponent, View _root
     ,RecyclerView tellaLorList, AppCompatTextView headerLabel, ConstraintLayout rootLayout,
@@ -43,6 +43,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    * @param viewModel the view model
    */
   public abstract void setViewModel(HomeView viewModel);
+  public HomeView getViewModel() { return mViewModel; }
 
   // The home fragment names the view model holder, the section title textView and the deal list
   // imageView.

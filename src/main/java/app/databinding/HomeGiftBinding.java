@@ -8,8 +8,8 @@ public abstract class HomeGiftBinding extends androidx.databinding.ViewDataBindi
 
     public final static int NO_FLAGS = 0;
     // variables
-    public HomeView handler;
-    public com.prirezo.app.model.home.HomeGiftDataX homeGift;
+    protected HomeView handler;
+    protected com.prirezo.app.model.home.HomeGiftDataX homeGift;
     /**
      * This binding has no view fields; only the two variables below.
      */
@@ -18,6 +18,8 @@ public abstract class HomeGiftBinding extends androidx.databinding.ViewDataBindi
         super(_bindingComponent, _root, 0);
     }
     public abstract void setHandler(HomeView handler);
+    public HomeView getHandler() { return handler; }
     public abstract void setHomeGift(com.prirezo.app.model.home.HomeGiftDataX homeGift);
+    public com.prirezo.app.model.home.HomeGiftDataX getHomeGift() { return homeGift; }
 
 }

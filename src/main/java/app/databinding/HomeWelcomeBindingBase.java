@@ -16,7 +16,7 @@ import app.hilt.fragment.HomeView;
  */
 public abstract class HomeWelcomeBindingBase extends ViewDataBinding {
 
-    public HomeView item;
+    protected HomeView item;
 
     public final AppCompatImageView arrow;
 
@@ -51,6 +51,7 @@ public abstract class HomeWelcomeBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(final HomeView viewModel);
+    public HomeView getViewModel() { return item; }
 
     // The home fragment names the view model holder, and the welcome views by their ids:
     // txt_welcome_label, txt_welcome_user, the avatar and the login-now text.

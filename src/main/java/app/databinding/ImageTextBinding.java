@@ -15,11 +15,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final AppCompatTextView title;
 
     public abstract void setState(HomeView state);
+    public HomeView getState() { return state; }
 
     /**
      * Public and not final. Subclasses implement setState.
      */
-    public HomeView state;
+    protected HomeView state;
 
     // The home fragment names the state variable holder and the notice text subtitle.
     public HomeView getHolder() {

@@ -38,14 +38,17 @@ public abstract class InfoHeaderBinding extends ViewDataBinding {
   public final AppCompatTextView subtitle;
 
   public abstract void setTitle(String title);
+  public String getTitle() { return titleText; }
 
   public abstract void setSubtitle(String subtitle);
+  public String getSubtitle() { return subtitleText; }
 
   public abstract void setButtonText(String buttonText);
+  public String getButtonText() { return buttonText; }
 
-  public String titleText;
+  protected String titleText;
 
-  public String subtitleText;
+  protected String subtitleText;
 
-  public String buttonText;
+  protected String buttonText;
 }

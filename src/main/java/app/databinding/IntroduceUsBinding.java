@@ -19,13 +19,15 @@ public abstract class IntroduceUsBinding extends ViewDataBinding {
         NO_IDS = 0;
     }
 
-    public IntroduceMessageUsData mData;
-    public IntroduceMessageCallback mStatus;
+    protected IntroduceMessageUsData mData;
+    protected IntroduceMessageCallback mStatus;
     public IntroduceUsBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
     }
     
     public abstract void setData(IntroduceMessageUsData data);
+    public IntroduceMessageUsData getData() { return mData; }
     
     public abstract void setStatus(IntroduceMessageCallback status);
+    public IntroduceMessageCallback getStatus() { return mStatus; }
 }

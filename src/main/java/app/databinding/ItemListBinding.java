@@ -21,9 +21,10 @@ public abstract class ItemListBinding extends ViewDataBinding
     
     public final RecyclerView recyclerView;
     
-    public HomeView presenter;
+    protected HomeView presenter;
     
     public abstract void setPresenter(HomeView presenter);
+    public HomeView getPresenter() { return presenter; }
 
     /** The gift vouchers shown in recyclerView; set through setItems. */
     private List<HomeGiftDataX> items;

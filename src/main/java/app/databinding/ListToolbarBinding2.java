@@ -27,8 +27,9 @@ public abstract class ListToolbarBinding2 extends ViewDataBinding {
      * written directly.
      */
     public abstract void setLoading(Boolean loading);
+    public Boolean getLoading() { return loading; }
 
-    public Boolean loading;
+    protected Boolean loading;
 
     public static final int rootBindingId = 0;
 }

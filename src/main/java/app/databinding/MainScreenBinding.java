@@ -46,7 +46,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   /**
    * Set only through setHomeData; null until then.
    */
-  public HomeView mHomeData;
+  protected HomeView mHomeData;
 
   static {
     DEFAULT_VALUE = 0;
@@ -74,6 +74,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   }
 
   public abstract void setHomeData(HomeView HomeData);
+  public HomeView getHomeData() { return mHomeData; }
 
   // The home fragment reads the included sections by their layout roles: the welcome text, the
   // travel alert, the news notice and the gift vouchers; holder is the homeData variable.

@@ -12,15 +12,19 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
     public final android.widget.ImageView startIcon;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView titleView;
-    public java.lang.String buttonText;
-    public java.lang.String title;
-    public java.lang.String subtitle;
-    public java.lang.Boolean showClose;
+    protected java.lang.String buttonText;
+    protected java.lang.String title;
+    protected java.lang.String subtitle;
+    protected java.lang.Boolean showClose;
 
     public abstract void setShowClose(java.lang.Boolean showClose);
+    public java.lang.Boolean getShowClose() { return showClose; }
     public abstract void setButtonText(java.lang.String buttonText);
+    public java.lang.String getButtonText() { return subtitle; }
     public abstract void setTitle(java.lang.String title);
+    public java.lang.String getTitle() { return title; }
     public abstract void setSubtitle(java.lang.String subtitle);
+    public java.lang.String getSubtitle() { return buttonText; }
 
     /**
      * Passes 0 observed local fields to ViewDataBinding. The views are stored in the order given,

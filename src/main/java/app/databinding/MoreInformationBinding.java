@@ -20,7 +20,7 @@ public abstract class MoreInformationBinding extends ViewDataBinding {
      */
     public final RecyclerView infoRecycler;
     public final BamBooToolbar toolbar;
-    public MoreItemClickListener mMoreInfoViewModel;
+    protected MoreItemClickListener mMoreInfoViewModel;
 
     /**
      * Instantiates a new More information binding.
@@ -45,4 +45,5 @@ public abstract class MoreInformationBinding extends ViewDataBinding {
      * @param moreInfoViewModel the more info view model
      */
     public abstract void setMoreInfoViewModel(MoreItemClickListener moreInfoViewModel);
+    public MoreItemClickListener getMoreInfoViewModel() { return mMoreInfoViewModel; }
 }

@@ -14,8 +14,8 @@ public abstract class MoreItemBinding extends ViewDataBinding {
     /**
      * Both stay null after construction until setItem and setViewModel are called.
      */
-    public HomeMoreItemDataX item;
-    public MoreItemClickListener viewModel;
+    protected HomeMoreItemDataX item;
+    protected MoreItemClickListener viewModel;
 
     public MoreItemBinding(Object obj, View view, View view2) {
         super(obj, view, 0);
@@ -23,6 +23,8 @@ public abstract class MoreItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(HomeMoreItemDataX homeMoreItemDataX);
+    public HomeMoreItemDataX getItem() { return item; }
 
     public abstract void setViewModel(MoreItemClickListener moreItemClickListener);
+    public MoreItemClickListener getViewModel() { return viewModel; }
 }

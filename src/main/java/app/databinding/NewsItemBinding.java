@@ -15,8 +15,8 @@ public abstract class NewsItemBinding extends androidx.databinding.ViewDataBindi
     public final static int NO_FLAGS = 0;
     public final android.widget.RelativeLayout root;
     // variables
-    public NewsClickListener handler;
-    public com.prirezo.app.model.bottom_sheet.NewsDataX newsItem;
+    protected NewsClickListener handler;
+    protected com.prirezo.app.model.bottom_sheet.NewsDataX newsItem;
     /**
      * 0 observable fields; changes reach the row only through the setters.
      */
@@ -27,6 +27,8 @@ public abstract class NewsItemBinding extends androidx.databinding.ViewDataBindi
         this.root = root;
     }
     public abstract void setHandler(NewsClickListener handler);
+    public NewsClickListener getHandler() { return handler; }
     public abstract void setNewsItem(com.prirezo.app.model.bottom_sheet.NewsDataX newsItem);
+    public com.prirezo.app.model.bottom_sheet.NewsDataX getNewsItem() { return newsItem; }
 
 }

@@ -11,7 +11,7 @@ public abstract class NewsTitleBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public HomeView newsModel;
+    protected HomeView newsModel;
 
     /**
      * viewBinding comes last here, unlike the sibling bindings, but it is still passed first to
@@ -29,4 +29,5 @@ public abstract class NewsTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setNewsModel(HomeView newsModel);
+    public HomeView getNewsModel() { return newsModel; }
 }

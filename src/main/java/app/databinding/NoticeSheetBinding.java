@@ -31,9 +31,9 @@ public abstract class NoticeSheetBinding extends ViewDataBinding {
     /**
      * noticeData and noticeContent stay null until their setters run.
      */
-    public NoticeDataX noticeData;
+    protected NoticeDataX noticeData;
 
-    public NotiActionListener noticeContent;
+    protected NotiActionListener noticeContent;
 
     public NoticeSheetBinding(
             Object viewBinding,
@@ -53,8 +53,10 @@ public abstract class NoticeSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setNoticeData(NoticeDataX noticeData);
+    public NoticeDataX getNoticeData() { return noticeData; }
 
     public abstract void setNoticeContent(NotiActionListener noticeContent);
+    public NotiActionListener getNoticeContent() { return noticeContent; }
 
     public static NoticeSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_noti_item, root, attachToRoot);

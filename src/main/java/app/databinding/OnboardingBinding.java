@@ -67,7 +67,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
     public View layoutSplash;
-    public Integer mPosition;
+    protected Integer mPosition;
     public OnboardingBinding(Object _bindingComponent, View _root, AppCompatButton nextButton,
                                 CircleIndicator3 indicator, BamBooErrorConnect errorView, Group group, AppCompatImageView icon,
                                 ConstraintLayout root, MotionLayout motionRoot, MotionLayout motionPager, View divider,

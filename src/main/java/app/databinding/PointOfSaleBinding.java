@@ -14,7 +14,7 @@ import com.prirezo.app.model.pointofsale.PointOfSaleData;
  */
 public abstract class PointOfSaleBinding extends ViewDataBinding {
 
-  public PointOfSaleData pointOfSale;
+  protected PointOfSaleData pointOfSale;
 
   public final AppCompatImageView imageView;
 
@@ -35,4 +35,5 @@ public abstract class PointOfSaleBinding extends ViewDataBinding {
   }
 
   public abstract void setPointOfSale(PointOfSaleData pointOfSale);
+  public PointOfSaleData getPointOfSale() { return pointOfSale; }
 }

@@ -17,9 +17,9 @@ public abstract class PolicyBinding extends ViewDataBinding
 
     public static final int DEFAULT_VALUE;
 
-    public PolicyDataX policy;
+    protected PolicyDataX policy;
 
-    public PolicyItemCallback listener;
+    protected PolicyItemCallback listener;
 
     static
     {
@@ -27,8 +27,10 @@ public abstract class PolicyBinding extends ViewDataBinding
     }
 
     public abstract void setPolicy(PolicyDataX policy);
+    public PolicyDataX getPolicy() { return policy; }
 
     public abstract void setListener(PolicyItemCallback listener);
+    public PolicyItemCallback getListener() { return listener; }
 
     public PolicyBinding(Object paramDataBindingComponent, View paramView)
     {

@@ -14,7 +14,7 @@ import app.hilt.fragment.HomeView;
  */
 public abstract class PromoItemBinding extends ViewDataBinding {
 
-  public HomeView handler;
+  protected HomeView handler;
 
   public final AppCompatImageView imageView;
 
@@ -28,6 +28,7 @@ public abstract class PromoItemBinding extends ViewDataBinding {
   }
 
   public abstract void setHandler(HomeView handler);
+  public HomeView getHandler() { return handler; }
 
   // The home fragment names the handler variable holder and the alert text subtitle.
   public HomeView getHolder() {

@@ -19,7 +19,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final AppCompatTextView emptyText;
     public final ConstraintLayout rootLayout;
 
-    public HomeView model;
+    protected HomeView model;
 
     public RecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
                               ConstraintLayout rootLayout, AppCompatTextView emptyText) {
@@ -31,6 +31,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(HomeView model);
+    public HomeView getModel() { return model; }
 
     // The home fragment names the model holder, the section title textView and the list imageView.
     public HomeView getHolder() {

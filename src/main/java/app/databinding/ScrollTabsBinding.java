@@ -26,21 +26,24 @@ public abstract class ScrollTabsBinding extends ViewDataBinding
     /**
      * This is a boxed Boolean, so null is a third state separate from true and false.
      */
-    public Boolean visible;
+    protected Boolean visible;
 
     public final TextView subtitleText;
 
-    public Boolean expanded;
+    protected Boolean expanded;
 
     public final LinearLayoutCompat container;
 
-    public WalletBaseViewModel callback;
+    protected WalletBaseViewModel callback;
 
     public abstract void setExpanded(Boolean expanded);
+    public Boolean getExpanded() { return visible; }
 
     public abstract void setVisible(Boolean visible);
+    public Boolean getVisible() { return expanded; }
 
     public abstract void setCallback(WalletBaseViewModel callback);
+    public WalletBaseViewModel getCallback() { return callback; }
 
     // Names the wallet screens use: the continue button (the title), the row of suggested amounts
     // (id suggestion_amount), the view model and the enabled look (title alpha, set through

@@ -23,7 +23,7 @@ public abstract class SearchBinding extends ViewDataBinding
 
     public final BamBooToolbar toolbar;
 
-    public Boolean searching;
+    protected Boolean searching;
 
     static
     {
@@ -32,6 +32,7 @@ public abstract class SearchBinding extends ViewDataBinding
     }
 
     public abstract void setSearching(Boolean searching);
+    public Boolean getSearching() { return searching; }
 
     public SearchBinding(Object paramDataBindingComponent, View paramView, RecyclerView paramRecyclerView, SearchView paramSearchView, BamBooToolbar paramBamBooToolbar)
     {

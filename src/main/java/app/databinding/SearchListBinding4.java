@@ -13,8 +13,8 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
     /**
      * These are boxed Booleans, so null is a possible third value besides true and false.
      */
-    public Boolean showEmpty;
-    public Boolean loading;
+    protected Boolean showEmpty;
+    protected Boolean loading;
     public final RecyclerView firstList;
     public final RecyclerView secondList;
     public final LinearLayout contentLayout;
@@ -44,8 +44,10 @@ public abstract class SearchListBinding4 extends ViewDataBinding {
      * Subclasses decide how showEmpty and loading reach the views.
      */
     public abstract void setShowEmpty(Boolean showEmpty);
+    public Boolean getShowEmpty() { return showEmpty; }
 
     public abstract void setLoading(Boolean loading);
+    public Boolean getLoading() { return loading; }
 
 
     // TransferContactDialog names these by role: the phone-book list and tab (shown while loading is

@@ -25,10 +25,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * Null until their setters run. Four texts sit beside seven views, so no string pairs with a
    * label by position.
    */
-  public String mNameText;
-  public String mPhoneText;
-  public String mEmailText;
-  public String mAddressText;
+  protected String mNameText;
+  protected String mPhoneText;
+  protected String mEmailText;
+  protected String mAddressText;
 
   /**
    * Same-typed text views come one after another, so swapping titleLabel, subtitleLabel and
@@ -56,6 +56,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * @param nameText the name text
    */
   public abstract void setNameText(String nameText);
+  public String getNameText() { return mNameText; }
 
   /**
    * Sets the phone text.
@@ -63,6 +64,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * @param phoneText the phone text
    */
   public abstract void setPhoneText(String phoneText);
+  public String getPhoneText() { return mPhoneText; }
 
   /**
    * Sets the email text.
@@ -70,6 +72,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * @param emailText the email text
    */
   public abstract void setEmailText(String emailText);
+  public String getEmailText() { return mEmailText; }
 
   /**
    * Sets the address text.
@@ -77,4 +80,5 @@ public abstract class SettingsBinding extends ViewDataBinding {
    * @param addressText the address text
    */
   public abstract void setAddressText(String addressText);
+  public String getAddressText() { return mAddressText; }
 }

@@ -29,7 +29,7 @@ public abstract class SliderBinding extends ViewDataBinding
 
     public final ImageView rightIcon;
 
-    public Boolean enabled;
+    protected Boolean enabled;
 
     public final SliderVP slider;
 
@@ -41,6 +41,7 @@ public abstract class SliderBinding extends ViewDataBinding
     }
 
     public abstract void setEnabled(Boolean enabled);
+    public Boolean getEnabled() { return enabled; }
 
     /**
      * The arguments are two RelativeLayouts, then two ImageViews, with left before right in each

@@ -24,7 +24,7 @@ public abstract class SliderWebBinding extends ViewDataBinding {
     /**
      * Null until a subclass's setLoading assigns it.
      */
-    public Boolean loading;
+    protected Boolean loading;
 
     public SliderWebBinding(
             Object viewBinding,
@@ -43,4 +43,5 @@ public abstract class SliderWebBinding extends ViewDataBinding {
     }
 
     public abstract void setLoading(Boolean loading);
+    public Boolean getLoading() { return loading; }
 }

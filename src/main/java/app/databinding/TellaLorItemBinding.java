@@ -22,8 +22,8 @@ public abstract class TellaLorItemBinding extends ViewDataBinding {
     public final AppCompatTextView dealOldPriceText;
     public final AppCompatTextView dealPriceText;
     public final AppCompatTextView dealTitleText;
-    public HomeTellaLorDataX tellaLor;
-    public HomeView viewModel;
+    protected HomeTellaLorDataX tellaLor;
+    protected HomeView viewModel;
 
     /**
      * Order is divider, layout, title, price, old price, date. The four text views share a type,
@@ -40,6 +40,8 @@ public abstract class TellaLorItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTellaLor(HomeTellaLorDataX homeTellaLorDataX);
+    public HomeTellaLorDataX getTellaLor() { return tellaLor; }
 
     public abstract void setViewModel(HomeView homeView);
+    public HomeView getViewModel() { return viewModel; }
 }

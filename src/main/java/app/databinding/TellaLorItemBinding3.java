@@ -19,9 +19,9 @@ public abstract class TellaLorItemBinding3 extends ViewDataBinding {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_fare_deal_all_item, root, attachToRoot);
     }
 
-  public HomeTellaLorDataX tellaLor;
+  protected HomeTellaLorDataX tellaLor;
 
-  public TellaLorClickListener tellaLorPrice;
+  protected TellaLorClickListener tellaLorPrice;
 
   public final View container;
 
@@ -52,8 +52,10 @@ public abstract class TellaLorItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setTellaLor(HomeTellaLorDataX tellaLor);
+  public HomeTellaLorDataX getTellaLor() { return tellaLor; }
 
   public abstract void setTellaLorPrice(TellaLorClickListener tellaLorPrice);
+  public TellaLorClickListener getTellaLorPrice() { return tellaLorPrice; }
 
   // The names by which app.tellalor.TellaLorAdapter reads the item: the booking row (layout_book),
   // the news detail link (text_view_detail) and the news description.

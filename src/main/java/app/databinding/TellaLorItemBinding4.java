@@ -19,8 +19,8 @@ public abstract class TellaLorItemBinding4 extends ViewDataBinding {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.prirezo.app.R.layout.fragment_fare_deal_all_slider_item, root, attachToRoot);
     }
     public static final int CLASS_ID;
-    public HomeTellaLorDataX tellaLor;
-    public TellaLorClickListener presenter;
+    protected HomeTellaLorDataX tellaLor;
+    protected TellaLorClickListener presenter;
     public final View dividerView;
     public final RelativeLayout container;
     public final AppCompatTextView firstText;
@@ -50,8 +50,10 @@ public abstract class TellaLorItemBinding4 extends ViewDataBinding {
     }
 
     public abstract void setTellaLor(HomeTellaLorDataX tellaLor);
+    public HomeTellaLorDataX getTellaLor() { return tellaLor; }
 
     public abstract void setPresenter(TellaLorClickListener presenter);
+    public TellaLorClickListener getPresenter() { return presenter; }
 
 
     // The names by which app.tellalor.TellaLorSliderAdapter reads the item: the booking row

@@ -28,11 +28,11 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
     /**
      * Boxed, so each flag can be null until it is set.
      */
-    public Boolean visibleFlag;
+    protected Boolean visibleFlag;
 
-    public Boolean enabledFlag;
+    protected Boolean enabledFlag;
 
-    public Boolean loadingFlag;
+    protected Boolean loadingFlag;
 
     /**
      * titleText and subtitleText are interchangeable to the compiler, so keep the layout order.
@@ -53,6 +53,9 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
     }
 
     public abstract void setVisible(Boolean visible);
+    public Boolean getVisible() { return visibleFlag; }
     public abstract void setEnabled(Boolean enabled);
+    public Boolean getEnabled() { return enabledFlag; }
     public abstract void setLoading(Boolean loading);
+    public Boolean getLoading() { return loadingFlag; }
 }

@@ -59,8 +59,9 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setTransaction(TransactionHistoryItem transaction);
+  public TransactionHistoryItem getTransaction() { return transaction; }
 
-  public TransactionHistoryItem transaction;
+  protected TransactionHistoryItem transaction;
 
   // TransactionHistoryDetailFragment names these views by their layout ids (slots of TransactionDetailBinding2).
   public RelativeLayout getBtnMakeTransAgain() { return root; }

@@ -12,8 +12,8 @@ public abstract class TransactionHistoryBinding extends androidx.databinding.Vie
     public final static int NO_FLAGS = 0;
     public final android.view.View divider;
     // variables
-    public TransactionHistoryItemListener handler;
-    public com.prirezo.app.model.wallet.TransactionHistoryItem transaction;
+    protected TransactionHistoryItemListener handler;
+    protected com.prirezo.app.model.wallet.TransactionHistoryItem transaction;
     /**
      * 0 observable fields; set the variables through the setters so the row rebinds.
      */
@@ -24,6 +24,8 @@ public abstract class TransactionHistoryBinding extends androidx.databinding.Vie
         this.divider = divider;
     }
     public abstract void setHandler(TransactionHistoryItemListener handler);
+    public TransactionHistoryItemListener getHandler() { return handler; }
     public abstract void setTransaction(com.prirezo.app.model.wallet.TransactionHistoryItem transaction);
+    public com.prirezo.app.model.wallet.TransactionHistoryItem getTransaction() { return transaction; }
 
 }

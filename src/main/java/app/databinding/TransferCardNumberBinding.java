@@ -24,9 +24,9 @@ public abstract class TransferCardNumberBinding extends ViewDataBinding {
 	public final com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar;
 	public final com.google.android.material.textfield.TextInputLayout textInputAmount;
 	public final com.google.android.material.switchmaterial.SwitchMaterial switchView;
-    public java.lang.Boolean showBalance;
-    public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
-    public com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel viewModel;
+    protected java.lang.Boolean showBalance;
+    protected com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
+    protected com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel viewModel;
 
     static {
         NO_INCLUDE = 0;
@@ -37,7 +37,9 @@ public abstract class TransferCardNumberBinding extends ViewDataBinding {
      */
     public abstract void setHasBalance(java.lang.Boolean hasBalance);
     public abstract void setActivity(com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity);
+    public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity getActivity() { return activity; }
     public abstract void setViewModel(com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel viewModel);
+    public com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragmentViewModel getViewModel() { return viewModel; }
 
 /**
  * Parameter order differs from field declaration order. Subclasses must pass views in this

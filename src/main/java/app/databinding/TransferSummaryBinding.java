@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TransferSummaryBinding extends ViewDataBinding {
 
-  public Boolean showTotal;
+  protected Boolean showTotal;
 
-  public Boolean showFee;
+  protected Boolean showFee;
 
   public final TextView amountView;
 
@@ -53,8 +53,10 @@ public abstract class TransferSummaryBinding extends ViewDataBinding {
    * Subclasses decide how a null value is shown.
    */
   public abstract void setShowTotal(Boolean showTotal);
+  public Boolean getShowTotal() { return showTotal; }
 
   public abstract void setShowFee(Boolean showFee);
+  public Boolean getShowFee() { return showFee; }
 
   // DepositFeeDialog sets the layout variables by their names, totalVisible and feeVisible.
   public Boolean getTotalVisible() { return showTotal; }

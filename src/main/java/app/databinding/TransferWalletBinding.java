@@ -36,12 +36,12 @@ public abstract class TransferWalletBinding extends androidx.databinding.ViewDat
     public final android.widget.TextView txtTextView;
     public final MessageDialogBinding viewMultiEdt;
     // variables
-    public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
+    protected com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity;
     /**
      * A boxed Boolean, so it can be null as well as true or false.
      */
-    public java.lang.Boolean saveEnabled;
-    public com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel viewModel;
+    protected java.lang.Boolean saveEnabled;
+    protected com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel viewModel;
     /**
      * Arguments are positional. Swapping two of the same type, such as the TextInputEditText or
      * TextInputLayout ones, still compiles but binds the wrong views.
@@ -91,8 +91,11 @@ public abstract class TransferWalletBinding extends androidx.databinding.ViewDat
         this.viewMultiEdt = viewMultiEdt;
     }
     public abstract void setActivity(com.prirezo.app.ui.wallet.transfer.TransferWalletActivity activity);
+    public com.prirezo.app.ui.wallet.transfer.TransferWalletActivity getActivity() { return activity; }
     public abstract void setSaveEnabled(java.lang.Boolean saveEnabled);
+    public java.lang.Boolean getSaveEnabled() { return saveEnabled; }
     public abstract void setViewModel(com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel viewModel);
+    public com.prirezo.app.ui.wallet.transfer.acc_number.TransferAccNumberFragmentViewModel getViewModel() { return viewModel; }
 
 
     // TransferFocusListener names these views by role (slots of TransferWalletBankBinding): the account

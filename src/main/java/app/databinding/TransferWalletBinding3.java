@@ -46,14 +46,14 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
     /**
      * activity, viewModel and switchChecked stay null until their setters run.
      */
-    public TransferWalletActivity activity;
+    protected TransferWalletActivity activity;
 
-    public TransferMobileFragmentViewModel viewModel;
+    protected TransferMobileFragmentViewModel viewModel;
 
     /**
      * Boxed, so it can be null as well as true or false.
      */
-    public Boolean switchChecked;
+    protected Boolean switchChecked;
 
     /**
      * Three TextInputEditText and two TextInputLayout parameters share types. Swapping them still
@@ -100,10 +100,13 @@ public abstract class TransferWalletBinding3 extends ViewDataBinding {
     }
 
     public abstract void setActivity(TransferWalletActivity activity);
+    public TransferWalletActivity getActivity() { return activity; }
 
     public abstract void setViewModel(TransferMobileFragmentViewModel data);
+    public TransferMobileFragmentViewModel getViewModel() { return viewModel; }
 
     public abstract void setSwitchChecked(Boolean switchChecked);
+    public Boolean getSwitchChecked() { return switchChecked; }
 
     // TransferMobileFragment names these by their layout ids (slots of TransferWalletBinding4).
     public ScrollTabsBinding getBottomAction() { return header; }

@@ -250,6 +250,7 @@ public final class TransferWalletBinding4 extends TransferWalletBinding3 impleme
     @Override
     public final void setSwitchChecked(Boolean SwitchChecked) {
         this.mContactFlag = SwitchChecked;
+        this.switchChecked = SwitchChecked;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

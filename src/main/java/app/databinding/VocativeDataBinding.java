@@ -14,8 +14,8 @@ import app.ui.settings.SettingCountryView;
  */
 public abstract class VocativeDataBinding extends ViewDataBinding {
     public static final int CLASS_ID;
-    public VocativeData vocativeData;
-    public SettingCountryView presenter;
+    protected VocativeData vocativeData;
+    protected SettingCountryView presenter;
 
     static {
         CLASS_ID = 0;
@@ -26,7 +26,9 @@ public abstract class VocativeDataBinding extends ViewDataBinding {
     }
 
     public abstract void setVocativeData(VocativeData vocativeData);
+    public VocativeData getVocativeData() { return vocativeData; }
 
     public abstract void setPresenter(SettingCountryView presenter);
+    public SettingCountryView getPresenter() { return presenter; }
 
 }

@@ -34,11 +34,11 @@ public abstract class WalletAccountBinding extends ViewDataBinding {
     /**
      * A boxed Boolean, so it can be null until it is set.
      */
-    public Boolean showBalance;
+    protected Boolean showBalance;
 
-    public WalletAccountViewModel viewModel;
+    protected WalletAccountViewModel viewModel;
 
-    public String title;
+    protected String title;
 
     /**
      * Nine TextView parameters in layout order. Passing them out of order compiles and binds the
@@ -66,8 +66,11 @@ public abstract class WalletAccountBinding extends ViewDataBinding {
     }
 
     public abstract void setShowBalance(Boolean showBalance);
+    public Boolean getShowBalance() { return showBalance; }
     public abstract void setViewModel(WalletAccountViewModel viewModel);
+    public WalletAccountViewModel getViewModel() { return viewModel; }
     public abstract void setTitle(String title);
+    public String getTitle() { return title; }
 
     // WalletAccountFragment reads these by their layout ids, avatar and txt_copied.
     public ImageView getAvatar() { return avatarImage; }

@@ -22,7 +22,7 @@ public abstract class WalletContactBinding extends ViewDataBinding {
 
   public final TextView fullNameText;
 
-  public UserWalletContact mContact;
+  protected UserWalletContact mContact;
 
   static {
     DEFAULT_VALUE = 0;
@@ -40,4 +40,5 @@ public abstract class WalletContactBinding extends ViewDataBinding {
   }
 
   public abstract void setContact(UserWalletContact Contact);
+  public UserWalletContact getContact() { return mContact; }
 }

@@ -19,7 +19,7 @@ public abstract class WalletContactBinding2 extends ViewDataBinding {
     /**
      * Not final, because it is written through setContact.
      */
-    public UserWalletContact contact;
+    protected UserWalletContact contact;
 
     public final TextView balanceText;
     public final ConstraintLayout contentLayout;
@@ -40,4 +40,5 @@ public abstract class WalletContactBinding2 extends ViewDataBinding {
     }
 
     public abstract void setContact(UserWalletContact contact);
+    public UserWalletContact getContact() { return contact; }
 }

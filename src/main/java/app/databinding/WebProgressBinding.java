@@ -12,15 +12,17 @@ public abstract class WebProgressBinding extends ViewDataBinding {
 	public final com.prirezo.app.ui.custom.BambooProgress progressBar;
 	public final com.prirezo.app.ui.custom.toolbar.BamBooToolbar toolbar;
 	public final android.webkit.WebView webView;
-    public java.lang.Boolean isLoading;
-    public java.lang.Boolean hasGuide;
+    protected java.lang.Boolean isLoading;
+    protected java.lang.Boolean hasGuide;
 
     static {
         NO_INCLUDE = 0;
     }
 
     public abstract void setLoading(java.lang.Boolean isLoading);
+    public java.lang.Boolean getLoading() { return isLoading; }
     public abstract void setGuideVisible(java.lang.Boolean hasGuide);
+    public java.lang.Boolean getGuideVisible() { return hasGuide; }
 
 /**
  * Parameter order is guide button, progress, toolbar, web view. Subclasses must pass views in that

@@ -17,7 +17,7 @@ abstract public class AirportBinding extends ViewDataBinding {
 
     public final AppCompatTextView airportName;
 
-    public AirportItem airportItem;
+    protected AirportItem airportItem;
 
     public AirportBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, AppCompatTextView airportName) {
         super(_bindingComponent, _root, 0);
@@ -29,4 +29,5 @@ abstract public class AirportBinding extends ViewDataBinding {
      * Implemented by the concrete binding for the airportItem variable.
      */
     public abstract void setAirport(AirportItem airport);
+    public AirportItem getAirport() { return airportItem; }
 }

@@ -22,14 +22,16 @@ public abstract class AirportSearchBinding2 extends ViewDataBinding {
 
 	public abstract void setFromAirport(@Nullable
 			                                    AirportItem fromAirport);
+	public AirportItem getFromAirport() { return toAirport; }
 
-	public @Nullable
+	protected @Nullable
 	AirportItem fromAirport;
 
 	public abstract void setToAirport(@Nullable
 			                                  AirportItem toAirport);
+	public AirportItem getToAirport() { return fromAirport; }
 
-	public @Nullable
+	protected @Nullable
 	AirportItem toAirport;
 
 	public AirportSearchBinding2(Object bindingComponent, View root, AppCompatButton searchButton,

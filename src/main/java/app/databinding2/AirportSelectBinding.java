@@ -47,11 +47,11 @@ public abstract class AirportSelectBinding extends ViewDataBinding {
     /**
      * Both airport fields start null until a setter runs.
      */
-    public AirportItem mOriginAirport;
+    protected AirportItem mOriginAirport;
 
     public AirportItem getOriginAirport() { return mOriginAirport; }
 
-    public AirportItem mDestinationAirport;
+    protected AirportItem mDestinationAirport;
 
     public AirportSelectBinding(Object _bindingComponent, View _root,
         androidx.appcompat.widget.AppCompatButton submitButton,
@@ -95,5 +95,6 @@ public abstract class AirportSelectBinding extends ViewDataBinding {
     public abstract void setOriginAirport(AirportItem OriginAirport);
 
     public abstract void setDestinationAirport(AirportItem DestinationAirport);
+    public AirportItem getDestinationAirport() { return mDestinationAirport; }
 
 }

@@ -25,9 +25,9 @@ public abstract class AncillaryItemBinding2 extends ViewDataBinding {
     /**
      * Boxed, so the position may be null until it is set.
      */
-    public Integer position;
+    protected Integer position;
 
-    public AncillarySaleableItem2 item;
+    protected AncillarySaleableItem2 item;
 
     public AncillaryItemBinding2(Object _bindingComponent, View _root, AppCompatImageView icon, AppCompatTextView nameText, AppCompatTextView priceText, AppCompatTextView descriptionText) {
         // 0 means this layout observes no fields.
@@ -41,6 +41,8 @@ public abstract class AncillaryItemBinding2 extends ViewDataBinding {
     public abstract void setLabel(String label);
 
     public abstract void setPosition(Integer position);
+    public Integer getPosition() { return position; }
 
     public abstract void setItem(AncillarySaleableItem2 item);
+    public AncillarySaleableItem2 getItem() { return item; }
 }

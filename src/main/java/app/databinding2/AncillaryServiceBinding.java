@@ -35,9 +35,9 @@ public abstract class AncillaryServiceBinding extends ViewDataBinding {
      * Plain fields. Assigning them directly schedules no rebind by itself.
      */
     @Bindable
-    public boolean selectable;
+    protected boolean selectable;
     @Bindable
-    public boolean expanded;
+    protected boolean expanded;
     @Nullable
     public AncillaryServiceViewModel viewModel;
     public AncillaryServiceBinding(Object _bindingComponent, View root, androidx.appcompat.widget.AppCompatButton btnAdd, androidx.appcompat.widget.AppCompatButton btnRemove, androidx.appcompat.widget.AppCompatButton btnSelect, androidx.appcompat.widget.AppCompatButton btnSkip, androidx.constraintlayout.widget.ConstraintLayout layoutTop, androidx.constraintlayout.widget.ConstraintLayout layoutBottom, RecyclerView recyclerServices, androidx.appcompat.widget.AppCompatTextView textTitle) {
@@ -54,11 +54,13 @@ public abstract class AncillaryServiceBinding extends ViewDataBinding {
     }
 
     public abstract void setExpanded(boolean expanded);
+    public boolean getExpanded() { return expanded; }
 
     /**
      * No field backs this setter here; its effect is up to the subclass.
      */
     public abstract void setEnabled(boolean enabled);
+    public boolean getEnabled() { return selectable; }
 
 
 

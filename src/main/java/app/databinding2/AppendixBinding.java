@@ -18,7 +18,7 @@ abstract public class AppendixBinding extends ViewDataBinding {
 
     public final AppCompatTextView footerText;
 
-    public String ruleText;
+    protected String ruleText;
 
     public AppendixItem appendixItem;
 
@@ -33,5 +33,6 @@ abstract public class AppendixBinding extends ViewDataBinding {
      * Implemented by the concrete binding for the ruleText variable.
      */
     public abstract void setRuleText(String text);
+    public String getRuleText() { return ruleText; }
 
 }

@@ -24,14 +24,14 @@ public abstract class BaggagePerPersonBinding extends ViewDataBinding {
 
   public ListBaggagePerPerson mBaggageList;
 
-  public int mBaggageCount;
+  protected int mBaggageCount;
 
   /**
    * maxBags is an Integer and may be null, unlike the int count and index.
    */
-  public Integer mMaxBags;
+  protected Integer mMaxBags;
 
-  public int mPassengerIndex;
+  protected int mPassengerIndex;
 
   /**
    * The binding component comes last here, not first. Callers must follow this parameter order.
@@ -49,8 +49,11 @@ public abstract class BaggagePerPersonBinding extends ViewDataBinding {
   public AppCompatTextView getLayoutHeader() { return title; }
 
   public abstract void setBaggageCount(int baggageCount);
+  public int getBaggageCount() { return mBaggageCount; }
 
   public abstract void setMaxBags(Integer maxBags);
+  public Integer getMaxBags() { return mMaxBags; }
 
   public abstract void setPassengerIndex(int passengerIndex);
+  public int getPassengerIndex() { return mPassengerIndex; }
 }

@@ -18,8 +18,8 @@ import com.prirezo.sdk.ui.booking.search.SearchViewModel;
 public abstract class BookingSearchBinding3 extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
-    public BookLogicItem bookLogicItem;
-    public SearchViewModel searchViewModel;
+    protected BookLogicItem bookLogicItem;
+    protected SearchViewModel searchViewModel;
     public final View divider;
     public final ConstraintLayout footerLayout;
     public final AppCompatImageView imageView;
@@ -49,7 +49,9 @@ public abstract class BookingSearchBinding3 extends ViewDataBinding {
      * Both setters take null, so implementations must accept it.
      */
     public abstract void setBookLogicItem(@Nullable BookLogicItem bookLogicItem);
+    public BookLogicItem getBookLogicItem() { return bookLogicItem; }
     public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
+    public SearchViewModel getSearchViewModel() { return searchViewModel; }
 
     public abstract void onExecute();
 

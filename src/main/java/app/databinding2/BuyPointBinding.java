@@ -61,7 +61,7 @@ public abstract class BuyPointBinding extends ViewDataBinding {
    */
   public boolean mIsLoading;
 
-  public BuyPointViewModel mViewModel;
+  protected BuyPointViewModel mViewModel;
 
   public BuyPointBinding(Object _bindingComponent, View _root,
       AppCompatButton primaryButton, AppCompatButton secondaryButton,
@@ -86,6 +86,7 @@ public abstract class BuyPointBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(BuyPointViewModel viewModel);
+  public BuyPointViewModel getViewModel() { return mViewModel; }
 
   // The buy-point handlers read these by their layout ids (slots of BuyPointBinding2).
   public TextInputEditText getEditPromotionCode() { return amountInput; }

@@ -34,7 +34,7 @@ public abstract class BuyPointBinding3 extends ViewDataBinding {
 
     public boolean loading;
 
-    public BuyPointViewModel viewModel;
+    protected BuyPointViewModel viewModel;
 
     public BuyPointBinding3(Object _bindingComponent, View _root,
                             AppCompatButton buyButton,
@@ -61,6 +61,7 @@ public abstract class BuyPointBinding3 extends ViewDataBinding {
      * Only the view model has an abstract setter here.
      */
     public abstract void setViewModel(BuyPointViewModel buyPointViewModel);
+    public BuyPointViewModel getViewModel() { return viewModel; }
 
     // Read as spinnerUpgradeTier (its layout id).
     public AppCompatSpinner getSpinnerUpgradeTier() { return pointSpinner; }

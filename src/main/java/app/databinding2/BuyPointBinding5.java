@@ -17,7 +17,7 @@ public abstract class BuyPointBinding5 extends ViewDataBinding {
     public final BuyPointBinding3 optionTwo;
     public final RadioGroup optionGroup;
     public BuyPointViewModel mViewModel;
-    public Boolean mSelected;
+    protected Boolean mSelected;
 
     public BuyPointBinding5(Object _bindingComponent, View _root
         , MaterialRadioButton pointRadioButton
@@ -36,6 +36,7 @@ public abstract class BuyPointBinding5 extends ViewDataBinding {
      * The Boolean form allows null, which implementations have to handle.
      */
     public abstract void setSelected(Boolean Selected);
+    public Boolean getSelected() { return mSelected; }
 
     // BuyPointFragment reads the two included forms by their layout ids and the selected variable.
     public BuyPointBinding getLayoutTopUpBonusPoint() { return optionOne; }

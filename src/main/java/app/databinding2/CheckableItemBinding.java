@@ -17,7 +17,7 @@ public abstract class CheckableItemBinding
   public final AppCompatCheckBox checkBox;
   public final AppCompatImageView iconImage;
   public final ConstraintLayout rootLayout;
-  public Boolean checked;
+  protected Boolean checked;
   public final SpinnerFormBinding includedFare;
   public final PassengerDetailsBinding2 includedSegment;
   public final View divider;
@@ -41,6 +41,7 @@ public abstract class CheckableItemBinding
   }
   
   public abstract void setChecked(Boolean paramBoolean);
+  public Boolean getChecked() { return checked; }
   
   public static final int DEFAULT_FLAG = 0;
 

@@ -53,7 +53,7 @@ public abstract class ChooseBaggageBinding extends ViewDataBinding {
   /**
    * Variable values are kept here for a subclass to bind.
    */
-  public int mSelectedCount;
+  protected int mSelectedCount;
 
   public ChooseBaggageViewModel mViewModel;
 
@@ -81,6 +81,7 @@ public abstract class ChooseBaggageBinding extends ViewDataBinding {
    * Selection setter; the concrete subclass decides how it changes the bound views.
    */
   public abstract void setSelectedIndex(int selectedIndex);
+  public int getSelectedIndex() { return mSelectedCount; }
 
   /** The view model the layout is bound to (variable viewModel). */
   public ChooseBaggageViewModel getViewModel() { return mViewModel; }

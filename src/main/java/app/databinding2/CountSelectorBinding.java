@@ -26,10 +26,10 @@ public abstract class CountSelectorBinding extends ViewDataBinding {
      * A boxed Integer, so a bound can be null, which is distinct from 0.
      */
     @Bindable
-    public Integer minValue;
+    protected Integer minValue;
 
     @Bindable
-    public Integer maxValue;
+    protected Integer maxValue;
 
     @Bindable
     public ResultMcClassItem listener;
@@ -47,7 +47,9 @@ public abstract class CountSelectorBinding extends ViewDataBinding {
      * Implemented by the concrete binding. Assigning the fields directly would skip any rebind.
      */
     public abstract void setMinValue(@Nullable Integer minValue);
+    public Integer getMinValue() { return minValue; }
 
     public abstract void setMaxValue(@Nullable Integer maxValue);
+    public Integer getMaxValue() { return maxValue; }
 
 }

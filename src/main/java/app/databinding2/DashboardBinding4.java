@@ -33,7 +33,7 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
     public final AppCompatTextView labelSeven;
     public final AppCompatTextView textCardName;
 
-    public DashboardViewModel mViewModel;
+    protected DashboardViewModel mViewModel;
 
     /**
      * Views are passed by position, so callers must keep the exact parameter order. Swapping two

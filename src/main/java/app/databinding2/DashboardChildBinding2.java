@@ -26,7 +26,7 @@ public abstract class DashboardChildBinding2 extends ViewDataBinding {
 
     public final WebView webView;
 
-    public DashBoardChildItem item;
+    protected DashBoardChildItem item;
 
     public DashboardChildBinding2(Object _bindingComponent, View _root, FrameLayout frameContainer, BaseToolbarBinding toolbarBinding, View separatorTop, View separatorBottom, WebView webView) {
         // One observed-field slot is allocated in the base binding.
@@ -39,6 +39,7 @@ public abstract class DashboardChildBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(DashBoardChildItem item);
+    public DashBoardChildItem getItem() { return item; }
 
     public WebView getWebview() { return webView; }
 }

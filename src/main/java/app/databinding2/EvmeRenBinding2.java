@@ -43,7 +43,7 @@ public abstract class EvmeRenBinding2 extends ViewDataBinding {
      */
     public com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1FragmentViewModel mViewModel;
 
-    public com.prirezo.sdk.model.transferpoint.SearchProfileItem mSearchProfile;
+    protected com.prirezo.sdk.model.transferpoint.SearchProfileItem mSearchProfile;
 
     public EvmeRenBinding2(Object _bindingComponent, View _root,
         androidx.appcompat.widget.AppCompatButton confirmButton,
@@ -77,5 +77,6 @@ public abstract class EvmeRenBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSearchProfile(com.prirezo.sdk.model.transferpoint.SearchProfileItem SearchProfile);
+    public com.prirezo.sdk.model.transferpoint.SearchProfileItem getSearchProfile() { return mSearchProfile; }
 
 }

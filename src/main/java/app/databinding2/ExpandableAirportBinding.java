@@ -17,17 +17,19 @@ public abstract class ExpandableAirportBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     public abstract void setPosition(int position);
+    public int getPosition() { return position; }
 
     @NonNull
     public final TextView titleText;
     /**
      * A primitive int, so it is 0 until set and can never be null, unlike label.
      */
-    public int position;
+    protected int position;
 
-    public String label;
+    protected String label;
 
     public abstract void setLabel(@Nullable String label);
+    public String getLabel() { return label; }
 
     public ExpandableAirportItem airportItem;
 

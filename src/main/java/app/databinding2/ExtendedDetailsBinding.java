@@ -57,6 +57,7 @@ public abstract class ExtendedDetailsBinding extends ViewDataBinding {
      * This takes a boxed Boolean, so null can be passed as well as true or false.
      */
     public abstract void setLoading(Boolean value);
+    public Boolean getLoading() { return loading; }
 
     /**
      * The parameter order must match the order in which subclasses pass the views. Swapping two
@@ -117,5 +118,5 @@ public abstract class ExtendedDetailsBinding extends ViewDataBinding {
     /**
      * Object fields start as null, so this stays null until a value is set.
      */
-    public Boolean loading;
+    protected Boolean loading;
 }

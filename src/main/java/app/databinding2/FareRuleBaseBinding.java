@@ -19,7 +19,7 @@ public abstract class FareRuleBaseBinding extends ViewDataBinding {
     public final AppCompatButton buttonChose;
     public final ConstraintLayout layoutRoot;
     public final RecyclerView recyclerView;
-    public Integer position;
+    protected Integer position;
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView valueView;
@@ -41,4 +41,5 @@ public abstract class FareRuleBaseBinding extends ViewDataBinding {
      * The parameter is a boxed Integer, so implementations can receive null.
      */
     public abstract void setPosition(final Integer position);
+    public Integer getPosition() { return position; }
 }

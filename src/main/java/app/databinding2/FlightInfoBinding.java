@@ -21,7 +21,7 @@ public abstract class FlightInfoBinding extends ViewDataBinding {
 
   public final AppCompatButton fifthButton;
 
-  public FlightInfoViewModel mViewModel;
+  protected FlightInfoViewModel mViewModel;
 
   public FlightInfoBinding(Object _bindingComponent, View _root, AppCompatButton primaryButton,
       AppCompatButton secondaryButton, AppCompatButton thirdButton, AppCompatButton fourthButton,
@@ -36,4 +36,5 @@ public abstract class FlightInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(FlightInfoViewModel viewModel);
+  public FlightInfoViewModel getViewModel() { return mViewModel; }
 }

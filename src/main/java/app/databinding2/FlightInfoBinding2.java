@@ -37,7 +37,7 @@ public abstract class FlightInfoBinding2 extends ViewDataBinding {
    /**
     * Boxed, so null is a possible value as well as true and false.
     */
-   public Boolean expanded;
+   protected Boolean expanded;
    public FlightInfoViewModel viewModel;
 
    /**
@@ -70,4 +70,5 @@ public abstract class FlightInfoBinding2 extends ViewDataBinding {
    }
 
    public abstract void setExpanded(Boolean expanded);
+   public Boolean getExpanded() { return expanded; }
 }

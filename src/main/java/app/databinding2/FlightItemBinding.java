@@ -14,7 +14,7 @@ import com.prirezo.sdk.model.managebooking.FlightItem;
  * Base for a flight row binding. Concrete subclasses supply setStatus, setExpanded and setFlight.
  */
 public abstract class FlightItemBinding extends ViewDataBinding {
-    public FlightItem flight;
+    protected FlightItem flight;
     public final View divider;
     public final AppCompatTextView arrivalView;
     public final FrameLayout badgeLayout;
@@ -36,7 +36,7 @@ public abstract class FlightItemBinding extends ViewDataBinding {
     /**
      * Stays false until assigned.
      */
-    public boolean expanded;
+    protected boolean expanded;
     public static final int NO_FLAGS = 0;
 
     /**
@@ -72,8 +72,10 @@ public abstract class FlightItemBinding extends ViewDataBinding {
     public abstract void setStatus(int i);
 
     public abstract void setExpanded(boolean z);
+    public boolean getExpanded() { return expanded; }
 
     public abstract void setFlight(FlightItem flightItem);
+    public FlightItem getFlight() { return flight; }
 
     /**
      * Inflates item_manager_book_my_code and binds it, as the callers of this layout's binding expect.

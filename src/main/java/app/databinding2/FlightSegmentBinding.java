@@ -25,7 +25,7 @@ public abstract class FlightSegmentBinding extends ViewDataBinding {
     public final AppCompatTextView destinationView;
 
     @Bindable
-    public FlightSegmentItem segment;
+    protected FlightSegmentItem segment;
 
     /**
      * Root comes first and bindingComponent last, unlike the sibling bindings, so the arguments
@@ -44,5 +44,6 @@ public abstract class FlightSegmentBinding extends ViewDataBinding {
     }
 
     public abstract void setSegment(@Nullable FlightSegmentItem segment);
+    public FlightSegmentItem getSegment() { return segment; }
 
 }

@@ -18,10 +18,10 @@ public abstract class FlightSegmentBinding8 extends ViewDataBinding {
     public final AppCompatTextView dateText;
     public final AppCompatTextView destinationText;
     public final AppCompatTextView originText;
-    public FlightSegmentItem mSegment;
-    public FlightSegmentItem mReturnSegment;
+    protected FlightSegmentItem mSegment;
+    protected FlightSegmentItem mReturnSegment;
     public FlightSegmentGroupItem mSegmentGroup;
-    public Integer mSegmentIndex;
+    protected Integer mSegmentIndex;
 
     public FlightSegmentBinding8(Object _bindingComponent, View _root
         , AppCompatEditText editText
@@ -37,11 +37,14 @@ public abstract class FlightSegmentBinding8 extends ViewDataBinding {
         this.originText = originText;
     }
     public abstract void setSegment(FlightSegmentItem Segment);
+    public FlightSegmentItem getSegment() { return mSegment; }
     public abstract void setReturnSegment(FlightSegmentItem ReturnSegment);
+    public FlightSegmentItem getReturnSegment() { return mReturnSegment; }
     /**
      * Unlike the other setters this one takes no argument, so the caller cannot supply a group
      * through it.
      */
     public abstract void setSegmentGroup();
     public abstract void setSegmentIndex(Integer SegmentIndex);
+    public Integer getSegmentIndex() { return mSegmentIndex; }
 }

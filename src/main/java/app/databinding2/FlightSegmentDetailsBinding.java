@@ -71,17 +71,17 @@ public abstract class FlightSegmentDetailsBinding extends ViewDataBinding {
     /**
      * Primitive fields default to false and 0 until their setters run.
      */
-    public boolean loading;
+    protected boolean loading;
 
-    public boolean expanded;
+    protected boolean expanded;
 
-    public int selectedTab;
+    protected int selectedTab;
 
-    public FlightSegmentItem departureSegment;
+    protected FlightSegmentItem departureSegment;
 
-    public FlightSegmentItem returnSegment;
+    protected FlightSegmentItem returnSegment;
 
-    public CheckInFlightSegmentInfo viewModel;
+    protected CheckInFlightSegmentInfo viewModel;
 
     /**
      * Fields are assigned one-to-one from the parameters, so callers must pass the 24 views in
@@ -117,16 +117,22 @@ public abstract class FlightSegmentDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setLoading(boolean loading);
+    public boolean getLoading() { return loading; }
 
     public abstract void setExpanded(boolean expanded);
+    public boolean getExpanded() { return expanded; }
 
     public abstract void setSelectedTab(int selectedTab);
+    public int getSelectedTab() { return selectedTab; }
 
     public abstract void setDepartureSegment(FlightSegmentItem departureSegment);
+    public FlightSegmentItem getDepartureSegment() { return departureSegment; }
 
     public abstract void setReturnSegment(FlightSegmentItem returnSegment);
+    public FlightSegmentItem getReturnSegment() { return returnSegment; }
 
     public abstract void setViewModel(CheckInFlightSegmentInfo viewModel);
+    public CheckInFlightSegmentInfo getViewModel() { return viewModel; }
 
     /**
      * Inflates item_flight_segment_group and binds it, as the callers of this layout's binding expect.

@@ -40,7 +40,7 @@ public abstract class FlightSegmentGroupBaseBinding extends ViewDataBinding {
      * segmentGroup and segmentIndex are not set by the constructor and stay null until assigned.
      */
     public FlightSegmentGroupItem segmentGroup;
-    public Integer segmentIndex;
+    protected Integer segmentIndex;
     public final RecyclerView secondRecycler;
     public final RecyclerView thirdRecycler;
 
@@ -78,6 +78,7 @@ public abstract class FlightSegmentGroupBaseBinding extends ViewDataBinding {
      * The parameter is a boxed Integer, so implementations can receive null.
      */
     public abstract void setSegmentIndex(final Integer segmentIndex);
+    public Integer getSegmentIndex() { return segmentIndex; }
 
     // The names (layout ids) by which app/booking/result/FlightGroupBinder and
     // FareRuleItemClickHandler read the flight row.

@@ -23,12 +23,13 @@ public abstract class FlightSegmentGroupBinding extends ViewDataBinding {
     /**
      * Boxed Boolean, so it can be null until setExpanded is called.
      */
-    public Boolean expanded;
+    protected Boolean expanded;
 
     /*===========================*
      * Getters & setters         *
      *===========================*/
     public abstract void setExpanded(Boolean bool);
+    public Boolean getExpanded() { return expanded; }
 
     /*===========================*
      * Constructors              *

@@ -16,23 +16,27 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem;
  */
 public abstract class FlightSegmentItemBinding2 extends ViewDataBinding {
 	public abstract void setSegment(FlightSegmentItem vaule);
+	public FlightSegmentItem getSegment() { return segment; }
 	public abstract void setReturnSegment(FlightSegmentItem value);
+	public FlightSegmentItem getReturnSegment() { return returnSegment; }
 	/**
 	 * Takes a boxed Boolean, so null can be passed as well as true and false.
 	 */
 	public abstract void setExpanded(Boolean value);
+	public Boolean getExpanded() { return expanded; }
 	public abstract void clearSegments();
 
 	public abstract void setSegmentIndex(Integer value);
+	public Integer getSegmentIndex() { return segmentIndex; }
 	public FlightSegmentGroupItem segmentGroup;
 
-	public FlightSegmentItem segment;
+	protected FlightSegmentItem segment;
 
-	public FlightSegmentItem returnSegment;
+	protected FlightSegmentItem returnSegment;
 
-	public Integer segmentIndex;
+	protected Integer segmentIndex;
 
-	public Boolean expanded;
+	protected Boolean expanded;
 
 
     public final AppCompatCheckBox checkBox;

@@ -20,7 +20,7 @@ public abstract class FormFieldsBinding2 extends ViewDataBinding {
     public final ConstraintLayout firstLayout;
     public final ConstraintLayout secondLayout;
     public final AppCompatSpinner spinner;
-    public CheckInPassengerInfo viewModel;
+    protected CheckInPassengerInfo viewModel;
 
     public abstract void setViewModel(CheckInPassengerInfo viewModel);
 

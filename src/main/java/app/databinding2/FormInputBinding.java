@@ -22,7 +22,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
   /**
    * Holds the enabled value. Subclasses update it through setEnabled.
    */
-  public Boolean mEnabled;
+  protected Boolean mEnabled;
 
   public final AppCompatSpinner spinnerCountry ;
   public final AppCompatTextView textError ;
@@ -45,6 +45,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
   }
 
   public abstract void setEnabled(Boolean enabled);
+  public Boolean getEnabled() { return mEnabled; }
 
     /**
      * Inflates item_passenger_contact_info and binds it, as the callers of this layout's binding expect.

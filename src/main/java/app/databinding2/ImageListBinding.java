@@ -16,6 +16,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
      * This takes a boxed Boolean, so callers may pass null as well as true or false.
      */
     public abstract void setEmpty(Boolean emptyValue);
+    public Boolean getEmpty() { return empty; }
 
     public ImageListBinding(Object bindingComponent,View view, AppCompatImageView imageView,
                                RecyclerView recyclerView, View divider) {
@@ -28,5 +29,5 @@ public abstract class ImageListBinding extends ViewDataBinding {
     /**
      * Object fields start as null, so this is null until a value is set.
      */
-    public Boolean empty;
+    protected Boolean empty;
 }

@@ -17,7 +17,7 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
     /**
      * Assigning this field directly does not rebind. Subclasses bind it through setSelected.
      */
-    public Boolean selected;
+    protected Boolean selected;
 
     public ImageListBinding2(Object bindingComponent, View root, AppCompatImageView avatar, RecyclerView itemList, View overlay) {
         super(bindingComponent, root, 0);
@@ -29,4 +29,5 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSelected(Boolean selected);
+    public Boolean getSelected() { return selected; }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextToggleBinding extends ViewDataBinding {
 
     @Nullable
-    public Boolean checked;
+    protected Boolean checked;
 
     @NonNull
     public final AppCompatImageView iconView;
@@ -34,5 +34,6 @@ public abstract class ImageTextToggleBinding extends ViewDataBinding {
     }
 
     public abstract void setChecked(@Nullable Boolean checked);
+    public Boolean getChecked() { return checked; }
 
 }

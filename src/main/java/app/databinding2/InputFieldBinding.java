@@ -16,7 +16,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
    public final AppCompatImageView icon;
    public final TextInputEditText input;
    public final View divider;
-   public String text;
+   protected String text;
 
    public InputFieldBinding(Object bindingComponent, View root, AppCompatButton button, TextInputEditText input, AppCompatImageView icon, View divider) {
       super(bindingComponent, root, 0);
@@ -30,6 +30,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     * Each subclass supplies the body for this setter.
     */
    public abstract void setText(String text);
+   public String getText() { return text; }
 
    // SendEmailBottomSheet reads these by their layout ids (slots of SendEmailBindingImpl) and sets
    // the text variable as value.

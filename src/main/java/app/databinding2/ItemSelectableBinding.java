@@ -15,11 +15,12 @@ public abstract class ItemSelectableBinding extends ViewDataBinding {
 
 	public abstract void setSelected(@Nullable
 			                                 Boolean selected);
+	public Boolean getSelected() { return selected; }
 
 	/**
 	 * Null is allowed here; how it is shown depends on the subclass.
 	 */
-	public @Nullable
+	protected @Nullable
 	Boolean selected;
 
 	public ItemSelectableBinding(Object bindingComponent, View root,

@@ -28,13 +28,14 @@ public abstract class ManageBookingSearchBinding extends ViewDataBinding {
 	 * Takes a primitive, so loading can never be null.
 	 */
 	public abstract void setLoading(boolean vaule);
+	public boolean getLoading() { return loading; }
 
 	public ManageBookingSearchViewModel viewModel;
 
 	/**
 	 * A primitive field, so it defaults to false.
 	 */
-	public boolean loading;
+	protected boolean loading;
 
 
     public final AppCompatButton searchButton;

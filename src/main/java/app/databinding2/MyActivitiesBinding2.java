@@ -17,7 +17,7 @@ import com.prirezo.sdk.ui.myactivities.MyActivitiesViewModel;
  * and mViewModel are the bound variables.
  */
 public abstract class MyActivitiesBinding2 extends ViewDataBinding {
-    public Boolean mShowEmpty;
+    protected Boolean mShowEmpty;
     public MyActivitiesViewModel mViewModel;
     public final RecyclerView activitiesList;
     public final AppCompatButton submitButton;
@@ -53,4 +53,5 @@ public abstract class MyActivitiesBinding2 extends ViewDataBinding {
      * The Boolean form allows null, which implementations have to handle.
      */
     public abstract void setShowEmpty(Boolean ShowEmpty);
+    public Boolean getShowEmpty() { return mShowEmpty; }
 }

@@ -30,13 +30,13 @@ public abstract class PassengerBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView statusText;
 
-  public String passengerTitle;
+  protected String passengerTitle;
 
   public PassengerItem passenger;
 
-  public Integer passengerNumber;
+  protected Integer passengerNumber;
 
-  public int passengerCount;
+  protected int passengerCount;
 
   public PassengerBinding(Object _bindingComponent, View _root,
       Group groupPassenger, AppCompatTextView nameText, AppCompatTextView ticketText,
@@ -50,11 +50,14 @@ public abstract class PassengerBinding extends ViewDataBinding {
   }
 
   public abstract void setPassengerTitle(@Nullable String passengerTitle);
+  public String getPassengerTitle() { return passengerTitle; }
 
   public abstract void setPassengerNumber(@Nullable Integer passengerNumber);
+  public Integer getPassengerNumber() { return passengerNumber; }
 
   /**
    * Takes a primitive, so null cannot be passed here, unlike the other two setters.
    */
   public abstract void setPassengerCount(int passengerCount);
+  public int getPassengerCount() { return passengerCount; }
 }

@@ -43,7 +43,7 @@ public abstract class PassengerBinding3 extends ViewDataBinding {
   public PassengerItem passenger;
 
   @Nullable
-  public Integer index;
+  protected Integer index;
 
   public PassengerBinding3(Object _bindingComponent, View _root,
       AppCompatCheckBox checkBox, AppCompatTextView nameText, AppCompatTextView typeText,
@@ -68,6 +68,7 @@ public abstract class PassengerBinding3 extends ViewDataBinding {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setIndex(@Nullable Integer index);
+  public Integer getIndex() { return index; }
 
   public abstract void setPosition(int position);
 }

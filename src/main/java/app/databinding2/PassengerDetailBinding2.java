@@ -38,9 +38,9 @@ public abstract class PassengerDetailBinding2 extends ViewDataBinding {
     /**
      * Boxed Boolean, so it may be null as well as true or false.
      */
-    public Boolean checkedValue;
+    protected Boolean checkedValue;
 
-    public CheckInPassengerInfo passengerModel;
+    protected CheckInPassengerInfo passengerModel;
 
     static {
         // Always 0; it is assigned once, here.
@@ -65,6 +65,7 @@ public abstract class PassengerDetailBinding2 extends ViewDataBinding {
      * binding only through them.
      */
     public abstract void setChecked(Boolean checked);
+    public Boolean getChecked() { return checkedValue; }
 
     public abstract void setPassenger(CheckInPassengerInfo passenger);
 

@@ -52,7 +52,7 @@ public abstract class PassengerDetailsBinding2 extends ViewDataBinding {
     /**
      * Assigning this field directly does not rebind. Subclasses bind it through setSelected.
      */
-    public Boolean selected;
+    protected Boolean selected;
 
     public PassengerDetailsBinding2(Object bindingComponent, View root, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText idInput, AppCompatImageView errorIcon, Group inputGroup, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout phoneLayout, ConstraintLayout container, AppCompatSpinner titleSpinner, AppCompatSpinner genderSpinner, AppCompatSpinner countrySpinner, AppCompatTextView titleLabel, AppCompatTextView nameLabel, AppCompatTextView errorText) {
         // The 0 is the number of observed local fields. This form observes none.
@@ -91,6 +91,7 @@ public abstract class PassengerDetailsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSelected(Boolean selected);
+    public Boolean getSelected() { return selected; }
 
     // The passenger form reads these views by their layout ids (the names the real binding generates).
     public TextInputEditText getEditDateOfBirth() { return nameInput; }

@@ -14,7 +14,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem;
 public abstract class PassengerListBindingBase extends ViewDataBinding {
     public PassengerItem passengerItem;
     public final RecyclerView passengerList;
-    public int selectedIndex;
+    protected int selectedIndex;
 
     public PassengerListBindingBase(Object bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, 0);
@@ -22,4 +22,5 @@ public abstract class PassengerListBindingBase extends ViewDataBinding {
     }
 
     public abstract void setSelectedIndex(int index);
+    public int getSelectedIndex() { return selectedIndex; }
 }

@@ -183,11 +183,11 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
    * These flags are boxed, so null is a valid value distinct from false. The setters below accept
    * null.
    */
-  public Boolean editEnabled;
+  protected Boolean editEnabled;
 
-  public Boolean verifyVisible;
+  protected Boolean verifyVisible;
 
-  public Boolean requiredFlag;
+  protected Boolean requiredFlag;
 
   /**
    * No setter is declared here for the view model; only the three flags have abstract setters.
@@ -280,14 +280,17 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
    * Null is accepted and differs from false.
    */
   public abstract void setEditEnabled(@Nullable Boolean editEnabled);
+  public Boolean getEditEnabled() { return editEnabled; }
 
   /**
    * Null is accepted and differs from false.
    */
   public abstract void setVerifyVisible(@Nullable Boolean verifyVisible);
+  public Boolean getVerifyVisible() { return verifyVisible; }
 
   /**
    * Null is accepted and differs from false.
    */
   public abstract void setRequiredFlag(@Nullable Boolean requiredFlag);
+  public Boolean getRequiredFlag() { return requiredFlag; }
 }

@@ -19,7 +19,7 @@ public abstract class PlaneFilterBinding extends ViewDataBinding {
 
   public final AppCompatTextView text;
 
-  public Integer mCount;
+  protected Integer mCount;
 
   public PlaneItem mData;
 
@@ -35,4 +35,5 @@ public abstract class PlaneFilterBinding extends ViewDataBinding {
    * Only count has a setter here; mData has none in this class.
    */
   public abstract void setCount(Integer count);
+  public Integer getCount() { return mCount; }
 }

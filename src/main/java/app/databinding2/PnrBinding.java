@@ -17,8 +17,8 @@ public abstract class PnrBinding extends ViewDataBinding {
     public final AppCompatTextView labelText;
     public final ConstraintLayout rootLayout;
 
-    public PnrItem pnrItem;
-    public String pnrCode;
+    protected PnrItem pnrItem;
+    protected String pnrCode;
 
     /**
      * rootLayout comes before labelText here, though the fields are declared the other way round.
@@ -34,6 +34,8 @@ public abstract class PnrBinding extends ViewDataBinding {
      * Both setters accept null.
      */
     public abstract void setPnr(@Nullable PnrItem pnrItem);
+    public PnrItem getPnr() { return pnrItem; }
 
     public abstract void setPnrCode(@Nullable String pnrCode);
+    public String getPnrCode() { return pnrCode; }
 }

@@ -17,8 +17,8 @@ public abstract class PnrCardBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final AppCompatTextView pnrText;
 
-    public PnrItem mPnrItem;
-    public String mPnrCode;
+    protected PnrItem mPnrItem;
+    protected String mPnrCode;
 
     public PnrCardBinding(Object _bindingComponent, View _root,
                              AppCompatButton actionButton, AppCompatTextView pnrText) {
@@ -28,6 +28,8 @@ public abstract class PnrCardBinding extends ViewDataBinding {
     }
 
     public abstract void setPnrItem(PnrItem pnrItem);
+    public PnrItem getPnrItem() { return mPnrItem; }
 
     public abstract void setPnrCode(String pnrCode);
+    public String getPnrCode() { return mPnrCode; }
 }

@@ -13,10 +13,13 @@ import com.prirezo.sdk.model.pnr.PnrItem;
 public abstract class PnrDetailBinding extends ViewDataBinding {
 
   public abstract void setPnrCode(String string);
+  public String getPnrCode() { return pnrCode; }
 
   public abstract void setExpanded(Boolean bool);
+  public Boolean getExpanded() { return expanded; }
 
   public abstract void setPnrItem(PnrItem pnrItem);
+  public PnrItem getPnrItem() { return pnrItem; }
 
   public final androidx.constraintlayout.widget.Group groupPrimary;
 
@@ -36,11 +39,11 @@ public abstract class PnrDetailBinding extends ViewDataBinding {
    * Backing fields for the setters. They are public and not final, so writes that bypass the
    * setters trigger no rebind.
    */
-  public PnrItem pnrItem;
+  protected PnrItem pnrItem;
 
-  public String pnrCode;
+  protected String pnrCode;
 
-  public Boolean expanded;
+  protected Boolean expanded;
 
   public PnrDetailBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.Group groupPrimary, androidx.constraintlayout.widget.Group groupSecondary, androidx.appcompat.widget.AppCompatTextView textOne, androidx.appcompat.widget.AppCompatTextView textTwo, androidx.appcompat.widget.AppCompatTextView textThree, androidx.appcompat.widget.AppCompatTextView textFour, androidx.appcompat.widget.AppCompatTextView textFive) {
     // No local field slots are tracked here.

@@ -15,15 +15,15 @@ import com.prirezo.sdk.model.pnr.PnrItem;
  * Binding for one PNR entry, with separate recyclers for its flights and its passengers.
  */
 public abstract class PnrItemBinding extends ViewDataBinding {
-  public PnrItem mPnrItem;
+  protected PnrItem mPnrItem;
 
   /**
    * The code is its own String variable, not read from mPnrItem, so it can be set independently of
    * the item.
    */
-  public String mPnrCode;
+  protected String mPnrCode;
 
-  public Boolean mFlag;
+  protected Boolean mFlag;
 
   public final AppCompatImageView iconImage;
 
@@ -61,11 +61,14 @@ public abstract class PnrItemBinding extends ViewDataBinding {
   }
 
   public abstract void setPnrItem(PnrItem pnrItem);
+  public PnrItem getPnrItem() { return mPnrItem; }
 
   public abstract void setPnrCode(String pnrCode);
+  public String getPnrCode() { return mPnrCode; }
 
   /**
    * mFlag is a boxed Boolean, so null is possible and differs from false.
    */
   public abstract void setFlag(Boolean flag);
+  public Boolean getFlag() { return mFlag; }
 }

@@ -16,7 +16,7 @@ import com.prirezo.sdk.model.myactivities.PointTypeDetailItem;
 public abstract class PointTypeDetailBinding2 extends ViewDataBinding {
 
     public PointTypeDetailItem item;
-    public int position;
+    protected int position;
 
     @NonNull
     public final AppCompatTextView labelView;
@@ -38,4 +38,5 @@ public abstract class PointTypeDetailBinding2 extends ViewDataBinding {
     }
 
     public abstract void setPosition(int position);
+    public int getPosition() { return position; }
 }

@@ -25,7 +25,7 @@ public abstract class PointTypeDetailBindingBase extends ViewDataBinding {
     public final AppCompatTextView labelSeven;
     public final AppCompatTextView labelEight;
 
-    public PointTypeDetailItem pointTypeDetail;
+    protected PointTypeDetailItem pointTypeDetail;
 
     /**
      * Arguments are assigned by position: dividers one to four, then labels one to eight. Swapping
@@ -60,4 +60,5 @@ public abstract class PointTypeDetailBindingBase extends ViewDataBinding {
      * Subclasses decide how the item reaches the labels.
      */
     public abstract void setPointTypeDetail(PointTypeDetailItem item);
+    public PointTypeDetailItem getPointTypeDetail() { return pointTypeDetail; }
 }

@@ -17,7 +17,7 @@ public abstract class PreferenceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView labelText;
 
-  public Integer optionIndex;
+  protected Integer optionIndex;
 
   public PreferenceOptionItem preferenceOption;
 
@@ -27,4 +27,5 @@ public abstract class PreferenceBinding extends ViewDataBinding {
   }
 
   public abstract void setOptionIndex(@Nullable Integer optionIndex);
+  public Integer getOptionIndex() { return optionIndex; }
 }

@@ -25,10 +25,10 @@ public abstract class PricingInfoBinding extends ViewDataBinding {
   public PricingInfoItem pricingInfo;
 
   @Nullable
-  public Integer feeAmount;
+  protected Integer feeAmount;
 
   @Nullable
-  public Integer taxAmount;
+  protected Integer taxAmount;
 
   public PricingInfoBinding(Object _bindingComponent, View _root,
       ConstraintLayout layout, AppCompatTextView totalText) {
@@ -41,6 +41,8 @@ public abstract class PricingInfoBinding extends ViewDataBinding {
    * Subclasses store the value and trigger a rebind. Passing null is allowed.
    */
   public abstract void setFeeAmount(@Nullable Integer feeAmount);
+  public Integer getFeeAmount() { return feeAmount; }
 
   public abstract void setTaxAmount(@Nullable Integer taxAmount);
+  public Integer getTaxAmount() { return taxAmount; }
 }

@@ -17,7 +17,7 @@ import com.prirezo.sdk.model.profile.ProfileItem;
 public abstract class ProfileBinding4 extends ViewDataBinding {
 
     @Nullable
-    public ProfileItem profile;
+    protected ProfileItem profile;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -32,5 +32,6 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     }
 
     public abstract void setProfile(@Nullable ProfileItem profile);
+    public ProfileItem getProfile() { return profile; }
 
 }

@@ -14,11 +14,11 @@ import com.prirezo.sdk.model.profile.ProfileItem;
  * through the abstract setters below, which subclasses implement.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
-  public ProfileItem mProfileItem;
+  protected ProfileItem mProfileItem;
 
-  public Boolean mExpandedFlag;
+  protected Boolean mExpandedFlag;
 
-  public Boolean mEditableFlag;
+  protected Boolean mEditableFlag;
 
   public final AppCompatImageView iconOne;
 
@@ -84,10 +84,13 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
    * Both flags are boxed Boolean, so null is a possible value and is distinct from false.
    */
   public abstract void setProfileItem(ProfileItem profileItem);
+  public ProfileItem getProfileItem() { return mProfileItem; }
 
   public abstract void setExpandedFlag(Boolean expandedFlag);
+  public Boolean getExpandedFlag() { return mExpandedFlag; }
 
   public abstract void setEditableFlag(Boolean editableFlag);
+  public Boolean getEditableFlag() { return mEditableFlag; }
 
   // The buy-point profile card reads these by their layout ids (slots of MyProfileCardBinding).
   public ConstraintLayout getLayoutRankPoint() { return layoutBottom; }

@@ -25,10 +25,11 @@ public abstract class RebookBinding extends ViewDataBinding {
     public final Group groupPassengers;
 
     public abstract void setSharedViewModel(@Nullable RebookSharedViewModel sharedViewModel);
+    public RebookSharedViewModel getSharedViewModel() { return sharedViewModel; }
 
     @NonNull
     public final RecyclerView listItems;
-    public RebookSharedViewModel sharedViewModel;
+    protected RebookSharedViewModel sharedViewModel;
 
     /**
      * This class declares no field for the PNR item, so a subclass decides where it is kept.

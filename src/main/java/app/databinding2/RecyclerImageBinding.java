@@ -14,7 +14,7 @@ public abstract class RecyclerImageBinding extends ViewDataBinding {
   
   public final AppCompatImageView image;
   
-  public Boolean mEnabled;
+  protected Boolean mEnabled;
   
   public final View divider;
   
@@ -29,4 +29,5 @@ public abstract class RecyclerImageBinding extends ViewDataBinding {
   }
 
   public abstract void setEnabled(Boolean enabled);
+  public Boolean getEnabled() { return mEnabled; }
 }

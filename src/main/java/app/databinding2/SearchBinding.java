@@ -40,9 +40,9 @@ public abstract class SearchBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout footerLayout;
 
-  public BookLogicItem bookLogic;
+  protected BookLogicItem bookLogic;
 
-  public SearchViewModel searchViewModel;
+  protected SearchViewModel searchViewModel;
 
   public SearchBinding(Object _bindingComponent, View _root,
       AppCompatTextView originText, AppCompatTextView destinationText, AppCompatTextView dateText,
@@ -62,8 +62,10 @@ public abstract class SearchBinding extends ViewDataBinding {
   }
 
   public abstract void setBookLogic(@Nullable BookLogicItem bookLogic);
+  public BookLogicItem getBookLogic() { return bookLogic; }
 
   public abstract void setSearchViewModel(@Nullable SearchViewModel searchViewModel);
+  public SearchViewModel getSearchViewModel() { return searchViewModel; }
 
   // The names by which SearchFragment and booking/search/callbacks read this section.
   public SearchViewModel getViewModel() { return searchViewModel; }

@@ -30,7 +30,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView airportTitle;
 
-  public SearchViewModel mViewModel;
+  protected SearchViewModel mViewModel;
 
   public SearchBinding2(Object _bindingComponent, View _root, TextInputEditText searchInput,
       AppCompatImageView searchIcon, TextInputLayout searchLayout, ConstraintLayout recentLayout,

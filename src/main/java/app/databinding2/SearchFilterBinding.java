@@ -32,9 +32,9 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     /**
      * Boxed Integer, so null is possible alongside any count.
      */
-    public Integer maxCount;
+    protected Integer maxCount;
 
-    public Integer minCount;
+    protected Integer minCount;
 
     public SearchViewModel searchViewModel;
 
@@ -53,8 +53,10 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     }
 
     public abstract void setMaxCount(Integer maxCount);
+    public Integer getMaxCount() { return maxCount; }
 
     public abstract void setMinCount(Integer minCount);
+    public Integer getMinCount() { return minCount; }
 
     // The names by which booking/search/callbacks/AirportItemBinder reads this row.
     public BookingSearchBinding3 getLayoutNormalAirport() { return startFilter; }

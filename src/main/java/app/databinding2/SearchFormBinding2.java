@@ -24,7 +24,7 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     public final ConstraintLayout passwordLayout;
     public final RadioGroup loginMethodGroup;
 
-    public CheckInPassengerInfo mViewModel;
+    protected CheckInPassengerInfo mViewModel;
 
     public SearchFormBinding2(Object _bindingComponent, View _root,
                                                  TextInputEditText emailInput, TextInputEditText passwordInput,

@@ -25,8 +25,9 @@ public abstract class SearchProfileBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton buttonCancel;
     public abstract void setSearchProfile(@Nullable SearchProfileItem searchProfile);
+    public SearchProfileItem getSearchProfile() { return searchProfile; }
 
-    public SearchProfileItem searchProfile;
+    protected SearchProfileItem searchProfile;
 
     @NonNull
     public final AppCompatEditText inputFirstName;

@@ -15,9 +15,9 @@ import com.prirezo.sdk.model.seat.SeatDetailItem;
  */
 public abstract class SeatDetailBinding extends ViewDataBinding {
 
-  public boolean mSelected;
-  public Integer mPosition;
-  public SeatDetailItem mSeatDetail;
+  protected boolean mSelected;
+  protected Integer mPosition;
+  protected SeatDetailItem mSeatDetail;
 
   public final AppCompatImageView imageSeat ;
 
@@ -41,8 +41,11 @@ public abstract class SeatDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setPosition(Integer position);
+  public Integer getPosition() { return mPosition; }
 
   public abstract void setSelected(boolean selected);
+  public boolean getSelected() { return mSelected; }
 
   public abstract void setSeatDetail(SeatDetailItem seatDetail);
+  public SeatDetailItem getSeatDetail() { return mSeatDetail; }
 }

@@ -17,9 +17,9 @@ public abstract class SeatDetailBindingBase extends ViewDataBinding {
     public final AppCompatImageView imageRight;
     public final AppCompatTextView labelView;
 
-    public int seatPosition;
+    protected int seatPosition;
 
-    public String seatNumber;
+    protected String seatNumber;
 
     public SeatDetailItem seatDetail;
 
@@ -32,8 +32,10 @@ public abstract class SeatDetailBindingBase extends ViewDataBinding {
     }
 
     public abstract void setSeatLabel(String label);
+    public String getSeatLabel() { return seatNumber; }
 
     public abstract void setSeatPosition(int position);
+    public int getSeatPosition() { return seatPosition; }
 
     public abstract void setSeatNumber(String seatNumber);
 }

@@ -35,7 +35,7 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
     public abstract void setIndex(Integer index);
 
     /** The row position bound as the index variable; FareRule1ADetailAdapter's click reads it. */
-    public Integer mIndex;
+    protected Integer mIndex;
 
     public Integer getIndex() { return mIndex; }
 }

@@ -25,7 +25,7 @@ public abstract class ServiceRuleBinding extends ViewDataBinding {
     @Bindable
     public ServiceItem serviceItem;
     @Bindable
-    public String subtitle;
+    protected String subtitle;
     public ServiceRuleBinding(Object _bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconStart, androidx.appcompat.widget.AppCompatImageView iconEnd, androidx.appcompat.widget.AppCompatTextView textTitle, androidx.appcompat.widget.AppCompatTextView textDescription) {
         super(_bindingComponent, root, 0);
         this.iconStart = iconStart;
@@ -39,6 +39,7 @@ public abstract class ServiceRuleBinding extends ViewDataBinding {
      * Assigning subtitle directly bypasses this setter and triggers no rebind.
      */
     public abstract void setSubtitle(String subTitle);
+    public String getSubtitle() { return subtitle; }
 
 
 
@@ -47,12 +48,13 @@ public abstract class ServiceRuleBinding extends ViewDataBinding {
 
 
     @Bindable
-    public Integer position;
+    protected Integer position;
 
     /**
      * It is boxed, so null can be passed.
      */
     public abstract void setPosition(Integer position);
+    public Integer getPosition() { return position; }
 
 
 

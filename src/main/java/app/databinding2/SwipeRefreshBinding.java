@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class SwipeRefreshBinding extends ViewDataBinding
 {
-    public Boolean loading;
+    protected Boolean loading;
     public final SearchProfileBinding profileBinding;
     public final RadioGroup radioGroup;
     public final RecyclerView recyclerView;
@@ -31,4 +31,5 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding
      * Implemented by the concrete binding. The value is boxed, so null is possible.
      */
     public abstract void setLoading(final Boolean loading);
+    public Boolean getLoading() { return loading; }
 }

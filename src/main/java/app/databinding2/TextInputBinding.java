@@ -26,6 +26,6 @@ public abstract class TextInputBinding extends ViewDataBinding {
     // LoyaltyIdWatcher reads the input by its layout id, edit_pax_loyalty_number.
     public TextInputEditText getEditPaxLoyaltyNumber() { return inputField; }
     // The passenger set through setViewModel; PassengerAdapter reads it back as viewModel.
-    public CheckInPassengerInfo viewModel;
+    protected CheckInPassengerInfo viewModel;
     public CheckInPassengerInfo getViewModel() { return viewModel; }
 }

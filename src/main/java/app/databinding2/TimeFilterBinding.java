@@ -16,7 +16,7 @@ public abstract class TimeFilterBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout ;
   public final AppCompatTextView textTime ;
   public TimeItem mTimeItem;
-  public Integer mSelectedIndex;
+  protected Integer mSelectedIndex;
 
   public final AppCompatTextView textLabel ;
   public final AppCompatTextView textCount ;
@@ -35,5 +35,6 @@ public abstract class TimeFilterBinding extends ViewDataBinding {
    * Subclasses store the index and request a rebind.
    */
   public abstract void setSelectedIndex(Integer selectedIndex);
+  public Integer getSelectedIndex() { return mSelectedIndex; }
 
 }

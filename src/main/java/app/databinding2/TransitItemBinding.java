@@ -24,7 +24,7 @@ public abstract class TransitItemBinding extends ViewDataBinding {
     /**
      * mIndex and mItem hold the assigned variable values. Both start as null.
      */
-    public Integer mIndex;
+    protected Integer mIndex;
 
     public TransitItem mItem;
 
@@ -52,4 +52,5 @@ public abstract class TransitItemBinding extends ViewDataBinding {
      * @param index the index
      */
     public abstract void setIndex(Integer index);
+    public Integer getIndex() { return mIndex; }
 }

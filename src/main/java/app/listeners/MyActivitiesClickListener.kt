@@ -20,7 +20,7 @@ class MyActivitiesClickListener(
                 val binding = target as TimeFilterBinding
                 val adapter = extra as TimeFilterAdapter
                 val item = binding.mTimeItem ?: return
-                val index = binding.mSelectedIndex ?: return
+                val index = binding.selectedIndex ?: return
                 // The sheet's click flips the item in its view model's list, which comes back here.
                 adapter.onTimeClick(index, item)
             }

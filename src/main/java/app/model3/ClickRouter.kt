@@ -57,7 +57,7 @@ class ClickRouter(
                 val binding = target as PlaneFilterBinding
                 val adapter = extra as PlaneFilterAdapter
                 val item = binding.mData ?: return
-                val index = binding.mCount ?: return
+                val index = binding.count ?: return
                 // The sheet's click flips the item in its view model's list, which comes back here.
                 adapter.onPlaneClick(index, item)
             }

@@ -37,7 +37,7 @@ class FlightSearchAdapter(val onItemDateSelected: ((Int, Int?, FlightSegmentItem
             // If the row has no group or index bound yet, the click is ignored.
             editText.onEscalatingClick {
                 mSegmentGroup?.let { group ->
-                    mSegmentIndex?.let { index ->
+                    segmentIndex?.let { index ->
                         onItemDateSelected?.invoke(index, group.rebookingType, group.departure())
                     }
                 }

@@ -22,7 +22,6 @@ import com.prirezo.sdk.ui.myfamily.ManagerFamilyFragment
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.numericValueInt
-import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.searchProfile
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
 
@@ -68,7 +67,7 @@ internal class DispatchingClickListener(
 					val adapter = owner as TransitFilterAdapter
 					adapter.run {
 						binding.mItem?.let { item ->
-							val index = binding.mIndex ?: return@let
+							val index = binding.index ?: return@let
 							updateItem(index, item)
 							onTransitClick?.invoke(index, item)
 						}

@@ -2,7 +2,6 @@ package app.evmeren.step1
 
 import com.prirezo.sdk.model.transferpoint.SearchProfileItem
 import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
-import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.searchProfile
 
 class SearchProfileSelectedLambda(
     private val fragment: EvmeRenStep1Fragment

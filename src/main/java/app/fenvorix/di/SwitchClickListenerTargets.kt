@@ -1,6 +1,5 @@
 package app.fenvorix.di
 
-import app.databinding2.AirportSelectBinding
 import app.databinding2.PassengerBinding
 import app.databinding2.ServiceItemBinding
 import app.databinding2.ServiceRuleBinding
@@ -10,5 +9,3 @@ import app.databinding2.ServiceRuleBinding
 val PassengerBinding.passengerIndex get() = passengerCount
 val ServiceRuleBinding.imgInfo get() = iconEnd
 val ServiceItemBinding.imgInfo get() = endIcon
-val AirportSelectBinding.originAirport get() = mOriginAirport
-val AirportSelectBinding.destinationAirport get() = mDestinationAirport

@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import app.databinding2.MyActivitiesBinding2
 import com.prirezo.sdk.model.myactivities.ActivityDetailItem
 import com.prirezo.sdk.ui.myactivities.MyActivitiesFragment
-import com.prirezo.sdk.ui.myactivities.showEmpty
 
 class ActivityDetailHandler(
 	private val fragment: MyActivitiesFragment

@@ -160,13 +160,13 @@ class ClickHandler(val type:Int, val target: Any) : View.OnClickListener {
                     val currentViewModel = viewModel
                     // Every form value is read here, before the launch, so the coroutine works on
                     // fixed values. airportFrom and airportTo are null when no airport is
-                    // selected.
+                    // selected; the binding keeps the origin as toAirport (OriginAirportSelectAction).
                     val locale = ContextUtils.getAppLocale(requireContext())
                     val booking = editText.text.toString()
                     val airlineCode = spinner.selectedItem.toString()
                     val date = dateFlightPickerEditText.text.toString()
-                    val airportFrom = fromAirport?.code
-                    val airportTo = toAirport?.code
+                    val airportFrom = toAirport?.code
+                    val airportTo = fromAirport?.code
                     val email = emailEditText.text.toString()
                     val fullName = firstnameEditText.text.toString()
                     viewModel.viewModelScope.launch(block = RequestClaimCoroutine(

@@ -28,8 +28,8 @@ public final class NoticeLongClickListener implements View.OnLongClickListener {
     // The host must be a NoticeSheetBinding. Any other NoticeHost throws ClassCastException
     // here.
     final NoticeSheetBinding typedThis = (NoticeSheetBinding)this.host;
-    NoticeDataX vm = typedThis.noticeData;
-    NotiActionListener eventHandler = typedThis.noticeContent;
+    NoticeDataX vm = typedThis.getNoticeData();
+    NotiActionListener eventHandler = typedThis.getNoticeContent();
 
     boolean eventHandlerNotNull = (eventHandler) != null;
 

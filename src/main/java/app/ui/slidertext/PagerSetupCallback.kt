@@ -14,8 +14,9 @@ class PagerSetupCallback(val fragment: SliderTextFragment) : (Int) -> Unit {
                 b.slider.updateSliderCount(size)
                 b.slider.viewPager.let { vp ->
                     fragment.loadDescription(if (vp.currentItem < 0) 0 else vp.currentItem)
-                    // start at ten times the item count when there is more than one item
-                    val initialIndex = if (size > 1) size * 10 else 0
+                    // start at ten times the item count when there is more than one item and the
+                    // pager has more pages than items (it loops); a pager of just the items starts at 0
+                    val initialIndex = if (size > 1 && vp.adapter!!.itemCount > size) size * 10 else 0
                     // With 4 items the pager starts at index 40, and 40 % 4 = 0 points at the
                     // first item.
                     if (vp.isFakeDragging) vp.endFakeDrag()

@@ -183,8 +183,8 @@ public class FlightSearchJobTest {
             RecyclerView list = picker[0].getBinding().getAirportList();
             for (int i = 0; i < list.getChildCount(); i++) {
                 ViewDataBinding b = DataBindingUtil.getBinding(list.getChildAt(i));
-                if (b instanceof AirportBinding && ((AirportBinding) b).airportItem != null
-                        && code.equals(((AirportBinding) b).airportItem.getCode())) row[0] = list.getChildAt(i);
+                if (b instanceof AirportBinding && ((AirportBinding) b).getAirport() != null
+                        && code.equals(((AirportBinding) b).getAirport().getCode())) row[0] = list.getChildAt(i);
             }
             return row[0] != null;
         }, 20000));

@@ -9,10 +9,6 @@ val MyActivitiesBinding2.spinnerPointType get() = typeSpinner
 val MyActivitiesBinding2.editFrom get() = fromInput
 val MyActivitiesBinding2.editTo get() = toInput
 
-var MyActivitiesBinding2.showEmpty: Boolean?
-    get() = mShowEmpty
-    set(value) = setShowEmpty(value)
-
 /** The screen's view model, under the accessor name its helpers use. */
 fun MyActivitiesFragment.getViewModel(): MyActivitiesViewModel = viewModel
 

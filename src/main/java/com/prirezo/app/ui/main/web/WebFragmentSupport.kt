@@ -11,16 +11,6 @@ data class Holiday_Event_Go_To_Main(val url: String?)
 /** The page's WebView (layout id web). */
 val WebProgressBinding.web: WebView get() = webView
 
-/** The layout's loading variable. */
-var WebProgressBinding.loading: Boolean?
-    get() = isLoading
-    set(value) = setLoading(value)
-
-/** The layout's guideVisible variable. */
-var WebProgressBinding.guideVisible: Boolean?
-    get() = hasGuide
-    set(value) = setGuideVisible(value)
-
 /** The app language code ("vi" or "en"). */
 val SessionPreferences.language: String get() = getLanguage()
 

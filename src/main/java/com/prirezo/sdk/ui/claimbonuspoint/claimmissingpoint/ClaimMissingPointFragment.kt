@@ -83,14 +83,14 @@ class ClaimMissingPointFragment : ClaimMissingPointFragmentBase<AirportSearchBin
         fabBinding.labelText.setOnClickListener {
             fabBinding.labelText.isSelected = true
             fabBinding.hintText.isSelected = false
-            // the destination's airport picker: the airports the origin (the binding's fromAirport) flies to
+            // the destination's airport picker: the airports the origin (the binding's toAirport, set by OriginAirportSelectAction) flies to
             AirportSearchFragment(
                 DestinationAirportSelectAction(this@ClaimMissingPointFragment, fabBinding),
                 RecentSearchDestinationAction(this@ClaimMissingPointFragment)
             ).apply {
                 arguments = bundleOf(
-                    "ARGS_COUNTRY_CODE" to fabBinding.fromAirport?.groupCode,
-                    "ARGS_CITY_CODE" to fabBinding.fromAirport?.code,
+                    "ARGS_COUNTRY_CODE" to fabBinding.toAirport?.groupCode,
+                    "ARGS_CITY_CODE" to fabBinding.toAirport?.code,
                     "ARGS_AIRPORT_TYPE" to "retro_claim"
                 )
             }.show(parentFragmentManager, AirportSearchFragment::class.java.name)

@@ -14,11 +14,6 @@ val EvmeRenBinding2.layoutTax get() = pointInfo
 /** Static form of [setupClearOnTextChange]. */
 fun setupClearOnTextChange(editText: AppCompatEditText) = editText.setupClearOnTextChange()
 
-/** The searchProfile variable of the layout. */
-var EvmeRenBinding2.searchProfile: com.prirezo.sdk.model.transferpoint.SearchProfileItem?
-    get() = mSearchProfile
-    set(value) = setSearchProfile(value)
-
 /** The typed amount without its grouping separators; 0 when empty. */
 val com.prirezo.sdk.util.currencyedittext.CurrencyEditText.numericValueInt: Int
     get() = text?.toString()?.filter { it.isDigit() }?.toIntOrNull() ?: 0
