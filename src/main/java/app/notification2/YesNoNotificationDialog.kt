@@ -16,7 +16,7 @@ import com.prirezo.app.R
  * is removed.
  */
 class YesNoNotificationDialog(
-    content: String,
+    private val content: String,
     private val noticeDialogListener: ResultCallback,
     private val hideRightButton: Boolean,
     private val positiveText: String,
@@ -29,6 +29,7 @@ class YesNoNotificationDialog(
         val btnPositive: Button = view.findViewById(R.id.button_positive)
         val btnNegative: Button = view.findViewById(R.id.button_negative)
         val space: View = view.findViewById(R.id.space)
+        txtContent.text = content
         btnPositive.text = positiveText
         // An empty negativeText keeps the label set in the layout.
         if (negativeText.isNotEmpty()) {
