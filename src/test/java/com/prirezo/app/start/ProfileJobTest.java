@@ -101,7 +101,7 @@ public class ProfileJobTest {
             boolean named = JobScreens.waitFor(() -> JobScreens.shows(screen, "NGUYEN AN"), 10000);
             assertTrue("shown: " + JobScreens.texts(screen), named && JobScreens.shows(screen, "12/04/1990"));
             // The points section is drawn from the server's profile (12,000 bonus points).
-            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "current bonus label: 12"));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "Points balance: 12"));
 
             // The sections and entries say what they are.
             for (int word : new int[] {R.string.title_bonus_point, R.string.profile_qualifying_points, R.string.profile_tier_progress,
