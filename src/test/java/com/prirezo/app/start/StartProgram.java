@@ -92,7 +92,7 @@ public class StartProgram {
             // a first start shows the intro: the user skips it (after the screens' 1 s debounce)
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             View skip = activity.findViewById(com.prirezo.app.R.id.txt_skip);
-            if (skip != null && skip.isShown()) skip.performClick();
+            if (skip != null && skip.isShown()) JobScreens.tap(skip);
             Activity shown = activity;
             Activity from = activity;
             JobScreens.waitFor(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null, 20000);
