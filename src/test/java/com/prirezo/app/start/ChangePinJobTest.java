@@ -65,7 +65,7 @@ public class ChangePinJobTest {
             ((TextView) screen.findViewById(R.id.edit_current_pin)).setText("2468");
             ((TextView) screen.findViewById(R.id.edit_new_pin)).setText("1357");
             ((TextView) screen.findViewById(R.id.edit_confirm_new_pin)).setText("1357");
-            questions.setSelection(1);
+            JobScreens.pick(questions, 1);
             ((TextView) screen.findViewById(R.id.edit_enter_answer)).setText("Hue");
             assertTrue(screen.findViewById(R.id.button_update_pin).isEnabled());
             JobScreens.tap(screen.findViewById(R.id.button_update_pin));

@@ -78,7 +78,7 @@ public class ExchangePointJobTest {
             assertTrue("check: " + JobScreens.texts(screen), JobScreens.waitFor(() -> form.getSubmitButton().isEnabled()
                     && form.getErrorText().getText().toString().contains("0912345678"), 8000));
 
-            packages.setSelection(1);
+            JobScreens.pick(packages, 1);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue("points: " + form.getPointText().getText(), form.getPointText().getText().toString().contains("4,000"));
             JobScreens.tap(form.getSubmitButton());
@@ -126,7 +126,7 @@ public class ExchangePointJobTest {
             JobScreens.tap(form.getButtonCheck());
             assertTrue("check: " + JobScreens.texts(screen), JobScreens.waitFor(() -> form.cancelButton.isEnabled()
                     && form.errorText.getText().toString().contains("VO HUNG"), 8000));
-            packages.setSelection(1);
+            JobScreens.pick(packages, 1);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue("points: " + form.titleText.getText(), form.titleText.getText().toString().contains("9,000"));
             JobScreens.tap(form.cancelButton);

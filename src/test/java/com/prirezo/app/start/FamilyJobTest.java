@@ -88,7 +88,7 @@ public class FamilyJobTest {
             JobScreens.tap(screen.findViewById(R.id.button_check_loyalty));
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Member not found"), 10000));
-            ShadowDialog.getLatestDialog().dismiss();
+            JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
             assertEquals(View.GONE, family.getBinding().profileBinding.layoutForm.getVisibility());
             ((TextView) screen.findViewById(R.id.edit_loyalty)).setText("900100002");
             JobScreens.tap(screen.findViewById(R.id.button_check_loyalty));
@@ -97,7 +97,7 @@ public class FamilyJobTest {
             for (int label : new int[] {R.string.family_last_name, R.string.family_first_name, R.string.family_date_of_birth, R.string.family_relation}) {
                 assertTrue(screen.getString(label), CheckInJobTest.withText(screen.getWindow().getDecorView(), screen.getString(label)) != null);
             }
-            ((Spinner) screen.findViewById(R.id.spinner_relation)).setSelection(6);
+            JobScreens.pick(screen.findViewById(R.id.spinner_relation), 6);
             JobScreens.upFor(java.time.Duration.ofMillis(300));
             JobScreens.tap(screen.findViewById(R.id.button_add));
 

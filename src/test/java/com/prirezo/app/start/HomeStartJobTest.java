@@ -97,7 +97,7 @@ public class HomeStartJobTest {
             assertTrue("the cities offered: " + cities.getCount(), JobScreens.waitFor(() -> cities.getCount() == 2, 5000));
             assertEquals("Ha Noi", cities.getItemAtPosition(1));
             assertTrue("the city picker is not shown", cities.isShown() && cities.getWidth() > 0);
-            cities.setSelection(1);
+            JobScreens.pick(cities, 1);
             assertTrue("home shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, "Hà Nội - Đà Nẵng"), 20000));
 

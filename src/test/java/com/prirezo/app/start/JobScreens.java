@@ -386,6 +386,53 @@ final class JobScreens {
         view.performClick();
     }
 
+    /**
+     * A user's pick in a drop-down (a Spinner): the spinner is tapped, and in the list that its popup
+     * shows the row at the position is brought on screen and tapped, with the same checks as tap.
+     */
+    static void pick(android.widget.Spinner spinner, int position) {
+        tap(spinner);
+        upFor(Duration.ofMillis(300));
+        android.widget.ListView list = shownList();
+        Assert.assertNotNull(describe(spinner) + " shows no list", list);
+        list.setSelection(position);
+        upFor(Duration.ofMillis(300));
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        Assert.assertNotNull(describe(spinner) + " has no row " + position, row);
+        Assert.assertTrue("row " + position + " of " + describe(spinner) + " is not on screen", row.isShown() && withinWindow(row));
+        Assert.assertTrue("row " + position + " of " + describe(spinner) + " shows no word", showsWordOrPicture(row));
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        upFor(Duration.ofMillis(300));
+    }
+
+    /** The list of the newest window that shows one (a popup's or a dialog's). */
+    private static android.widget.ListView shownList() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<?> roots = new ArrayList<>((List<?>) views.get(global));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                android.widget.ListView list = firstOf((View) roots.get(i), android.widget.ListView.class);
+                if (list != null && list.isShown()) return list;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static <T extends View> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static boolean withinWindow(View view) {
         android.graphics.Rect seen = new android.graphics.Rect();
         View window = view.getRootView();

@@ -69,10 +69,10 @@ public class PointCalculatorJobTest {
                 TextView message = d.findViewById(R.id.text_message);
                 return message != null && expected.equals(message.getText().toString());
             }, 5000));
-            ShadowDialog.getLatestDialog().dismiss();
+            JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
 
             ((TextView) screen.findViewById(R.id.edit_flight_date)).setText("10/12/2026");
-            ((Spinner) screen.findViewById(R.id.spinner_booking_class)).setSelection(0);
+            JobScreens.pick(screen.findViewById(R.id.spinner_booking_class), 0);
             // the origin and destination fields (bound views without ids)
             app.databinding2.AirportSelectBinding form = (app.databinding2.AirportSelectBinding) ((PointCalculatorFragment) shown).getViewBinding();
             pickAirport(screen, form.originText, "SGN");

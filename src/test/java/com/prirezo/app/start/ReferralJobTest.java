@@ -62,7 +62,7 @@ public class ReferralJobTest {
             }, 5000));
 
             // with the name the invite is sent; the confirmation says so
-            ShadowDialog.getLatestDialog().dismiss();
+            JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
             ((TextView) screen.findViewById(R.id.edit_friend_name)).setText("TRAN BINH");
             JobScreens.tap(screen.findViewById(R.id.button_invite_friend));
             ConfirmInviteFriendDialog[] sent = new ConfirmInviteFriendDialog[1];

@@ -73,7 +73,7 @@ public class UpgradePointJobTest {
 
             Spinner tiers = buy.getViewBinding().getLayoutTopUpQualifyingPoint().getTierSpinner();
             assertTrue("tiers: " + tiers.getCount() + " " + buy.getViewModel().getProfile().getValue(), JobScreens.waitFor(() -> tiers.isShown() && tiers.getCount() == 4, 8000));
-            tiers.setSelection(2);
+            JobScreens.pick(tiers, 2);
             assertEquals("Diamond", tiers.getSelectedItem().toString());
             JobScreens.tap(buy.getViewBinding().getLayoutTopUpQualifyingPoint().buyButton);
 
