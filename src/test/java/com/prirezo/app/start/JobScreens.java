@@ -160,16 +160,28 @@ final class JobScreens {
     }
 
     /**
-     * The app account's business sign-in, entered as the screens that open it enter it: in the first
-     * commit only the wallet page's screens (with "from" = ACTION_TO_CA_LOGIN, their
-     * action_global_CA_Login) and screens of an expired session open it; the club tab shows the
-     * wallet page to a signed-in app account alone, so a signed-out user has no tap that leads here.
+     * The app account's business sign-in as a signed-out user reaches it: the home's setting button,
+     * the setting list's personal-info row, that page's log-out button and its confirmation; with no
+     * session the page says the session has expired, and its yes opens the business sign-in.
      */
     static void openBusinessSignIn(androidx.navigation.fragment.NavHostFragment host) throws InterruptedException {
+        androidx.fragment.app.FragmentActivity home = host.requireActivity();
         androidx.navigation.NavController nav = host.getNavController();
-        android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putString("from", "ACTION_TO_CA_LOGIN");
-        nav.navigate(com.prirezo.app.R.id.action_global_CA_Login, arguments);
+        openSettings(home);
+        tap(home.findViewById(com.prirezo.app.R.id.btn_profile));
+        Assert.assertTrue("no personal info", waitFor(() -> home.findViewById(com.prirezo.app.R.id.btn_log_out) != null
+                && home.findViewById(com.prirezo.app.R.id.btn_log_out).isShown(), 10000));
+        tap(home.findViewById(com.prirezo.app.R.id.btn_log_out));
+        for (int dialogs = 0; dialogs < 2; dialogs++) {
+            // the log-out confirmation, then the expired session's notice: each one's yes is tapped
+            android.app.Dialog[] shown = new android.app.Dialog[1];
+            Assert.assertTrue("no dialog at " + nav.getCurrentDestination(), waitFor(() -> (shown[0] =
+                    org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && shown[0].isShowing()
+                    || nav.getCurrentDestination().getId() == com.prirezo.app.R.id.loginBusinessFragment, 10000));
+            if (nav.getCurrentDestination().getId() == com.prirezo.app.R.id.loginBusinessFragment) break;
+            tap(shown[0].findViewById(com.prirezo.app.R.id.button_positive));
+            waitFor(() -> !shown[0].isShowing(), 5000);
+        }
         Assert.assertTrue("at " + nav.getCurrentDestination(),
                 waitFor(() -> nav.getCurrentDestination().getId() == com.prirezo.app.R.id.loginBusinessFragment, 10000));
         waitFor(() -> false, 500);
