@@ -75,13 +75,10 @@ public class WalletTransferJobTest {
 
     /** The home of a wallet owner signed in with the session as the app's sign-in keeps it. */
     static HomeActivity signedInHome() throws Exception {
-        JobScreens.signPackage();
-        JobScreens.startLibraryProviders();
         DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.wallet.signIn")));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        JobScreens.upFor(Duration.ofSeconds(2));
-        return home;
+        // a returning user: signed in on this device, the app opens from the launcher
+        return (HomeActivity) JobScreens.openHome().requireActivity();
     }
 
     /** The activity that a wallet page's button (its id) starts when tapped. */
