@@ -23,7 +23,7 @@ import app.util.AppUtils
  * segment the arrival views. Each of the three is set as its own variable.
  */
 class FlightSegmentGroupBinding3 private constructor(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
 ) : FlightSegmentBinding4(
@@ -77,7 +77,7 @@ class FlightSegmentGroupBinding3 private constructor(
     }
 
     constructor(
-        bindingComponent: androidx.databinding.DataBindingComponent,
+        bindingComponent: androidx.databinding.DataBindingComponent?,
         view: View,
     ) : this(
             bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, idToIndex),)

@@ -197,6 +197,13 @@ final class FlightRoutes {
         return null;
     }
 
+    /**
+     * The times of a segment: the airport's local time with milliseconds and a literal Z, which the
+     * app reads with its segment's zone (UTC+hhmm); the readers with the shorter yyyy-MM-dd'T'HH:mm:ss
+     * read its leading part.
+     */
+    static final DateTimeFormatter SEGMENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+
     /** One segment as the app reads it. */
     private JsonObject segment(JsonObject f, LocalDate day, JsonObject fare, String segmentId) {
         LocalDateTime dep = LocalDateTime.of(day, LocalTime.parse(Json.str(f, "departure_time")));
@@ -208,9 +215,11 @@ final class FlightRoutes {
                 "carrier_code", Json.str(f, "carrier_code"), "carrier_name", Json.str(f, "carrier_name"), "flt_suffix", Json.str(f, "carrier_code"),
                 "flight_number", Json.str(f, "flight_number"), "flight_date", day.toString(),
                 "departure_location_code", Json.str(f, "from"), "departure_location_name", Json.str(from, "airport_name"),
-                "departure_city_name", Json.str(from, "city_name"), "departure_date_time", dep.format(Store.ISO),
+                "departure_city_name", Json.str(from, "city_name"), "departure_date_time", dep.format(SEGMENT_TIME),
+                "departure_time_zone", utcOffset(Json.str(f, "from")),
                 "arrival_location_code", Json.str(f, "to"), "arrival_location_name", Json.str(to, "airport_name"),
-                "arrival_city_name", Json.str(to, "city_name"), "arrival_date_time", arr.format(Store.ISO),
+                "arrival_city_name", Json.str(to, "city_name"), "arrival_date_time", arr.format(SEGMENT_TIME),
+                "arrival_time_zone", utcOffset(Json.str(f, "to")),
                 "stops", 0, "journey_time", (mins / 60) + "h" + String.format("%02d", mins % 60) + "m",
                 "aircraft_type", Json.str(f, "aircraft"), "aircraft_name", Json.str(f, "aircraft"),
                 "cabin_class", Json.str(fare, "cabin"), "fare_class", Json.str(fare, "fare_class"),
@@ -715,8 +724,8 @@ final class FlightRoutes {
         }
     }
 
-    /** The times of a summary row: the airport's local time, read by the app with the row's zone (UTC+hhmm). */
-    private static final DateTimeFormatter SUMMARY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    /** The times of a summary row: the airport's local time, read by the app with the row's zone (UTC+hhmm), as a segment's. */
+    private static final DateTimeFormatter SUMMARY_TIME = SEGMENT_TIME;
 
     /** A booking's row in my flights: its first journey, from its first departure to its last arrival. */
     private JsonObject summaryFlight(JsonObject booking) {
@@ -724,8 +733,8 @@ final class FlightRoutes {
         List<JsonObject> segs = Store.objects(Json.arr(group, "flight_segment_details"));
         JsonObject first = segs.get(0);
         JsonObject last = segs.get(segs.size() - 1);
-        LocalDateTime dep = LocalDateTime.parse(Json.str(first, "departure_date_time"), Store.ISO);
-        LocalDateTime arr = LocalDateTime.parse(Json.str(last, "arrival_date_time"), Store.ISO);
+        LocalDateTime dep = LocalDateTime.parse(Json.str(first, "departure_date_time"), SEGMENT_TIME);
+        LocalDateTime arr = LocalDateTime.parse(Json.str(last, "arrival_date_time"), SEGMENT_TIME);
         long mins = Math.max(0, ChronoUnit.MINUTES.between(dep, arr));
         JsonObject view = pnrView(booking);
         return Json.of("pnr_number", Json.str(booking, "pnr_number"), "pnr_status", Json.str(view, "pnr_status"),
@@ -955,6 +964,16 @@ final class FlightRoutes {
         return Json.payload(Json.of("content", Json.obj(all, key)));
     }
 
+    /** A boarding pass's times: the segment's local time as the pass reads it (dd-MM-yyyy HH:mm:ss). */
+    private static final DateTimeFormatter PASS_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
+
+    /** The boarding time on a pass, shown as sent: the hour and minute, boarding_minutes_before_departure (common.json) before departure. */
+    private static final DateTimeFormatter BOARDING_TIME = DateTimeFormatter.ofPattern("HH:mm");
+
+    private static String passTime(String segmentTime) {
+        return LocalDateTime.parse(segmentTime, SEGMENT_TIME).format(PASS_TIME);
+    }
+
     private Reply boardingPasses(Req r) {
         String journey = r.str("journey_id");
         JsonObject booking = bookingOfJourney(journey);
@@ -980,9 +999,10 @@ final class FlightRoutes {
                         "barcode", "M1" + pnr + el.getAsString().hashCode(), "flight_number", Json.str(seg, "flight_number"), "flt_suffix", Json.str(seg, "carrier_code"),
                         "flight_date", Json.str(seg, "flight_date"), "cabin_class", Json.str(seg, "cabin_class"),
                         "departure_location_code", Json.str(seg, "departure_location_code"), "departure_city_name", Json.str(seg, "departure_city_name"),
-                        "departure_date_time", Json.str(seg, "departure_date_time"), "arrival_location_code", Json.str(seg, "arrival_location_code"),
-                        "arrival_city_name", Json.str(seg, "arrival_city_name"), "arrival_date_time", Json.str(seg, "arrival_date_time"),
-                        "journey_time", Json.str(seg, "journey_time")));
+                        "departure_date_time", passTime(Json.str(seg, "departure_date_time")), "arrival_location_code", Json.str(seg, "arrival_location_code"),
+                        "arrival_city_name", Json.str(seg, "arrival_city_name"), "arrival_date_time", passTime(Json.str(seg, "arrival_date_time")),
+                        "journey_time", Json.str(seg, "journey_time"), "boarding_time", LocalDateTime.parse(Json.str(seg, "departure_date_time"), SEGMENT_TIME)
+                                .minusMinutes(Json.num(store.file("common.json"), "boarding_minutes_before_departure", 40)).format(BOARDING_TIME)));
             }
             if (passes.size() > 0) data.add(Json.of("result", "OK", "element", Json.arr(c, "elements"),
                     "document_type", Json.str(Json.obj(r.json(), "delivery_method"), "document_type"), "boarding_passes", passes));

@@ -183,9 +183,10 @@ public class CheckInJobTest {
             // accepted: the seat step follows
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
-            // its rows show their amounts with the unit
+            // its flight's row shows the route and the action to pick a seat
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
-            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.ancillary_amount_plus, "0", "VND")));
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, "Ho Chi Minh City (SGN)")
+                    && JobScreens.shows(screen, screen.getString(R.string.ancillary_service_action_pick_seat)));
 
             // the flight's seat row opens the seat map of the flight; the first passenger's seat chosen there is kept on the server
             JobScreens.tap(AncillaryJobTest.bindings(root, FlightSegmentListBinding.class).get(0).labelView);
@@ -223,6 +224,9 @@ public class CheckInJobTest {
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.check_in_seat))
                     && JobScreens.shows(screen, "1A"));
+            // the pass's departure date and time (flights.json: PZ 201 leaves SGN at 06:00; booked for 3 days ahead)
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen,
+                    LocalDate.now().plusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))) && JobScreens.shows(screen, "6:00"));
 
             // send by e-mail: the address typed in the sheet goes to the server, then the notice
             JobScreens.tap(screen.findViewById(R.id.button_send_to_email));

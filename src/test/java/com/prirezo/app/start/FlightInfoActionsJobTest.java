@@ -59,8 +59,10 @@ public class FlightInfoActionsJobTest {
             // a 20 kg bag (250,000) for a passenger, continue: flight information's total counts it
             View root = booking.getWindow().getDecorView();
             AncillaryJobTest.chooseBag(root, services[0].getParentFragmentManager(), 20.0);
-            // the services' continue (part C's screen, its button still without its word) is clicked as the ancillary tests click it
-            AncillaryJobTest.bindings(root, AncillaryServiceBinding.class).get(0).btnRemove.performClick();
+            // the services page shows the bag's price once it has taken the bag; then its continue
+            String bag = booking.getString(R.string.ancillary_amount_plus, "250,000", "VND");
+            assertTrue("the services show " + JobScreens.texts(booking), JobScreens.waitFor(() -> JobScreens.shows(booking, bag), 10000));
+            JobScreens.tap(AncillaryJobTest.bindings(root, AncillaryServiceBinding.class).get(0).btnRemove);
             assertTrue("the total with the bag is not shown; the screen shows " + JobScreens.texts(booking),
                     JobScreens.waitFor(() -> FlightSearchJobTest.find(booking.getSupportFragmentManager(), AncillaryServiceFragment.class) == null
                             && JobScreens.shows(booking, "2,048,000"), 20000));

@@ -76,6 +76,11 @@ public class ManageBookingJobTest {
             FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
             assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
             assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
+            // the flights section's header opens it: the flight's departure date and time (flights.json: PZ 201 leaves at 06:00; booked for 7 days ahead)
+            JobScreens.tap(info[0].requireView().findViewById(R.id.layout_segments_header));
+            String day = LocalDate.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+            assertTrue("the flight shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> JobScreens.shows(booking, day)
+                    && JobScreens.shows(booking, "06:00"), 5000));
 
             // a paid booking offers its refund: the page opens in the booking screen's web view
             assertTrue("no refund button", info[0].getBinding().flightInfo.fifthButton.isShown());

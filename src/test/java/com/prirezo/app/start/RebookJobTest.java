@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirezo.app.R;
 import com.prirezo.sdk.model.booking.SearchItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
-import app.booking.result.FlightGroupBinder;
+import androidx.databinding.DataBindingUtil;
+import app.databinding2.FareRuleBaseBinding;
+import app.databinding2.FlightSegmentGroupBaseBinding;
 import com.prirezo.sdk.ui.booking.BookingActivity;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment;
@@ -99,16 +101,13 @@ public class RebookJobTest {
                     (departure[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), ResultFlightDepartureFragment.class)) != null
                             && departure[0].getViewModel().getFlightGroupList().getValue() != null
                             && !departure[0].getViewModel().getFlightGroupList().getValue().isEmpty(), 20000));
-            chooseFare(departure[0].getViewModel().getFlightGroupList().getValue(), "205", departure[0].getFlightAdapter());
-            // the results' fares and continue (part C's screens, their rows and button still laid out below the window) are chosen as the search tests choose them
-            departure[0].getViewBinding().submitButton.performClick();
+            chooseFare(departure[0].getViewBinding().recyclerThird, "205", departure[0].getViewBinding().submitButton);
             ResultFlightReturnFragment[] back = new ResultFlightReturnFragment[1];
             assertTrue("no return results; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() ->
                     (back[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), ResultFlightReturnFragment.class)) != null
                             && back[0].getViewModel().getFlightGroupList().getValue() != null
                             && !back[0].getViewModel().getFlightGroupList().getValue().isEmpty(), 20000));
-            chooseFare(back[0].getViewModel().getFlightGroupList().getValue(), "206", back[0].getFlightAdapter());
-            back[0].getViewBinding().submitButton.performClick();
+            chooseFare(back[0].getViewBinding().recyclerThird, "206", back[0].getViewBinding().submitButton);
 
             FlightInfoFragment[] rebooked = new FlightInfoFragment[1];
             assertTrue("no flight information; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() ->
@@ -127,15 +126,24 @@ public class RebookJobTest {
             assertTrue(held, held.contains("\"flight_number\":\"205\"") && held.contains("\"flight_number\":\"206\"") && !held.contains("\"flight_number\":\"201\""));
         }
 
-        /** The flight with this number among the results: its card opened, its first fare chosen. */
-        private static void chooseFare(java.util.List<FlightSegmentGroupItem> flights, String number, FlightGroupBinder adapter) throws Exception {
-            int at = 0;
-            while (!number.equals(flights.get(at).getFlightSegmentItems().get(0).getFlightNumber())) at++;
-            FlightSegmentGroupItem flight = flights.get(at);
-            adapter.getOnSegmentExpand().invoke(at, true);
-            assertTrue("no fares", JobScreens.waitFor(() -> flight.getLstFareRule() != null && !flight.getLstFareRule().isEmpty(), 20000));
-            adapter.getOnFareRuleClick().invoke(at, flight, flight.getLstFareRule().get(0), 0);
+        /** The card of the flight with this number among the results tapped, its first fare chosen, and the continue button tapped. */
+        private static void chooseFare(RecyclerView flights, String number, android.view.View next) throws Exception {
+            FlightSegmentGroupBaseBinding[] card = new FlightSegmentGroupBaseBinding[1];
+            assertTrue("flight " + number + " not listed", JobScreens.waitFor(() -> {
+                for (int i = 0; i < flights.getChildCount(); i++) {
+                    FlightSegmentGroupBaseBinding row = DataBindingUtil.getBinding(flights.getChildAt(i));
+                    if (row != null && row.segmentGroup != null
+                            && number.equals(row.segmentGroup.getFlightSegmentItems().get(0).getFlightNumber())) card[0] = row;
+                }
+                return card[0] != null;
+            }, 20000));
+            JobScreens.tap(card[0].getViewFlight());
+            assertTrue("the card's fares were not laid out", JobScreens.waitFor(() -> card[0].getFareRuleList().getChildCount() > 0, 20000));
+            // the page scrolls to the opened card
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(((FareRuleBaseBinding) DataBindingUtil.getBinding(card[0].getFareRuleList().getChildAt(0))).buttonChose);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(next);
         }
     }
 }

@@ -91,6 +91,9 @@ public class TransferPointJobTest {
             TermsTransferPointSheet sheet = (TermsTransferPointSheet) step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName());
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             assertTrue(ProfileJobTest.hasText(sheet.requireView(), screen.getString(R.string.top_up_terms_and_conditions)));
+            // the server's transfer terms (BBC_Transfer) under the title
+            assertTrue("terms: " + JobScreens.texts(screen), JobScreens.waitFor(() -> ProfileJobTest.hasText(sheet.requireView(),
+                    "Points transferred leave your account and are credited to the member you name; a transfer can't be undone."), 5000));
             JobScreens.tap(sheet.requireView().findViewById(R.id.check_box_accept));
             JobScreens.tap(sheet.requireView().findViewById(R.id.button_confirm));
 

@@ -54,6 +54,7 @@ import app.sdk.facade.PrireZoSdk
 import app.tasks.SdkHelpers
 import app.ui.base4.BindingAdapter
 import app.clicks.ClickHandler2
+import app.click.ClickDispatcher
 import app.ui.showConfirmDialog
 import app.util.EventObserver
 import com.prirezo.app.R
@@ -110,7 +111,7 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         // The segment, passenger and ancillary lists carry no id; they come in this order.
         val lists = ArrayList<RecyclerView>()
         collectLists(view, lists)
-        lists.filter { it.adapter == null }
+        lists.filter { it.adapter == null && it.id == View.NO_ID }
             .zip(listOf(segmentAdapter, passengerAdapter, ancillaryParentAdapter))
             .forEach { (list, adapter) -> attach(list, adapter) }
 
@@ -127,10 +128,17 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         viewModel.pnrItem.observe(viewLifecycleOwner) { amounts(it) }
         // A segment's detail, and its fare's rules (the rules stored with the search's results)
         segmentAdapter.onItemClick = FlightSegmentClickHandler(this)
+        // The flights section's header opens and closes its list (the click bag's case 13 flips flightData)
+        binding.recyclerImage.root.findViewById<View>(R.id.layout_segments_header).setOnClickListener(ClickDispatcher(13, this))
         val fareRules = FlightInfoUpdateHandler(this)
         segmentAdapter.onBind = { row, item ->
             (row as? FlightSegmentBinding4)?.fareNameView?.setOnClickListener {
                 (item as? FlightSegmentGroupItem)?.let { fareRules(null, null, it.fareType, it.flightSegmentItems) }
+            }
+            // the journey's first segment gives the departure, its last the arrival (as the check-in's segment rows)
+            (item as? FlightSegmentGroupItem)?.flightSegmentItems?.let {
+                row.setVariable(22, it.firstOrNull())
+                row.setVariable(7, it.lastOrNull())
             }
         }
         viewModel.fareRule.observe(viewLifecycleOwner, EventObserver(FareRuleDialogOpener(this)))

@@ -152,7 +152,7 @@ class FlightInfoViewModel constructor(
     @JvmField val rebookWarningVisible: LiveData<Boolean> = rebookWarningLive
     @JvmField val paymentButtonFlag: LiveData<Boolean> = allowPayLaterLive
     @JvmField val summaryFlag: LiveData<Boolean> = pnrDetailVisible
-    @JvmField val segmentFlag: LiveData<Boolean> = selectedSegmentsVisible
+    @JvmField val segmentFlag: LiveData<Boolean> = flightData
     @JvmField val billFlag: LiveData<Boolean> = pricingInfoVisible
     @JvmField val amountDetailFlag: LiveData<Boolean> = totalFareVisible
     @JvmField val passengerFlag = MutableLiveData<Boolean>()
