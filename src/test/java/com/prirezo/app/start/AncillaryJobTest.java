@@ -166,7 +166,9 @@ public class AncillaryJobTest {
             assertTrue("no analytics event: " + logged, logged.stream().anyMatch(m -> m.contains("ins_ancillary_confirm")));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue("a dialog shows over the flight information", dialog == null || !dialog.isShowing());
-            assertTrue("the flight information shows " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(service)) && JobScreens.shows(screen, price));
+            // its amounts are laid out once the booking read again is in
+            assertTrue("the flight information shows " + JobScreens.texts(screen), JobScreens.waitFor(() ->
+                    JobScreens.shows(screen, screen.getString(service)) && JobScreens.shows(screen, price), 10000));
         }
 
         @Test
