@@ -166,6 +166,7 @@ public class AncillaryJobTest {
             assertTrue("no analytics event: " + logged, logged.stream().anyMatch(m -> m.contains("ins_ancillary_confirm")));
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue("a dialog shows over the flight information", dialog == null || !dialog.isShowing());
+            // its amounts are laid out once the booking read again is in
             assertTrue("the flight information shows " + JobScreens.texts(screen), JobScreens.waitFor(() ->
                     JobScreens.shows(screen, screen.getString(service)) && JobScreens.shows(screen, price), 10000));
         }
@@ -218,7 +219,7 @@ public class AncillaryJobTest {
             assertTrue("the second passenger has no seat", model.getPassengersData().getValue().get(1).getSeatDetailItem() != null);
             // the strip's row of the second passenger shows its seat and the seat's price as the seat map rounds it
             assertTrue("no seat price on the strip", JobScreens.waitFor(() -> bindings(strip, PassengerBinding.class).stream()
-                    .anyMatch(b -> b.ticketText.getText().toString().contains("+120,000 ") && b.seatText.isShown()), 5000));
+                    .anyMatch(b -> b.ticketText.getText().toString().contains(" 120,000 ") && b.seatText.isShown()), 5000));
             JobScreens.tap(bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue);
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
