@@ -219,7 +219,7 @@ public class AncillaryJobTest {
             assertTrue("the second passenger has no seat", model.getPassengersData().getValue().get(1).getSeatDetailItem() != null);
             // the strip's row of the second passenger shows its seat and the seat's price as the seat map rounds it
             assertTrue("no seat price on the strip", JobScreens.waitFor(() -> bindings(strip, PassengerBinding.class).stream()
-                    .anyMatch(b -> b.ticketText.getText().toString().contains(" 120,000 ") && b.seatText.isShown()), 5000));
+                    .anyMatch(b -> b.ticketText.getText().toString().contains("+120,000 ") && b.seatText.isShown()), 5000));
             JobScreens.tap(bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue);
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));
