@@ -993,7 +993,8 @@ final class FlightRoutes {
             JsonArray passes = new JsonArray();
             for (JsonElement el : Json.arr(c, "elements")) {
                 if (wanted.size() > 0 && !wanted.contains(el)) continue;
-                passes.add(Json.of("pnr_code", pnr, "journey_element", el.getAsString(), "passenger_id", Json.str(c, "pax_id"),
+                passes.add(Json.of("pnr_code", pnr, "e_ticket_number", Json.str(Json.obj(pax, "ticket_detail"), "ticket_number"),
+                        "journey_element", el.getAsString(), "passenger_id", Json.str(c, "pax_id"),
                         "first_name", Json.str(pax, "first_name"), "last_name", Json.str(pax, "last_name"), "type_code", Json.str(pax, "pax_type"),
                         "seat_number", Json.str(Json.arr(c, "seat_info").get(0).getAsJsonObject(), "seat_number"),
                         "barcode", "M1" + pnr + el.getAsString().hashCode(), "flight_number", Json.str(seg, "flight_number"), "flt_suffix", Json.str(seg, "carrier_code"),

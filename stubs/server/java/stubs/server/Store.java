@@ -163,7 +163,14 @@ final class Store {
             return;
         }
         JsonObject booking = bookings.get(reference);
-        if (booking != null) booking.addProperty("payment_status", "PAID");
+        if (booking != null) {
+            booking.addProperty("payment_status", "PAID");
+            // ticketed once paid: each passenger's e-ticket (the carrier's accounting code and a serial), kept in the booking
+            for (JsonObject p : objects(ReplacementServer.Json.arr(booking, "passengers"))) {
+                if (!p.has("ticket_detail")) p.add("ticket_detail", ReplacementServer.Json.of("ticket_number",
+                        ReplacementServer.Json.str(file("common.json"), "ticket_airline_code") + code("0123456789", 10), "issue_date", now()));
+            }
+        }
         JsonObject transfer = pendingTransfers.remove(reference);
         if (transfer != null) MemberRoutes.completeTransfer(this, transfer);
     }

@@ -54,6 +54,10 @@ public class CheckInJobTest {
             String pnr = booked.getAsJsonObject("payload").get("pnr_code").getAsString();
             s.markPaid(pnr);
             System.setProperty("checkin.test.pnr", pnr);
+            // the first passenger's e-ticket, as the booking holds it once paid
+            JsonObject held = JobScreens.post(s.baseUrl() + "api/v1/amadeus/checkin/retrievePnr", "{\"pnr_code\":\"" + pnr + "\",\"last_name\":\"NGUYEN\"}");
+            System.setProperty("checkin.test.ticket", held.getAsJsonObject("payload").getAsJsonArray("passengers").get(0).getAsJsonObject()
+                    .getAsJsonObject("ticket_detail").get("ticket_number").getAsString());
             // another paid booking, opened in manage booking (test.pnr)
             ManageBookingJobTest.book(s, "201");
             s.markPaid(System.getProperty("test.pnr"));
@@ -227,6 +231,9 @@ public class CheckInJobTest {
             // the pass's departure date and time (flights.json: PZ 201 leaves SGN at 06:00; booked for 3 days ahead)
             assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen,
                     LocalDate.now().plusDays(3).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))) && JobScreens.shows(screen, "6:00"));
+            // and its e-ticket number, the one the booking holds for the passenger
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.check_in_e_ticket_code))
+                    && JobScreens.shows(screen, System.getProperty("checkin.test.ticket")));
 
             // send by e-mail: the address typed in the sheet goes to the server, then the notice
             JobScreens.tap(screen.findViewById(R.id.button_send_to_email));

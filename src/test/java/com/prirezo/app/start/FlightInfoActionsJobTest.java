@@ -66,6 +66,16 @@ public class FlightInfoActionsJobTest {
             assertTrue("the total with the bag is not shown; the screen shows " + JobScreens.texts(booking),
                     JobScreens.waitFor(() -> FlightSearchJobTest.find(booking.getSupportFragmentManager(), AncillaryServiceFragment.class) == null
                             && JobScreens.shows(booking, "2,048,000"), 20000));
+
+            // the passengers' header opens their section (the first passenger's name), the services' header its rows (the bag's flight)
+            FlightInfoFragment shown = FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
+            assertTrue(JobScreens.texts(booking).toString(), !JobScreens.shows(booking, "NGUYEN AN"));
+            JobScreens.tap(shown.requireView().findViewById(R.id.layout_passengers_header));
+            assertTrue("the passengers show " + JobScreens.texts(booking), JobScreens.waitFor(() -> JobScreens.shows(booking, "NGUYEN AN"), 5000));
+            RecyclerView rows = shown.getBinding().imageList.recyclerView;
+            JobScreens.tap(shown.requireView().findViewById(R.id.layout_services_header));
+            assertTrue("the services show " + JobScreens.texts(booking), JobScreens.waitFor(() -> rows.isShown() && rows.getChildCount() == 1
+                    && rows.getChildAt(0).getHeight() > 0 && CheckInJobTest.withText(rows, "Ho Chi Minh City (SGN)") != null, 5000));
         }
     }
 }

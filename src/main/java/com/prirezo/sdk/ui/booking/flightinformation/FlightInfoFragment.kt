@@ -55,6 +55,8 @@ import app.tasks.SdkHelpers
 import app.ui.base4.BindingAdapter
 import app.clicks.ClickHandler2
 import app.click.ClickDispatcher
+import app.listeners.ViewClickListener
+import app.ui.handlers.ClickHandler
 import app.ui.showConfirmDialog
 import app.util.EventObserver
 import com.prirezo.app.R
@@ -130,6 +132,9 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         segmentAdapter.onItemClick = FlightSegmentClickHandler(this)
         // The flights section's header opens and closes its list (the click bag's case 13 flips flightData)
         binding.recyclerImage.root.findViewById<View>(R.id.layout_segments_header).setOnClickListener(ClickDispatcher(13, this))
+        // and so do the passengers' (isDetailsExpanded, passengerFlag) and the services' (expandedState, ancillaryFlag)
+        binding.imageList2.root.findViewById<View>(R.id.layout_passengers_header).setOnClickListener(ViewClickListener(13, this))
+        binding.imageList.root.findViewById<View>(R.id.layout_services_header).setOnClickListener(ClickHandler(9, this))
         val fareRules = FlightInfoUpdateHandler(this)
         segmentAdapter.onBind = { row, item ->
             (row as? FlightSegmentBinding4)?.fareNameView?.setOnClickListener {

@@ -155,8 +155,8 @@ class FlightInfoViewModel constructor(
     @JvmField val segmentFlag: LiveData<Boolean> = flightData
     @JvmField val billFlag: LiveData<Boolean> = pricingInfoVisible
     @JvmField val amountDetailFlag: LiveData<Boolean> = totalFareVisible
-    @JvmField val passengerFlag = MutableLiveData<Boolean>()
-    @JvmField val ancillaryFlag = MutableLiveData<Boolean>()
+    @JvmField val passengerFlag: LiveData<Boolean> = isDetailsExpanded
+    @JvmField val ancillaryFlag: LiveData<Boolean> = expandedState
     @JvmField val rebookWarningFlag = MutableLiveData<Boolean>()
     @JvmField val primaryButtonVisible: MutableLiveData<Boolean> = paymentAvailableLive
     @JvmField val secondaryButtonVisible: MutableLiveData<Boolean> = ancillaryAvailableLive
