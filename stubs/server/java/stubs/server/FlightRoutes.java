@@ -26,6 +26,7 @@ import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 final class FlightRoutes {
@@ -58,7 +59,8 @@ final class FlightRoutes {
             s.route("POST", "api/v1/amadeus/" + kind + "/payLater", this::payLater);
             s.route("POST", "api/v1/amadeus/" + kind + "/repricingPnr", this::applyPromotion);
         }
-        s.route("POST", "api/v1/amadeus/checkin/retrievePnr", r -> retrieve(r.str("pnr_code"), r.str("last_name")));
+        s.route("POST", "api/v1/amadeus/checkin/retrievePnr", r -> retrieve(r.str("pnr_code") != null ? r.str("pnr_code")
+                : ticketPnr(r.str("e_ticket_number")), r.str("last_name")));
         s.route("POST", "api/v1/amadeus/checkin/acceptance", this::accept);
         s.route("POST", "api/v1/amadeus/checkin/passengers", this::checkInPassengers);
         s.route("POST", "api/v1/amadeus/checkin/boardingPasses", this::boardingPasses);
@@ -676,6 +678,17 @@ final class FlightRoutes {
             return Json.error(400, "PNR_NOT_FOUND", "No booking with this code and last name");
         }
         return Json.payload(pnrView(booking));
+    }
+
+    /** The code of the booking in which a passenger holds the e-ticket with this number, or null. */
+    private String ticketPnr(String ticket) {
+        if (ticket == null || ticket.isBlank()) return null;
+        for (Map.Entry<String, JsonObject> e : store.bookings.entrySet()) {
+            for (JsonObject p : Store.objects(Json.arr(e.getValue(), "passengers"))) {
+                if (ticket.trim().equals(Json.str(Json.obj(p, "ticket_detail"), "ticket_number"))) return e.getKey();
+            }
+        }
+        return null;
     }
 
     /**

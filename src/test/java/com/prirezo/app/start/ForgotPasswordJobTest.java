@@ -70,7 +70,9 @@ public class ForgotPasswordJobTest {
             JobScreens.tap(forgot.findViewById(R.id.button_accept));
             // The member's e-mail gets a new password, and the notice says so.
             assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().isShowing(), 10000));
+                    && ShadowDialog.getLatestDialog().isShowing()
+                    && ProfileJobTest.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    "A new password has been sent to an.nguyen@example.com."), 10000));
             TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.text_message);
             assertEquals("A new password has been sent to an.nguyen@example.com.", notice.getText().toString());
             Object server = System.getProperties().get("test.server.object");
