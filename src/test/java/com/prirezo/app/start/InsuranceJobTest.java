@@ -73,6 +73,19 @@ public class InsuranceJobTest {
             }, 15000));
 
             View root = screen.getWindow().getDecorView();
+            // the insurance's conditions open in a sheet: its title over the terms, closed by its close button
+            JobScreens.tap(CheckInJobTest.withText(root, screen.getString(R.string.ancillary_insurance_conditions)));
+            norvinex.NorviNexConditionFragment[] terms = new norvinex.NorviNexConditionFragment[1];
+            assertTrue("no conditions sheet", JobScreens.waitFor(() -> (terms[0] = FlightSearchJobTest.find(
+                    screen.getSupportFragmentManager(), norvinex.NorviNexConditionFragment.class)) != null, 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            View sheet = terms[0].requireView();
+            assertTrue("the sheet shows no title", CheckInJobTest.withText(sheet, screen.getString(R.string.ancillary_insurance_conditions)) != null);
+            assertTrue("the sheet shows no terms", ((android.widget.TextView) sheet.findViewById(R.id.text_term_condition)).length() > 0
+                    && sheet.findViewById(R.id.text_term_condition).getHeight() > 0);
+            JobScreens.tap(sheet.findViewById(R.id.image_chevron));
+            assertTrue("the conditions stay", JobScreens.waitFor(() -> FlightSearchJobTest.find(
+                    screen.getSupportFragmentManager(), norvinex.NorviNexConditionFragment.class) == null, 10000));
             JobScreens.tap(AncillaryJobTest.bindings(root, AncillaryServiceBinding.class).get(0).btnRemove);
             NavHostFragment pages = (NavHostFragment) booking[0].requireParentFragment();
             NavController nav = pages.getNavController();

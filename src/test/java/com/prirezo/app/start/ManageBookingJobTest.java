@@ -95,8 +95,19 @@ public class ManageBookingJobTest {
         @Test
         public void memberTab() throws Exception {
             NavHostFragment host = JobScreens.openHome();
-            JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
             Activity home = host.requireActivity();
+            // signed out, the member tab asks the member to sign in: its notice above its login button
+            JobScreens.tap(home.findViewById(R.id.navigation_manage_booking));
+            assertTrue("no member tab", JobScreens.waitFor(() -> home.findViewById(R.id.button_tab_my_code_on_bbc) != null
+                    && home.findViewById(R.id.button_tab_my_code_on_bbc).isShown(), 20000));
+            JobScreens.tap(home.findViewById(R.id.button_tab_my_code_on_bbc));
+            app.managebooking.search.ManageBookingSearchFragment[] tab = new app.managebooking.search.ManageBookingSearchFragment[1];
+            assertTrue("the signed-out member tab shows " + JobScreens.texts(home), JobScreens.waitFor(() -> (tab[0] = FlightSearchJobTest.find(
+                    ((FragmentActivity) home).getSupportFragmentManager(), app.managebooking.search.ManageBookingSearchFragment.class)) != null
+                    && tab[0].requireView().findViewById(R.id.button_login).isShown() && tab[0].requireView().findViewById(R.id.button_login).getHeight() > 0
+                    && CheckInJobTest.withText(tab[0].requireView(), home.getString(R.string.manage_booking_no_login)) != null
+                    && CheckInJobTest.withText(tab[0].requireView(), home.getString(R.string.manage_booking_no_login)).isShown(), 10000));
+            JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
             JobScreens.tap(home.findViewById(R.id.navigation_manage_booking));
             assertTrue("no member tab", JobScreens.waitFor(() -> home.findViewById(R.id.button_tab_my_code_on_bbc) != null
                     && home.findViewById(R.id.button_tab_my_code_on_bbc).isShown(), 20000));

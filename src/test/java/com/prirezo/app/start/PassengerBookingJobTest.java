@@ -71,6 +71,27 @@ public class PassengerBookingJobTest {
             FragmentActivity booking = screen[0];
             androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(info);
 
+            // the flights section opened, the outbound flight's fare opens its rules: a sheet that draws
+            // all the fare's services under the fare's name, closed by its close button
+            JobScreens.tap(info.requireView().findViewById(R.id.layout_segments_header));
+            RecyclerView[] journeys = new RecyclerView[1];
+            assertTrue("no flights shown", JobScreens.waitFor(() -> {
+                for (RecyclerView l : CheckInJobTest.all(info.requireView(), RecyclerView.class)) {
+                    if (l.getAdapter() == info.getSegmentAdapter() && l.getChildCount() > 0) journeys[0] = l;
+                }
+                return journeys[0] != null;
+            }, 10000));
+            JobScreens.tap(((app.databinding2.FlightSegmentBinding4) DataBindingUtil.getBinding(journeys[0].getChildAt(0))).fareNameView);
+            app.farerule.view.FareRuleInfoSheet[] rules = new app.farerule.view.FareRuleInfoSheet[1];
+            assertTrue("no fare rules", JobScreens.waitFor(() -> (rules[0] = FlightSearchJobTest.find(
+                    info.getChildFragmentManager(), app.farerule.view.FareRuleInfoSheet.class)) != null, 10000));
+            RecyclerView services = rules[0].requireView().findViewById(R.id.recycler_detail);
+            assertTrue("the fare's services are not all drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(services), 10000));
+            assertTrue("no fare name over the rules", rules[0].getViewBinding().headerText.length() > 0 && rules[0].getViewBinding().headerText.isShown());
+            JobScreens.tap(rules[0].requireView().findViewById(R.id.image_chevron));
+            assertTrue("the rules stay", JobScreens.waitFor(() -> FlightSearchJobTest.find(
+                    info.getChildFragmentManager(), app.farerule.view.FareRuleInfoSheet.class) == null, 10000));
+
             // pay now needs the terms accepted; with them it goes on to the booking's payment
             JobScreens.tap(info.getBinding().secondButton);
             String terms = booking.getString(R.string.booking_flight_info_validate_condition);
