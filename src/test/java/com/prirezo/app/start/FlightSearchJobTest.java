@@ -248,6 +248,25 @@ public class FlightSearchJobTest {
                     card.getFareRuleList().getChildCount() > 0 && card.getAppendixList().getChildCount() > 0, 20000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
 
+            // its flight details: a sheet whose segment row shows, whole, the flight number's title and the flight
+            JobScreens.tap(card.getTextDetail());
+            flightsegment.FlightSegmentDetailFragment[] detail = new flightsegment.FlightSegmentDetailFragment[1];
+            assertTrue("no flight details; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
+                    (detail[0] = find(booking.getSupportFragmentManager(), flightsegment.FlightSegmentDetailFragment.class)) != null
+                            && ((RecyclerView) detail[0].requireView().findViewById(R.id.recycler_flight_segment)).getChildCount() == 1, 10000));
+            View segment = ((RecyclerView) detail[0].requireView().findViewById(R.id.recycler_flight_segment)).getChildAt(0);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            java.util.List<String> segmentTexts = new java.util.ArrayList<>();
+            for (android.widget.TextView t : CheckInJobTest.all(segment, android.widget.TextView.class)) segmentTexts.add(t.getText().toString());
+            assertTrue("the segment shows " + segmentTexts, segmentTexts.contains(booking.getString(R.string.flight_info_flight_number))
+                    && segmentTexts.stream().anyMatch(t -> t.contains("201")));
+            // the row is as high as its content: its list (as high as its rows) holds it whole
+            assertTrue("the segment row is cut", segment.getHeight() > 0 && segment.getTop() >= 0
+                    && segment.getBottom() <= ((View) segment.getParent()).getHeight());
+            JobScreens.tap(detail[0].requireView().findViewById(R.id.image_chevron));
+            assertTrue("the flight details stay", JobScreens.waitFor(() ->
+                    find(booking.getSupportFragmentManager(), flightsegment.FlightSegmentDetailFragment.class) == null, 10000));
+
             // the filter offers the five time ranges; the afternoon (13:00 to 18:59) leaves PZ 205
             JobScreens.tap(departure.getViewBinding().imageFilter);
             FilterBottomSheet[] sheet = new FilterBottomSheet[1];

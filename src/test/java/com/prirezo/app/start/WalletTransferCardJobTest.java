@@ -21,6 +21,7 @@ import com.prirezo.app.model.TypeTransfer;
 import com.prirezo.app.ui.wallet.transfer.bank_list.TransferBankListDialog;
 import com.prirezo.app.ui.wallet.transfer.card_number.TransferCardNumberFragment;
 import com.prirezo.app.ui.wallet.transfer.contact_card_number.TransferSavedCardNumberDialog;
+import com.prirezo.app.ui.wallet.transfer.contact_acc_number.TransferSavedAccNumberDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -112,6 +113,18 @@ public class WalletTransferCardJobTest {
             TextView receiver = screen.findViewById(R.id.receiver_name);
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
+
+            // the saved accounts: the saved one's row shows its holder and bank; picked, it stands in the form
+            JobScreens.tap(screen.findViewById(R.id.btn_saved_acc_number));
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferSavedAccNumberDialog, 10000));
+            RecyclerView saved = ((TransferSavedAccNumberDialog) WalletTransferJobTest.shown(screen)).getBinding().recyclerView;
+            assertTrue("no saved account: " + saved.getAdapter().getItemCount(), JobScreens.waitFor(() -> saved.getChildCount() == 1
+                    && saved.getChildAt(0).getHeight() > 0, 5000));
+            assertTrue(CheckInJobTest.withText(saved.getChildAt(0), "TRAN THI BINH") != null
+                    && CheckInJobTest.withText(saved.getChildAt(0), "Techcombank (19031234567890)") != null);
+            JobScreens.tap(saved.getChildAt(0));
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferAccNumberFragment, 10000));
+            assertEquals("19031234567890", number.getText().toString());
             confirmToSuccess(screen, nav);
         }
     }
