@@ -76,7 +76,7 @@ public class NewsListJobTest {
             }, 10000));
         }
 
-        private static View clickable(View view) {
+        static View clickable(View view) {
             if (view.hasOnClickListeners()) return view;
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -3,7 +3,6 @@ package com.prirezo.app.start;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -64,7 +63,7 @@ public class PlaceHighlightJobTest {
             assertTrue("the deal's picture shows", JobScreens.waitFor(() -> {
                 View card = pages.getLayoutManager().findViewByPosition(((SliderVP) all.requireView().findViewById(R.id.fare_deal_slider))
                         .getViewPager().getCurrentItem());
-                picture[0] = card == null ? null : (ImageView) clickable(card);
+                picture[0] = card == null ? null : (ImageView) NewsListJobTest.OnDevice.clickable(card);
                 return picture[0] != null && picture[0].getDrawable() != null;
             }, 10000));
             JobScreens.tap(picture[0]);
@@ -74,17 +73,6 @@ public class PlaceHighlightJobTest {
                 return airports != null && airports.size() == 2
                         && "SGN".equals(airports.get(0).getCode()) && "HAN".equals(airports.get(1).getCode());
             }, 20000));
-        }
-
-        private static View clickable(View view) {
-            if (view.hasOnClickListeners()) return view;
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    View found = clickable(((ViewGroup) view).getChildAt(i));
-                    if (found != null) return found;
-                }
-            }
-            return null;
         }
     }
 }
