@@ -146,6 +146,20 @@ final class AncillaryRoutes {
         return null;
     }
 
+    /** The seat a passenger checked in without picking one takes: the one bought for the passenger on the flight, else the layout's first that nobody holds. */
+    String seatAtCheckIn(JsonObject booking, String flightId, String paxId) {
+        for (JsonObject seat : Store.objects(seatsOf(booking))) {
+            if (flightId.equals(Json.str(seat, "flight_id")) && paxId.equals(Json.str(seat, "traveler_id"))) return Json.str(seat, "seat_number");
+        }
+        JsonObject layout = Json.obj(store.file("ancillary.json"), "seat_map");
+        for (int row = 1; row <= Json.num(layout, "rows", 0); row++) {
+            for (JsonElement column : Json.arr(layout, "columns")) {
+                if (!column.getAsString().isEmpty() && holder(flightId, row + column.getAsString()) == null) return row + column.getAsString();
+            }
+        }
+        return null;
+    }
+
     /** One deck of the catalogue's layout; each seat is available to the booking's passengers unless another booking holds it. */
     private Reply seatMap(Req r) {
         JsonObject booking = booking(r.q("pnrCode"), r.q("lastName"));
@@ -218,6 +232,7 @@ final class AncillaryRoutes {
                         "seat_selections", singleton(Json.of("seat_number", number, "traveler_id", traveler))));
             }
         }
+        if (items.size() > 0) Store.changed(booking);
         return Json.payload(Json.of("seat_items", items, "errors", errors));
     }
 
@@ -371,6 +386,7 @@ final class AncillaryRoutes {
             item.addProperty("price", Json.num(priced, "fee", 0) * Json.num(service, "total_package", 1));
             booking.getAsJsonArray("services").add(item);
         }
+        if (items.size() > 0) Store.changed(booking);
         return Json.payload(Json.of("service_items", items, "errors", errors));
     }
 
@@ -396,6 +412,7 @@ final class AncillaryRoutes {
                 "currency_code", Json.str(store.file("ancillary.json"), "currency"),
                 "ancillary_details", Json.of("ssr_id", offer, "ssr_code", Json.str(insurance, "service_code"),
                         "ssr_name", Json.str(insurance, "service_name"), "payment_status", "UNPAID", "ssr_status", "HK")));
+        Store.changed(booking);
         return Json.payload(null);
     }
 

@@ -32,7 +32,7 @@ final class ContentRoutes {
         for (String kind : new String[]{"banner", "luggage", "policy", "news", "promotion", "contact", "faq-category", "faq", "term-condition", "thanks"}) {
             s.route("GET", news + kind + "/list", r -> Json.data(newsList(kind, r)));
         }
-        s.route("GET", news + "gift/list-mobile", r -> Json.data(newsList("gift", r)));
+        s.route("GET", news + "gift/list-mobile", r -> Json.data(giftCards(newsList("gift", r))));
         s.route("GET", news + "gift/profile/([^/]+)", r -> byId("gift", r.param(0)));
         s.route("GET", news + "holiday/profile/([^/]+)", r -> byId("holiday", r.param(0)));
         s.route("GET", news + "banner/profile/([^/]+)", r -> byId("banner", r.param(0)));
@@ -52,8 +52,8 @@ final class ContentRoutes {
         s.route("GET", cms + "point-of-sale/all-for-mobile", r -> Json.payload(Json.records(Store.objects(Json.arr(store.file("home.json"), "points_of_sale")))));
         s.route("GET", "api/v1/amadeus/weather/get-by-geoposition", this::weather);
         s.route("GET", "api/v1/amadeus/ip-location", r -> Json.payload(Json.obj(store.file("common.json"), "ip_location")));
-        s.route("GET", "api/v1/member/common-data", r -> Json.payload(Json.obj(store.file("common.json"), "common_data")));
-        s.route("GET", "api/v1/amadeus/amadeusMetadata", r -> Json.payload(Json.obj(store.file("common.json"), "common_data")));
+        s.route("GET", "api/v1/member/common-data", this::commonData);
+        s.route("GET", "api/v1/amadeus/amadeusMetadata", this::commonData);
         s.route("GET", "api/v1/cms-booking/term-and-condition/([^/]+)", this::termByCode);
         s.route("POST", "api/v1/logs", r -> Json.data(Json.of("received", true)));
 
@@ -125,9 +125,42 @@ final class ContentRoutes {
 
     private Reply byId(String kind, String id) {
         for (JsonObject it : items(kind)) {
-            if (id.equals(Json.str(it, "id"))) return Json.data(it);
+            if (!id.equals(Json.str(it, "id"))) continue;
+            if (!"gift".equals(kind)) return Json.data(it);
+            // a voucher's profile names the one customer type it is for (the first of its list), or none
+            JsonObject gift = it.deepCopy();
+            JsonArray types = Json.arr(it, "customerType");
+            gift.add("customerType", types.size() == 0 ? com.google.gson.JsonNull.INSTANCE : types.get(0));
+            return Json.data(gift);
         }
         return Json.failure(404, "Not found: " + kind + " " + id);
+    }
+
+    /** The home's voucher cards: each voucher without its content (des), which its profile gives. */
+    private static JsonObject giftCards(JsonObject page) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject gift : Store.objects(Json.arr(page, "data"))) {
+            JsonObject card = gift.deepCopy();
+            card.remove("des");
+            cards.add(card);
+        }
+        page.add("data", cards);
+        return page;
+    }
+
+    /** The common data with each country once: its entry in the request's language (Accept-Language), else its first. */
+    private Reply commonData(Req r) {
+        JsonObject data = Json.obj(store.file("common.json"), "common_data").deepCopy();
+        String lang = String.valueOf(r.header("Accept-Language")).toLowerCase();
+        java.util.Map<String, JsonObject> byCode = new java.util.LinkedHashMap<>();
+        for (JsonObject c : Store.objects(Json.arr(data, "countries"))) {
+            boolean inLanguage = Json.str(c, "language") != null && lang.startsWith(Json.str(c, "language"));
+            if (!byCode.containsKey(Json.str(c, "code")) || inLanguage) byCode.put(Json.str(c, "code"), c);
+        }
+        JsonArray countries = new JsonArray();
+        byCode.values().forEach(countries::add);
+        data.add("countries", countries);
+        return Json.payload(data);
     }
 
     /** Pop-ups for a device or user that it has not yet marked seen, for its customer type. */

@@ -278,6 +278,9 @@ final class FlightRoutes {
         JsonArray ods = Json.arr(b, "req_origins_destinations");
         if (ods.size() == 0) return Json.error(400, "INVALID_SEARCH", "No origin and destination");
         String session = Json.str(b, "session_id") != null ? Json.str(b, "session_id") : UUID.randomUUID().toString();
+        // a rebook's search prices each offer against the booking's current fare of the journey it replaces
+        JsonObject rebooked = Json.str(b, "pnr_code") == null ? null : store.bookings.get(Json.str(b, "pnr_code").trim().toUpperCase());
+        if (r.path.contains("/rebook/") && rebooked == null) return Json.error(400, "PNR_NOT_FOUND", "No booking to rebook");
         JsonArray infos = new JsonArray();
         int index = 0;
         // how many of the searched legs have no flight left (the app reads 0 as all found)
@@ -293,6 +296,17 @@ final class FlightRoutes {
             if (day.isBefore(Store.today())) return Json.error(400, "INVALID_DATE", "Travel date is in the past");
             int searchIndex = od.has("index") ? od.get("index").getAsInt() : index;
             JsonArray offers = offers(from, to, day, adults, children, infants, currency);
+            if (r.path.contains("/rebook/")) {
+                // the journey replaced: the booking's bound (bound_id counts from 1), else the leg of the same index
+                String bound = Json.str(od, "bound_id");
+                List<JsonObject> groups = Store.objects(Json.arr(rebooked, "flight_segment_groups"));
+                int replaced = Math.max(0, Math.min(groups.size() - 1, bound != null && bound.matches("\\d+") ? Integer.parseInt(bound) - 1 : searchIndex));
+                double current = Json.arr(groups.get(replaced), "pricing_info").get(0).getAsJsonObject().get("display_total_amount").getAsDouble();
+                for (JsonObject o : Store.objects(offers)) {
+                    JsonObject price = Json.obj(o, "pricing_info");
+                    price.addProperty("total_exchange_fare", price.get("display_total_amount").getAsDouble() - current);
+                }
+            }
             if (offers.size() == 0) soldOut++;
             JsonArray flexible = new JsonArray();
             for (int d = -3; d <= 3; d++) {
@@ -554,6 +568,7 @@ final class FlightRoutes {
                 "flight_segment_groups", groups, "passengers", passengers, "pnr_contact", contacts, "checkin", new JsonArray(),
                 "payment_status", "NOT_PAID", "created", Store.now(),
                 "hold_until", LocalDateTime.now().plusHours(Json.num(store.file("common.json"), "pay_later_hours", 24)).format(Store.ISO));
+        Store.changed(booking);
         store.bookings.put(pnr, booking);
         return Json.payload(Json.of("pnr_code", pnr, "trip_type", Json.str(booking, "trip_type"), "pnr_information", pnrView(booking),
                 "booking_transaction_id", pnr));
@@ -615,6 +630,7 @@ final class FlightRoutes {
         JsonArray kept = new JsonArray();
         for (JsonObject seat : Store.objects(Json.arr(booking, "seats"))) if (flights.contains(Json.str(seat, "flight_id"))) kept.add(seat);
         booking.add("seats", kept);
+        Store.changed(booking);
         return Json.payload(pnrView(booking));
     }
 
@@ -792,6 +808,7 @@ final class FlightRoutes {
         }
         booking.addProperty("promotion_code", r.str("code").trim().toUpperCase());
         booking.addProperty("total_amount", Math.round(booking.get("total_amount").getAsDouble() * (100 - percent) / 100.0));
+        Store.changed(booking);
         return Json.payload(pnrView(booking));
     }
 
@@ -924,28 +941,26 @@ final class FlightRoutes {
         if (!store.isPaid(pnr)) return Json.error(400, "PNR_UNPAID", "The booking is not paid");
         JsonArray checkin = Json.arr(booking, "checkin");
         JsonArray elements = new JsonArray();
-        int row = 10 + store.bookings.size() % 20;
-        char seat = 'A';
         for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
             if ("INF".equalsIgnoreCase(Json.str(p, "pax_type"))) continue;
             for (JsonObject g : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
                 if (!journey.trim().equalsIgnoreCase(pnr) && !journey.equals(Json.str(g, "flight_segment_group_id"))) continue;
                 String id = pnr + "-" + Json.str(p, "pax_id") + "-" + Json.str(g, "flight_segment_group_id");
-                String seatNo = row + String.valueOf(seat);
-                boolean already = false;
+                String flightId = Json.str(Store.objects(Json.arr(g, "flight_segment_details")).get(0), "flight_id");
+                String seatNo = null;
                 for (JsonObject c : Store.objects(checkin)) {
-                    for (JsonElement el : Json.arr(c, "elements")) if (el.getAsString().equals(id)) already = true;
+                    for (JsonElement el : Json.arr(c, "elements")) if (el.getAsString().equals(id)) seatNo = Json.str(Json.arr(c, "seat_info").get(0).getAsJsonObject(), "seat_number");
                 }
-                if (!already) {
+                if (seatNo == null) {
+                    seatNo = new AncillaryRoutes(store).seatAtCheckIn(booking, flightId, Json.str(p, "pax_id"));
+                    if (seatNo == null) return Json.error(400, "NO_SEAT_LEFT", "No free seat on the flight");
                     checkin.add(Json.of("pax_id", Json.str(p, "pax_id"), "flight_segment_group_id", Json.str(g, "flight_segment_group_id"),
                             "status", "CHECKED_IN", "elements", singleton(new com.google.gson.JsonPrimitive(id)),
-                            "seat_info", singleton(Json.of("segment_id", Json.str(Store.objects(Json.arr(g, "flight_segment_details")).get(0), "flight_id"),
-                                    "seat_number", seatNo))));
+                            "seat_info", singleton(Json.of("segment_id", flightId, "seat_number", seatNo))));
                 }
                 elements.add(Json.of("id", id, "seat_number", seatNo));
             }
             p.addProperty("is_view_boarding_pass", true);
-            seat++;
         }
         booking.add("checkin", checkin);
         return Json.payload(Json.of("data", Json.of("is_accepted", true, "is_partial", false, "checked_in_journey_elements", elements,

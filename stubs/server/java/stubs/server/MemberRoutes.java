@@ -112,8 +112,47 @@ final class MemberRoutes {
         JsonObject bonus = Json.of("total_points", m.get("points").getAsLong(), "expiry_points", 0,
                 "points_expiring_this_month", 0, "accured_points", sum(m, "EARN"), "redeemed_points", -sum(m, "REDEEM") - sum(m, "TRANSFER_OUT"));
         p.add("bonus_point", bonus);
-        p.add("qualifying_point", Json.of("total_points", Json.num(m, "qualifying_points", 0), "current_period", LocalDate.now().getYear() + ""));
+        p.add("qualifying_point", qualifying(m));
         return p;
+    }
+
+    /**
+     * The member's qualifying period (this calendar year) and what the tiers (topup.json's qualifying_tiers)
+     * still ask of the member's qualifying points: to keep the member's tier and to reach the next one, in
+     * points and in flights of the first route of loyalty.json's distances at the lowest and highest fare's
+     * qualifying rate. The flights needed for the next tier are those on the lower fares.
+     */
+    private JsonObject qualifying(JsonObject m) {
+        long points = Json.num(m, "qualifying_points", 0);
+        JsonObject tiers = Json.obj(store.file("topup.json"), "qualifying_tiers");
+        long keep = tiers.has(Json.str(m, "tier_name")) ? tiers.get(Json.str(m, "tier_name")).getAsLong() : 0;
+        long next = 0;
+        for (String tier : tiers.keySet()) {
+            long at = tiers.get(tier).getAsLong();
+            if (at > keep && (next == 0 || at < next)) next = at;
+        }
+        long toKeep = Math.max(0, keep - points);
+        long toUpgrade = next == 0 ? 0 : Math.max(0, next - points);
+        JsonObject loyalty = store.file("loyalty.json");
+        long miles = Json.num(Json.arr(loyalty, "distances").get(0).getAsJsonObject(), "miles", 1);
+        double low = Double.MAX_VALUE, high = 0;
+        for (String fare : Json.obj(loyalty, "qualifying_multipliers").keySet()) {
+            double rate = Json.obj(loyalty, "qualifying_multipliers").get(fare).getAsDouble();
+            low = Math.min(low, rate);
+            high = Math.max(high, rate);
+        }
+        long lowFlight = Math.max(1, Math.round(miles * low));
+        long highFlight = Math.max(1, Math.round(miles * high));
+        LocalDate start = LocalDate.now().withDayOfYear(1);
+        java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        return Json.of("total_points", points, "current_period", String.valueOf(start.getYear()),
+                "current_period_display", start.format(shown) + " - " + start.plusYears(1).minusDays(1).format(shown),
+                "required_points_to_maintain", toKeep, "required_points_to_upgrade", toUpgrade,
+                "total_eco_saver_plus_flights", (toUpgrade + lowFlight - 1) / lowFlight,
+                "required_eco_saver_plus_flights_to_maintain", (toKeep + lowFlight - 1) / lowFlight,
+                "required_eco_saver_max_flights_to_main", (toKeep + highFlight - 1) / highFlight,
+                "required_eco_saver_plus_flights_to_upgrade", (toUpgrade + lowFlight - 1) / lowFlight,
+                "required_eco_saver_max_flights_to_upgrade", (toUpgrade + highFlight - 1) / highFlight);
     }
 
     private static long sum(JsonObject m, String type) {

@@ -165,6 +165,7 @@ final class Store {
         JsonObject booking = bookings.get(reference);
         if (booking != null) {
             booking.addProperty("payment_status", "PAID");
+            changed(booking);
             // ticketed once paid: each passenger's e-ticket (the carrier's accounting code and a serial), kept in the booking
             for (JsonObject p : objects(ReplacementServer.Json.arr(booking, "passengers"))) {
                 if (!p.has("ticket_detail")) p.add("ticket_detail", ReplacementServer.Json.of("ticket_number",
@@ -214,6 +215,11 @@ final class Store {
 
     static String now() {
         return LocalDateTime.now().format(ISO);
+    }
+
+    /** Marks the booking changed now: its last_modified_date_time, in UTC as the app reads it. */
+    static void changed(JsonObject booking) {
+        booking.addProperty("last_modified_date_time", LocalDateTime.now(java.time.ZoneOffset.UTC).format(ISO));
     }
 
     static LocalDate today() {

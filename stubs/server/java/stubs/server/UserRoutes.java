@@ -85,7 +85,7 @@ final class UserRoutes {
         JsonObject profile = Json.obj(a, "profile").deepCopy();
         profile.addProperty("phone", Json.str(a, "phone"));
         JsonObject wallet = WalletRoutes.walletOf(store, Json.str(a, "id"));
-        if (wallet != null) profile.add("wallet", WalletRoutes.walletView(wallet));
+        if (wallet != null) profile.add("wallet", WalletRoutes.walletView(store, wallet));
         JsonObject d = Json.of("id", Json.str(a, "id"), "profileId", Json.str(a, "profileId"),
                 "userName", Json.str(a, "userName"), "customerType", Json.str(a, "customerType"),
                 "status", Json.str(a, "status"), "profile", profile);

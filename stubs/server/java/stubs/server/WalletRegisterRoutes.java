@@ -83,8 +83,8 @@ final class WalletRegisterRoutes {
         });
     }
 
-    private static JsonObject record(JsonObject wallet, String requestId) {
-        JsonObject v = WalletRoutes.walletView(wallet);
+    private JsonObject record(JsonObject wallet, String requestId) {
+        JsonObject v = WalletRoutes.walletView(store, wallet);
         v.addProperty("requestId", requestId);
         return v;
     }

@@ -46,7 +46,7 @@ final class WalletRoutes {
 
     void register(ReplacementServer s) {
         String w = "wallet-service/api/v1/";
-        s.route("GET", w + "wallet/user", r -> withWallet(r, wallet -> Json.data(walletView(wallet))));
+        s.route("GET", w + "wallet/user", r -> withWallet(r, wallet -> Json.data(walletView(store, wallet))));
         s.route("GET", w + "wallet/check/info", this::checkInfo);
         s.route("POST", w + "wallet/query/name", this::queryName);
         s.route("POST", w + "wallet/fund/request", this::requestTransfer);
@@ -142,9 +142,17 @@ final class WalletRoutes {
         return null;
     }
 
-    static JsonObject walletView(JsonObject wallet) {
+    static JsonObject walletView(Store store, JsonObject wallet) {
         JsonObject v = wallet.deepCopy();
         v.remove("history");
+        // each saved card with its bank (common.json's wallet_banks: by the contact's bank code, or the card's bin)
+        for (JsonObject contact : Store.objects(Json.arr(v, "contacts"))) {
+            String card = Json.str(contact, "cardNumber");
+            for (JsonObject bank : Store.objects(Json.arr(store.file("common.json"), "wallet_banks"))) {
+                if (card != null && !contact.has("bankInfo") && (Json.str(bank, "code").equals(Json.str(contact, "bankCode"))
+                        || card.startsWith(Json.str(bank, "binId")))) contact.add("bankInfo", bank.deepCopy());
+            }
+        }
         v.addProperty("balanceWallet", Long.toString(wallet.get("balance").getAsLong()));
         v.remove("balance");
         // the wallet record as the app keeps it: SessionPreferences.saveWalletJson reads each of these

@@ -234,6 +234,9 @@ public class CheckInJobTest {
             // and its e-ticket number, the one the booking holds for the passenger
             assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.check_in_e_ticket_code))
                     && JobScreens.shows(screen, System.getProperty("checkin.test.ticket")));
+            // the second passenger picked no seat: the check-in gave the seat map's first free seat
+            ((RecyclerView) screen.findViewById(R.id.view_pager_boarding_pass)).scrollToPosition(1);
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.waitFor(() -> JobScreens.shows(screen, "1B"), 5000));
 
             // send by e-mail: the address typed in the sheet goes to the server, then the notice
             JobScreens.tap(screen.findViewById(R.id.button_send_to_email));

@@ -34,6 +34,7 @@ public class HomeStartJobTest {
         assertTrue(server.requests().toString(), server.requests().contains("GET /static/banner-1.png")
                 && server.requests().contains("GET /static/gift-1.png"));
         // the popup banner showed the server's picture and, closed, was marked read for this device
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("/gift/profile/gift-1-vi")));
         assertTrue(server.requests().toString(), server.requests().contains("GET /static/popup-1.png")
                 && server.requests().stream().anyMatch(r -> r.startsWith("PATCH ") && r.endsWith("/popup/history")));
     }
@@ -100,6 +101,24 @@ public class HomeStartJobTest {
             JobScreens.pick(cities, 1);
             assertTrue("home shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, "Hà Nội - Đà Nẵng"), 20000));
+
+            // a voucher of the home opens its page, built from the server's voucher profile: its picture and content
+            // under its title; back leaves it for the home
+            androidx.recyclerview.widget.RecyclerView vouchers = home.findViewById(R.id.home_rc_voucher);
+            assertTrue("no vouchers", JobScreens.waitFor(() -> vouchers.getChildCount() > 0, 10000));
+            JobScreens.tap(NewsListJobTest.OnDevice.clickable(vouchers.getChildAt(0)));
+            androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                    ((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+            assertTrue("the voucher page shows", JobScreens.waitFor(() -> {
+                androidx.fragment.app.Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                android.webkit.WebView web = page.getView() == null ? null : page.getView().findViewById(R.id.web);
+                return web != null && Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null
+                        && Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Giảm 200.000đ cho mỗi vé nội địa")
+                        && Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("/static/gift-1.png");
+            }, 10000));
+            assertTrue("the voucher page shows " + JobScreens.texts(home), JobScreens.shows(home, "Voucher 200.000đ"));
+            ((FragmentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            assertTrue("back stays on the voucher", JobScreens.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.mainFragment, 5000));
 
             // the bottom navigation's booking tab turns the home's pager to the booking page
             JobScreens.tap(home.findViewById(R.id.navigation_book_flight));

@@ -105,6 +105,9 @@ public class LoyaltyEnrolJobTest {
                     CountryPickerFragment.class)) != null && picker[0].getView() != null, 5000));
             androidx.recyclerview.widget.RecyclerView countries = picker[0].requireView().findViewById(R.id.recycler);
             assertTrue("no rows", JobScreens.waitFor(() -> ProfileJobTest.rowWithText(countries, "Việt Nam") != null, 5000));
+            // each country once (the server holds Viet Nam's name in two languages)
+            assertTrue("countries: " + countries.getAdapter().getItemCount(), countries.getAdapter().getItemCount() == 2
+                    && ProfileJobTest.rowWithText(countries, "Vietnam") == null && ProfileJobTest.rowWithText(countries, "Japan") != null);
             JobScreens.tap(ProfileJobTest.rowWithText(countries, "Việt Nam"));
             assertTrue(JobScreens.waitFor(() -> "Việt Nam".equals(((EditText) two.requireView().findViewById(R.id.spinner_pick_nation_code)).getText().toString()), 5000));
             ((EditText) two.requireView().findViewById(R.id.edit_phone)).setText("912345678");

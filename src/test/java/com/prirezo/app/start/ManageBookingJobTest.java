@@ -76,6 +76,10 @@ public class ManageBookingJobTest {
             FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
             assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
             assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
+            // the summary's last change: the booking's payment today (the time the server keeps, in UTC, shown in the device's zone)
+            android.widget.TextView lastChanged = (android.widget.TextView) ((android.view.ViewGroup) booking.findViewById(R.id.text_last_modify_title).getParent()).getChildAt(1);
+            assertTrue("last changed: " + lastChanged.getText(), lastChanged.isShown() && lastChanged.getText().toString()
+                    .matches("\\d\\d:\\d\\d " + LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))));
             // the flights section's header opens it: the flight's departure date and time (flights.json: PZ 201 leaves at 06:00; booked for 7 days ahead)
             JobScreens.tap(info[0].requireView().findViewById(R.id.layout_segments_header));
             String day = LocalDate.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));

@@ -102,6 +102,12 @@ public class ProfileJobTest {
             assertTrue("shown: " + JobScreens.texts(screen), named && JobScreens.shows(screen, "12/04/1990"));
             // The points section is drawn from the server's profile (12,000 bonus points).
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "Points balance: 12"));
+            // The qualifying section (an Emerald member with 3,500 qualifying points; Gold asks 5,000): this year's
+            // period, and the flights that earn the 1,500 points missing (178 a flight on lower fares, 710 on higher ones).
+            String year = String.valueOf(java.time.LocalDate.now().getYear());
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "Qualifying period: 01/01/" + year + " - 31/12/" + year)
+                    && JobScreens.shows(screen, "Flights needed for the next tier: 9")
+                    && JobScreens.shows(screen, "or 9 flights on lower fares, or 3 flights on higher fares") && !JobScreens.shows(screen, "null"));
 
             // The sections and entries say what they are.
             for (int word : new int[] {R.string.title_bonus_point, R.string.profile_qualifying_points, R.string.profile_tier_progress,

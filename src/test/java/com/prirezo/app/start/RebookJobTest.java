@@ -101,6 +101,10 @@ public class RebookJobTest {
                     (departure[0] = FlightSearchJobTest.find(results.getSupportFragmentManager(), ResultFlightDepartureFragment.class)) != null
                             && departure[0].getViewModel().getFlightGroupList().getValue() != null
                             && !departure[0].getViewModel().getFlightGroupList().getValue().isEmpty(), 20000));
+            // each flight's card shows its difference to the fare paid now for the flight it replaces (two adults
+            // on 201 economy saver at 899,000): the later 205 (1,099,000) costs 400,000 more, the evening 209 (799,000) 200,000 less
+            assertTrue("the rebook results show " + JobScreens.texts(results), JobScreens.waitFor(() -> JobScreens.shows(results, "+ 400,000 VND")
+                    && JobScreens.shows(results, "- 200,000 VND"), 10000));
             chooseFare(departure[0].getViewBinding().recyclerThird, "205", departure[0].getViewBinding().submitButton);
             ResultFlightReturnFragment[] back = new ResultFlightReturnFragment[1];
             assertTrue("no return results; the screen shows " + JobScreens.texts(results), JobScreens.waitFor(() ->
@@ -115,7 +119,8 @@ public class RebookJobTest {
                             && rebooked[0].getSegmentAdapter().getItemCount() == 2, 20000));
             assertEquals("REBOOK", rebooked[0].getNavArgs().getAppFeature());
             // the exchange changed the booking on the server: flight information, which loads the
-            // booking from it again, shows the new flights and their fares' total for both passengers
+            // booking from it again, shows the new flights and their fares' total for both passengers,
+            // the booking's fares before (3,596,000) and the two differences shown (400,000 each)
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             assertTrue("the rebooked trip shows " + JobScreens.texts(results), JobScreens.waitFor(() -> JobScreens.shows(results, "4,396,000")
                     && "205".equals(((FlightSegmentGroupItem) rebooked[0].getSegmentAdapter().getItems().get(0)).getFlightSegmentItems().get(0).getFlightNumber())
@@ -141,7 +146,10 @@ public class RebookJobTest {
             assertTrue("the card's fares were not laid out", JobScreens.waitFor(() -> card[0].getFareRuleList().getChildCount() > 0, 20000));
             // the page scrolls to the opened card
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            JobScreens.tap(((FareRuleBaseBinding) DataBindingUtil.getBinding(card[0].getFareRuleList().getChildAt(0))).buttonChose);
+            // the opened card's fare shows its difference (400,000 for both passengers)
+            FareRuleBaseBinding fare = DataBindingUtil.getBinding(card[0].getFareRuleList().getChildAt(0));
+            assertTrue("the fare shows no difference", CheckInJobTest.withText(fare.getRoot(), "+ 400,000 VND") != null);
+            JobScreens.tap(fare.buttonChose);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             JobScreens.tap(next);
         }

@@ -76,6 +76,9 @@ public class WalletTransferCardJobTest {
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferSavedCardNumberDialog, 10000));
             RecyclerView saved = ((TransferSavedCardNumberDialog) WalletTransferJobTest.shown(screen)).getBinding().recyclerView;
             assertTrue("no saved card: " + saved.getAdapter().getItemCount(), JobScreens.waitFor(() -> saved.getChildCount() == 1, 5000));
+            // the saved card's row: its holder, and its bank (the server's banks: Vietcombank) with the card's number
+            assertTrue(CheckInJobTest.withText(saved.getChildAt(0), "TRAN THI BINH") != null
+                    && CheckInJobTest.withText(saved.getChildAt(0), "Vietcombank (9704360087654321)") != null);
             JobScreens.tap(saved.getChildAt(0));
             TextView receiver = screen.findViewById(R.id.receiver_name);
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
