@@ -169,12 +169,13 @@ final class AncillaryRoutes {
                 JsonArray travelers = new JsonArray();
                 for (JsonObject p : Store.objects(Json.arr(booking, "passengers"))) {
                     travelers.add(Json.of("id", Json.str(p, "pax_id"), "seat_availability_status", status,
+                            "seat_characteristics_codes", ReplacementServer.GSON.toJsonTree(java.util.List.of("ES")),
                             "prices", singleton(Json.of("base", Json.num(layout, "price", 0), "total", Json.num(layout, "price", 0),
                                     "currency_code", Json.str(layout, "currency"), "total_taxes", 0))));
                 }
                 seats.add(Json.of("external_row_number", String.valueOf(row + 1), "external_column_name", letter,
                         "internal_row_number", row, "internal_column_number", col, "seat_name", number,
-                        "seat_availability_status", status, "travelers", travelers));
+                        "seat_availability_status", status, "attached_ssr", ReplacementServer.GSON.toJsonTree(java.util.List.of("ES")), "travelers", travelers));
             }
         }
         JsonObject deck = Json.of("deck_name", "MAIN", "total_seats", seats.size(),

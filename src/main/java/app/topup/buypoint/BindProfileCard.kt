@@ -135,6 +135,9 @@ class BindProfileCard(val fragment: BuyPointFragment) : Lambda<Unit>(1), (Any?) 
                 pointMax = 0
             }
         }
+        // The top-up fills neither the buy-point link nor the ranking title of the card
+        layout.profileItem.textOne.visibility = View.GONE
+        layout.profileItem.textFive.visibility = View.GONE
         // Every marker is made visible first, so a marker hidden on an earlier call does not stay
         // hidden.
         layout.profileItem.iconSeven.visibility = View.VISIBLE

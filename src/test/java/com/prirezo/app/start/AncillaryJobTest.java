@@ -76,6 +76,16 @@ public class AncillaryJobTest {
     }
 
     /** The data bindings of the given type under the view. */
+    /** The plain colour of a seat's picture. */
+    static int colour(android.widget.ImageView seat) {
+        return ((android.graphics.drawable.GradientDrawable) seat.getDrawable()).getColor().getDefaultColor();
+    }
+
+    /** The colour of a taken seat's picture. */
+    static int taken(android.content.Context context) {
+        return ((android.graphics.drawable.GradientDrawable) context.getDrawable(R.drawable.ic_seat_unavailable)).getColor().getDefaultColor();
+    }
+
     static <T> List<T> bindings(View view, Class<T> type) {
         List<T> out = new ArrayList<>();
         Object binding = DataBindingUtil.getBinding(view);
@@ -220,6 +230,14 @@ public class AncillaryJobTest {
             // the strip's row of the second passenger shows its seat and the seat's price as the seat map rounds it
             assertTrue("no seat price on the strip", JobScreens.waitFor(() -> bindings(strip, PassengerBinding.class).stream()
                     .anyMatch(b -> b.ticketText.getText().toString().contains("+120,000 ") && b.seatText.isShown()), 5000));
+            // the chosen seat shows the passenger's number on its picture, in a colour of its own; its row keeps its height
+            assertTrue("no number on the chosen seat", JobScreens.waitFor(() ->
+                    "2".contentEquals(bindings(root, SeatDetailBindingBase.class).get(0).labelView.getText()), 5000));
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            List<SeatDetailBindingBase> cells = bindings(root, SeatDetailBindingBase.class);
+            assertEquals(cells.get(1).getRoot().getHeight(), cells.get(0).getRoot().getHeight());
+            assertTrue("the chosen seat looks free", colour(cells.get(0).imageRight) != colour(cells.get(1).imageRight));
+            assertTrue("a free seat looks taken", colour(cells.get(1).imageRight) != taken(screen[0]));
             JobScreens.tap(bindings(root, SeatMapLayoutBinding.class).get(0).buttonContinue);
             assertTrue("on " + nav.getCurrentDestination(), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.ancillaryServiceFragment, 15000));

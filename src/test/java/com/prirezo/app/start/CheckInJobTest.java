@@ -205,6 +205,11 @@ public class CheckInJobTest {
             assertTrue("no seat sheet", seatSheet != null && seatSheet.isShowing());
             JobScreens.tap(seatSheet.findViewById(R.id.button_confirm));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            // the chosen seat shows the passenger's number, in a colour of its own
+            List<SeatDetailBindingBase> cells = AncillaryJobTest.bindings(root, SeatDetailBindingBase.class);
+            assertEquals("1", cells.get(0).labelView.getText().toString());
+            assertTrue("the chosen seat looks free", AncillaryJobTest.colour(cells.get(0).imageRight) != AncillaryJobTest.colour(cells.get(1).imageRight));
+            assertTrue("a free seat looks taken", AncillaryJobTest.colour(cells.get(1).imageRight) != AncillaryJobTest.taken(screen));
             JobScreens.tap(screen.findViewById(R.id.button_done));
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
@@ -54,6 +55,7 @@ public class FamilyJobTest {
 
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lines break as a device breaks them
     public static class OnDevice {
         @Test
         public void addNominee() throws Exception {
@@ -76,7 +78,8 @@ public class FamilyJobTest {
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "LE CUONG"), 10000));
             assertEquals(1, list.getAdapter().getItemCount());
             for (int label : new int[] {R.string.family_membership_number, R.string.tier_title, R.string.title_bonus_point, R.string.title_qualifying_point}) {
-                assertTrue(screen.getString(label), CheckInJobTest.withText(list.getChildAt(0), screen.getString(label)) != null);
+                View title = CheckInJobTest.withText(list.getChildAt(0), screen.getString(label));
+                assertTrue(screen.getString(label) + " not on one line", title != null && ((TextView) title).getLineCount() == 1);
             }
 
             // The add tab: the member 900100002 is looked up and shown, then added as spouse.

@@ -231,7 +231,7 @@ final class JobScreens {
         return host;
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -453,7 +453,7 @@ final class JobScreens {
     }
 
     /** The hint an empty field shows: its own, or the one its TextInputLayout draws for it. */
-    private static String hint(TextView field) {
+    static String hint(TextView field) {
         if (field.getHint() != null) return field.getHint().toString();
         for (android.view.ViewParent p = field.getParent(); p != null; p = p.getParent()) {
             if (p instanceof com.google.android.material.textfield.TextInputLayout) {
@@ -492,6 +492,19 @@ final class JobScreens {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    /** The text of the shown field whose label (its text input layout's hint) is the given one; null if none. */
+    static String fieldUnder(View view, String label) {
+        if (view.isShown() && view instanceof com.google.android.material.textfield.TextInputLayout
+                && label.equals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) view).getHint()))) {
+            return ((com.google.android.material.textfield.TextInputLayout) view).getEditText().getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = fieldUnder(((ViewGroup) view).getChildAt(i), label);
+            if (text != null) return text;
+        }
+        return null;
     }
 
     static boolean shows(Activity activity, String text) {

@@ -76,6 +76,8 @@ public class ManageBookingJobTest {
             FlightSegmentGroupItem flight = (FlightSegmentGroupItem) info[0].getSegmentAdapter().getItems().get(0);
             assertEquals("201", flight.getFlightSegmentItems().get(0).getFlightNumber());
             assertEquals("NGUYEN", ((PassengerItem) info[0].getPassengerAdapter().getItems().get(0)).getLastName());
+            // the booking is paid: no time to pay by
+            assertTrue(JobScreens.texts(booking).toString(), !JobScreens.shows(booking, booking.getString(R.string.flight_info_pay_by)));
             // the flights section's header opens it: the flight's departure date and time (flights.json: PZ 201 leaves at 06:00; booked for 7 days ahead)
             JobScreens.tap(info[0].requireView().findViewById(R.id.layout_segments_header));
             String day = LocalDate.now().plusDays(7).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));

@@ -59,6 +59,9 @@ public class TaxNumberJobTest {
                     host.getNavController().getCurrentDestination().getId() == R.id.companyInformationFragment, 15000));
             assertTrue("company information shows " + JobScreens.texts(home), JobScreens.waitFor(() ->
                     JobScreens.shows(home, "Bamboo Logistics JSC") && JobScreens.shows(home, "88 Tran Hung Dao, Hoan Kiem"), 10000));
+            // each value under its label: the tax code under the tax code's, the address under the address's
+            assertEquals("0109876543", JobScreens.fieldUnder(home.getWindow().getDecorView(), home.getString(R.string.company_tax_code_label)));
+            assertEquals("88 Tran Hung Dao, Hoan Kiem", JobScreens.fieldUnder(home.getWindow().getDecorView(), home.getString(R.string.company_address_label)));
         }
     }
 }

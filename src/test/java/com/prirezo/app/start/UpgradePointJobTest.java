@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 11: upgrade (qualifying) points. A Gold member with 6,000 qualifying points, signed in at the
@@ -47,6 +48,7 @@ public class UpgradePointJobTest {
 
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // lines break as a device breaks them
     public static class OnDevice {
         @Test
         public void upgrade() throws Exception {
@@ -73,6 +75,9 @@ public class UpgradePointJobTest {
 
             Spinner tiers = buy.getViewBinding().getLayoutTopUpQualifyingPoint().getTierSpinner();
             assertTrue("tiers: " + tiers.getCount() + " " + buy.getViewModel().getProfile().getValue(), JobScreens.waitFor(() -> tiers.isShown() && tiers.getCount() == 4, 8000));
+            // the page opens on the qualifying part with its tab checked; the tier card's names stand on one line
+            assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.button_qualifying)).isChecked());
+            assertEquals(1, ((TextView) screen.findViewById(R.id.text_registered)).getLineCount());
             JobScreens.pick(tiers, 2);
             assertEquals("Diamond", tiers.getSelectedItem().toString());
             JobScreens.tap(buy.getViewBinding().getLayoutTopUpQualifyingPoint().buyButton);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -86,6 +87,17 @@ public class WalletDepositJobTest {
             assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
             assertTrue("filtered: " + JobScreens.texts(home), JobScreens.waitFor(() -> !JobScreens.shows(home, deposit)
                     && JobScreens.shows(home, withdrawal) && ((RecyclerView) home.findViewById(R.id.rcv_history)).getChildCount() == 1, 10000));
+
+            // the row opens its detail: the receiver's title over the name, the account's kind over its number
+            JobScreens.tap(((RecyclerView) home.findViewById(R.id.rcv_history)).getChildAt(0));
+            assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryDetailFragment, 10000));
+            TextView receiver = home.findViewById(R.id.title_layout_2);
+            TextView kind = home.findViewById(R.id.content_receiver_account_type);
+            assertEquals(home.getString(R.string.history_info_receiver), receiver.getText().toString());
+            assertEquals(home.getString(R.string.history_card_acc_deposit), kind.getText().toString());
+            ViewGroup column = (ViewGroup) receiver.getParent();
+            assertTrue(((TextView) column.getChildAt(column.indexOfChild(receiver) + 1)).length() > 0);
+            assertTrue(((TextView) ((ViewGroup) column.getChildAt(column.indexOfChild(kind) + 1)).getChildAt(0)).length() > 0);
         }
     }
 
@@ -100,6 +112,13 @@ public class WalletDepositJobTest {
                 JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
         assertEquals(R.id.baseCashFragment, Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main)
                 .getCurrentDestination().getId());
+        // every linked source listed directly under its title
+        View title = JobScreens.find(screen.getWindow().getDecorView(), screen.getString(
+                type == DepositActivity.class ? R.string.wallet_money_select_money_flow : R.string.select_bank));
+        ViewGroup column = (ViewGroup) title.getParent();
+        RecyclerView sources = (RecyclerView) column.getChildAt(column.indexOfChild(title) + 1);
+        assertTrue("not every source drawn", JobScreens.waitFor(() -> !sources.isLayoutRequested() && sources.getChildCount() > 0
+                && sources.getChildCount() == sources.getAdapter().getItemCount(), 5000));
         return screen;
     }
 

@@ -89,6 +89,13 @@ public class WalletLinkBankJobTest {
             input.getBinding().getInputCardNumber().setText("9704221234567890");
             input.getBinding().getInputCardName().setText("NGUYEN VAN AN");
             input.getBinding().expiryInput.setText("12/2030");
+            // each label stands right above its field
+            for (int[] field : new int[][] {{R.id.txt_bank_number, R.id.layout_input_card_number},
+                    {R.id.txt_name_of_card, R.id.layout_input_card_name}, {R.id.txt_date_of_card, R.id.input_date}}) {
+                View label = input.requireView().findViewById(field[0]);
+                android.view.ViewGroup column = (android.view.ViewGroup) label.getParent();
+                assertTrue(label.isShown() && column.getChildAt(column.indexOfChild(label) + 1).getId() == field[1]);
+            }
             JobScreens.tap(input.getBinding().getButtonNext());
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.inputInfoCardDetailFragment, 10000));
@@ -106,6 +113,8 @@ public class WalletLinkBankJobTest {
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletOTPExpiredFragment, 200000));
             JobScreens.waitFor(() -> false, 500);
+            View picture = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.img_verify);
+            assertTrue("the expired code's picture is " + picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 0 && picture.getHeight() > 0);
             JobScreens.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_resend_code));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletOTPFragment, 10000));

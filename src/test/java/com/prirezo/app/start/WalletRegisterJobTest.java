@@ -213,6 +213,10 @@ public class WalletRegisterJobTest {
             JobScreens.waitFor(() -> false, 500);
             assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, "NGUYEN VAN AN") && JobScreens.shows(home, "001090012345")
                     && JobScreens.shows(home, home.getString(R.string.wallet_full_name_label)));
+            // each label stands right above its value
+            View fullName = JobScreens.find(home.getWindow().getDecorView(), home.getString(R.string.wallet_full_name_label));
+            android.view.ViewGroup column = (android.view.ViewGroup) fullName.getParent();
+            assertEquals("NGUYEN VAN AN", ((android.widget.TextView) column.getChildAt(column.indexOfChild(fullName) + 1)).getText().toString());
 
             // confirmed: the server asks for the code sent to the account's phone
             JobScreens.tap(((GarveTixConfirmInfoFragment) shown(home)).getViewBinding().layoutRoot);

@@ -69,6 +69,11 @@ public class WalletTransferCardJobTest {
             screen.findViewById(R.id.content_transaction).requestFocus();
             assertTrue("no refusal: " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, "Không tìm thấy người nhận"), 10000));
+            // its Close hides the notice; the form's fields say what they ask for, the content in one field
+            JobScreens.tap(screen.findViewById(R.id.btn_ok));
+            assertTrue("the notice stays", JobScreens.waitFor(() -> !screen.findViewById(R.id.dialog_notify).isShown(), 5000));
+            assertEquals(screen.getString(R.string.wallet_card_number_label), JobScreens.hint(number));
+            assertEquals(screen.getString(R.string.wallet_transfer_content_label), JobScreens.hint(screen.findViewById(R.id.content_transaction)));
 
             // the saved cards: the one picked (another bank's) is filled in and its holder looked up
             JobScreens.waitFor(() -> false, 500);
@@ -113,6 +118,7 @@ public class WalletTransferCardJobTest {
             TextView receiver = screen.findViewById(R.id.receiver_name);
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
+            assertEquals(screen.getString(R.string.wallet_account_number_label), JobScreens.hint(number));
 
             // the saved accounts: the saved one's row shows its holder and bank; picked, it stands in the form
             JobScreens.tap(screen.findViewById(R.id.btn_saved_acc_number));

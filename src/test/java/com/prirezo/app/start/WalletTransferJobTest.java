@@ -157,6 +157,10 @@ public class WalletTransferJobTest {
             screen.findViewById(R.id.content_transaction).requestFocus();
             assertTrue("no notice: " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> JobScreens.shows(screen, screen.getString(R.string.wallet_request_dest_not_exist)), 10000));
+            // its Close hides the notice, and the form takes taps again
+            JobScreens.tap(screen.findViewById(R.id.btn_ok));
+            assertTrue("the notice stays", JobScreens.waitFor(() -> !screen.findViewById(R.id.dialog_notify).isShown(), 5000));
+            JobScreens.tap(number);
 
             number.requestFocus();
             number.setText("0907654321");
@@ -166,8 +170,10 @@ public class WalletTransferJobTest {
             JobScreens.waitFor(() -> receiver.getText().length() > 0, 10000);
             assertEquals("TRAN THI BINH", receiver.getText().toString());
             // the form's fields say what they are
-            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.wallet_receiver_label))
-                    && JobScreens.shows(screen, screen.getString(R.string.wallet_transfer_content_label)));
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.wallet_receiver_label)));
+            assertEquals(screen.getString(R.string.phone_number_hint), JobScreens.hint(number));
+            assertEquals(screen.getString(R.string.wallet_transfer_amount_label), JobScreens.hint(screen.findViewById(R.id.number_amount)));
+            assertEquals(screen.getString(R.string.wallet_transfer_content_label), JobScreens.hint(screen.findViewById(R.id.content_transaction)));
 
             // more than one transfer may carry: the limit check refuses it, with its notice
             TextView amount = screen.findViewById(R.id.number_amount);

@@ -71,9 +71,10 @@ class TransferWalletActivity : TransferBaseActivity<ActivityTransferBinding, Tra
         viewModel.currentStep = messageType
         with(binding) {
             titleText.text = message
-            // Tapping anywhere on the root runs retry again; with a null retry the tap does
-            // nothing.
+            // Close hides the notice (as the deposit's does), then runs the caller's action.
             layoutRoot.setOnClickListener {
+                viewModel.currentStep = -1
+                viewModel.checkingFlag.value = false
                 action?.invoke()
             }
             // postValue delivers on the main thread later, so observers see true only after this

@@ -54,7 +54,6 @@ class BaseCashFragment :
         super.onViewCreated(view, savedInstanceState)
         mBinding.viewModel = viewModel
         mBinding.bottomAction.viewModel = viewModel
-        mBinding.recyclerView.setHasFixedSize(true)
         viewModel.selectedViewId.observe(viewLifecycleOwner, { id ->
             val navAction = when (id) {
                 mBinding.titleText.id -> {
