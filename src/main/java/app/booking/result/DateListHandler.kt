@@ -1,8 +1,7 @@
 package app.booking.result
 
-import android.content.res.Resources
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.support.dpToPx
 import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem as SearchDepartureResultData
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
@@ -19,8 +18,13 @@ class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
         binding.recyclerSecond.layoutManager = fragment.viewModel.linearLayout
         fragment.dateAdapter.submitItems(items)
         // Three cells fill the strip's width, as on the return results.
-        fragment.dateAdapter.itemWidth = Resources.getSystem().displayMetrics.widthPixels - fragment.requireContext().dpToPx(27).times(2)
-        fragment.dateAdapter.notifyDataSetChanged()
+        binding.recyclerSecond.doOnLayout { strip ->
+            // after the layout pass: a change within it would not lay the cells out again
+            strip.post {
+                fragment.dateAdapter.itemWidth = strip.width
+                fragment.dateAdapter.notifyDataSetChanged()
+            }
+        }
         binding.recyclerSecond.scrollToPosition(fragment.viewModel.selectedFlexibleIndex)
     }
 }

@@ -1,10 +1,9 @@
 package app.booking.result
 
 import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem
-import android.content.res.Resources
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding2.ResultFlightBinding
-import app.support.dpToPx
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class ReturnDateListHandler(private val fragment: ResultFlightReturnFragment) : (List<FlexibleOptionItem>) -> Unit {
@@ -15,10 +14,14 @@ class ReturnDateListHandler(private val fragment: ResultFlightReturnFragment) : 
     viewModel.linearLayout = LinearLayoutManager(fragment.requireActivity().applicationContext, LinearLayoutManager.HORIZONTAL, false)
     binding.recyclerSecond.layoutManager = viewModel.linearLayout
     fragment.dateAdapter.submitItems(result)
-    // Uses whole-screen width minus twice 27dp. On a 1080px screen at density 3 this gives 1080 -
-    // 2*81 = 918.
-    fragment.dateAdapter.itemWidth = Resources.getSystem().displayMetrics.widthPixels - fragment.requireContext().dpToPx(27).times(2)
-    fragment.dateAdapter.notifyDataSetChanged()
+    // Three cells fill the strip's width.
+    binding.recyclerSecond.doOnLayout { strip ->
+      // after the layout pass: a change within it would not lay the cells out again
+      strip.post {
+        fragment.dateAdapter.itemWidth = strip.width
+        fragment.dateAdapter.notifyDataSetChanged()
+      }
+    }
     // Runs after the items are submitted, so the selected index exists in the adapter.
     binding.recyclerSecond.scrollToPosition(viewModel.selectedFlexibleIndex)
   }

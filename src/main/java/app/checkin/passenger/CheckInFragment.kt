@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding2.RadioFormBinding
 import app.callbacks.IndexedObserver
+import app.dialogs.ToolbarHelper
 import app.sdk.facade.PrireZoSdk
 import app.ui.toAppException
 import app.util.EventObserver
@@ -36,6 +37,7 @@ class CheckInFragment : DialogHiltFragment<RadioFormBinding, CheckInViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val form = binding as RadioFormBinding
+        ToolbarHelper.setup(form.toolbar.toolbar, getString(R.string.check_in_title), showBack = false)
         form.radioGroup.setOnCheckedChangeListener(TabCheckedListener(0, this, form))
         setupPnrInput()
         form.textHint.setOnClickListener(ShowDialogClick(this))

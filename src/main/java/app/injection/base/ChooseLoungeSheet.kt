@@ -138,7 +138,7 @@ class ChooseLoungeSheet(
             // Without an item animator, a resubmitted list after a toggle is not animated.
             itemAnimator = null
             setLinearLayoutManager(context)
-            addItemDecoration(SpacingDecoration(requireContext(), R.dimen.dp_32, decorateStart = true, decorateEnd = true))
+            addItemDecoration(SpacingDecoration(requireContext(), R.dimen.dp_8, decorateStart = true, decorateEnd = true))
         }
         sheetBinding.confirmButton.setOnClickListener { doneAction() }
         // Replacing the touch_outside click listener routes outside taps through the confirmation

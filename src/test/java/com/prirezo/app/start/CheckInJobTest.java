@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
@@ -153,6 +154,8 @@ public class CheckInJobTest {
             JobScreens.tap(home.findViewById(R.id.navigation_check_in));
             assertTrue("no check-in page", JobScreens.waitFor(() -> home.findViewById(R.id.edit_check_in_code) != null
                     && home.findViewById(R.id.edit_check_in_code).isShown(), 20000));
+            // its toolbar names the page
+            JobScreens.assertReads(home.findViewById(R.id.toolbar_check_in), home.getString(R.string.check_in_title));
             // the form's titles: the booking code and the last name
             assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, home.getString(R.string.manage_booking_code_title))
                     && JobScreens.shows(home, home.getString(R.string.manage_booking_sur_name_title)));
@@ -181,6 +184,9 @@ public class CheckInJobTest {
             assertTrue("on " + nav.getCurrentDestination(), nav.getCurrentDestination().getId() == R.id.importantInfoFragment);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.important_info_title)));
+            // the toolbar's title reads against the toolbar
+            Toolbar bar = all(screen.findViewById(R.id.layout_toolbar), Toolbar.class).get(0);
+            JobScreens.assertReads(bar, bar.getTitle().toString());
             JobScreens.tap(screen.findViewById(R.id.checkbox_agree));
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             JobScreens.tap(screen.findViewById(R.id.button_confirm));

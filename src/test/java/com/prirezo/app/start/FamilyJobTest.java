@@ -74,6 +74,7 @@ public class FamilyJobTest {
             RecyclerView list = screen.findViewById(R.id.recycler_family);
             // the member's nominee on the server (LE CUONG), its row with its labels
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "LE CUONG"), 10000));
+            JobScreens.assertReads(list, "LE CUONG");
             assertEquals(1, list.getAdapter().getItemCount());
             for (int label : new int[] {R.string.family_membership_number, R.string.tier_title, R.string.title_bonus_point, R.string.title_qualifying_point}) {
                 assertTrue(screen.getString(label), CheckInJobTest.withText(list.getChildAt(0), screen.getString(label)) != null);

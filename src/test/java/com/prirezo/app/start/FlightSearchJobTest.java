@@ -130,6 +130,8 @@ public class FlightSearchJobTest {
             JobScreens.tap(counts.actionButton);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
         }
+        // the form counts the passengers in words
+        assertTrue(JobScreens.texts(page.requireActivity()).toString(), JobScreens.shows(page.requireActivity(), "Adults: " + adults));
     }
 
     /** The search page's search button tapped: the results screen of this type that the home starts, once created. */
@@ -187,8 +189,15 @@ public class FlightSearchJobTest {
                 return back != null && JobScreens.shows(booking, "9:00") && JobScreens.shows(booking, "11:10");
             }, 20000);
             assertTrue("return results show " + JobScreens.texts(booking), returnShown);
+            showsThreeDays(find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class).getViewBinding().recyclerSecond);
             return booking;
         }
+    }
+
+    /** The results' date strip shows three days whole: each cell a third of its width. */
+    static void showsThreeDays(RecyclerView dates) throws InterruptedException {
+        assertTrue("the strip's cells are not a third of it", JobScreens.waitFor(() -> dates.getChildCount() > 2
+                && dates.getChildAt(0).getWidth() * 3 <= dates.getWidth() && dates.getChildAt(0).getWidth() * 3 > dates.getWidth() * 0.95, 5000));
     }
 
     /** The airport field tapped; in the picker, the code typed into its search and the row that shows the airport tapped. */
@@ -210,6 +219,9 @@ public class FlightSearchJobTest {
         }, 20000));
         String shown = ((android.widget.TextView) ((ViewGroup) row[0]).getChildAt(0)).getText().toString();
         assertTrue("the row shows " + shown, shown.contains(code));
+        // a row a finger can tap, its words clear of the screen's edge
+        float dp = row[0].getResources().getDisplayMetrics().density;
+        assertTrue("the row is " + row[0].getHeight() + " px high", row[0].getHeight() >= 48 * dp && ((ViewGroup) row[0]).getChildAt(0).getPaddingStart() >= 16 * dp);
         JobScreens.tap(row[0]);
         JobScreens.upFor(java.time.Duration.ofSeconds(1));
     }
@@ -290,7 +302,7 @@ public class FlightSearchJobTest {
                     departure.getViewModel().getFlexibleOptionList().getValue();
             String nextDay = days.get(departure.getViewModel().getSelectedFlexibleIndex() + 2).getFlightDate();
             RecyclerView dates = departure.getViewBinding().recyclerSecond;
-            assertTrue("no dates laid out", dates.getChildCount() > 1 && dates.getChildAt(0).getWidth() > 0);
+            showsThreeDays(dates);
             JobScreens.tap(departure.getViewBinding().imageDateNext);
             assertTrue("not on the next day; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
                     nextDay.equals(departure.getViewModel().getSearchFlightRootItem().getOriginDestinationInfo().get(0).getTripsDate().getFlightDate())

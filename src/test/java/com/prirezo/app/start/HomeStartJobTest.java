@@ -106,6 +106,13 @@ public class HomeStartJobTest {
             androidx.viewpager2.widget.ViewPager2 pager = pager(home.findViewById(R.id.nav_host_fragment_activity_main));
             assertTrue("the pager stayed at " + pager.getCurrentItem(),
                     JobScreens.waitFor(() -> pager.getCurrentItem() == app.auth.MainTab.Booking.getIndex(), 5000));
+            // the booking page hides the bottom bar; back on the home it is shown again, and its tabs still turn the pager
+            home.onBackPressed();
+            assertTrue("the home shows no bottom bar", JobScreens.waitFor(() -> pager.getCurrentItem() == app.auth.MainTab.Home.getIndex()
+                    && home.findViewById(R.id.bottom_bar).isShown(), 5000));
+            JobScreens.tap(home.findViewById(R.id.navigation_manage_booking));
+            assertTrue("the pager stayed at " + pager.getCurrentItem(),
+                    JobScreens.waitFor(() -> pager.getCurrentItem() == app.auth.MainTab.ManagerFlight.getIndex(), 5000));
         }
 
         private static androidx.viewpager2.widget.ViewPager2 pager(View view) {

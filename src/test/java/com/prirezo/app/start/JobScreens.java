@@ -487,6 +487,25 @@ final class JobScreens {
         return false;
     }
 
+    /** The shown text reads against the first background under it (a contrast of 3:1 at least, as for large or bold words). */
+    static void assertReads(View root, String text) {
+        TextView shown = (TextView) CheckInJobTest.withText(root, text);
+        Assert.assertNotNull(text + " is not shown", shown);
+        int under = android.graphics.Color.WHITE;
+        for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable bg = v.getBackground();
+            Integer color = bg instanceof android.graphics.drawable.ColorDrawable ? (Integer) ((android.graphics.drawable.ColorDrawable) bg).getColor()
+                    : bg instanceof com.google.android.material.shape.MaterialShapeDrawable && ((com.google.android.material.shape.MaterialShapeDrawable) bg).getFillColor() != null
+                    ? (Integer) ((com.google.android.material.shape.MaterialShapeDrawable) bg).getFillColor().getDefaultColor() : null;
+            if (color != null && android.graphics.Color.alpha(color) == 255) {
+                under = color;
+                break;
+            }
+        }
+        double a = android.graphics.Color.luminance(shown.getCurrentTextColor()), b = android.graphics.Color.luminance(under);
+        Assert.assertTrue(text + " does not read against its background", (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 3);
+    }
+
     /** The texts of the visible text views under the activity's window. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.prirezo.app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,7 +22,8 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 7 lounge: on the ancillary services of a paid booking (AncillaryJobTest's way from the
- * launcher), the lounge service's flight opens the lounge sheet; the passenger's lounge ticked and
+ * launcher) of two passengers, the lounge service's flight opens the lounge sheet, both passengers'
+ * rows whole on it; the first passenger's lounge ticked and
  * saved, "continue" adds the lounge to the booking on the server (which refuses a service it
  * doesn't sell) and goes on to the flight information, whose total counts it.
  */
@@ -29,7 +31,7 @@ public class LoungeJobTest {
     @Test
     public void loungeChosenThenContinue() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 7 (lounge)", OnDevice.class, 1, s -> {
-            ManageBookingJobTest.book(s, "201");
+            ManageBookingJobTest.book(s, 2, "201");
             s.markPaid(System.getProperty("test.pnr"));
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
@@ -42,7 +44,7 @@ public class LoungeJobTest {
         @Test
         public void loungeChosenThenContinue() throws Exception {
             FragmentActivity[] screen = new FragmentActivity[1];
-            AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen);
+            AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen, "1,798,000", 2);
             View root = screen[0].getWindow().getDecorView();
             JobScreens.tap(AncillaryJobTest.bindings(root, FlightSegmentListBinding.class).stream()
                     .filter(b -> b.flightSegment != null && "LOUG".equals(b.flightSegment.getAncillaryServiceCode()))
@@ -56,6 +58,13 @@ public class LoungeJobTest {
             }, 15000));
             View shown = sheet[0].getDialog().getWindow().getDecorView();
             AncillaryJobTest.dragUp(sheet[0].getDialog());
+            // both passengers' rows are whole on the sheet
+            java.util.List<PassengerBinding3> rows = AncillaryJobTest.bindings(shown, PassengerBinding3.class);
+            assertEquals(2, rows.size());
+            for (PassengerBinding3 row : rows) {
+                android.graphics.Rect seen = new android.graphics.Rect();
+                assertTrue("a passenger's row is cut", row.getRoot().getGlobalVisibleRect(seen) && seen.height() == row.getRoot().getHeight());
+            }
             // the passenger's lounge ticked, then saved
             JobScreens.tap(AncillaryJobTest.bindings(shown, PassengerBinding3.class).get(0).getRoot());
             JobScreens.upFor(Duration.ofSeconds(1));
@@ -64,7 +73,7 @@ public class LoungeJobTest {
             JobScreens.upFor(Duration.ofSeconds(1));
 
             // the lounge's 300,000 counts in the booking's total
-            AncillaryJobTest.OnDevice.continueToTotal(screen[0], services, "1,199,000", R.string.booking_flight_info_amount_detail_business, "300,000");
+            AncillaryJobTest.OnDevice.continueToTotal(screen[0], services, "2,098,000", R.string.booking_flight_info_amount_detail_business, "300,000");
         }
     }
 }

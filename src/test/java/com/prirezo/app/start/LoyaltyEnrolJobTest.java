@@ -109,6 +109,9 @@ public class LoyaltyEnrolJobTest {
             assertTrue(JobScreens.waitFor(() -> "Việt Nam".equals(((EditText) two.requireView().findViewById(R.id.spinner_pick_nation_code)).getText().toString()), 5000));
             ((EditText) two.requireView().findViewById(R.id.edit_phone)).setText("912345678");
             ((EditText) two.requireView().findViewById(R.id.edit_email)).setText("an.nguyen@mail.example");
+            // the form takes the window's width
+            android.view.View email = two.requireView().findViewById(R.id.edit_email);
+            assertTrue("the e-mail field is " + email.getWidth() + " px wide", email.getWidth() > email.getRootView().getWidth() * 3 / 4);
             JobScreens.tap(two.requireView().findViewById(R.id.btn_next));
             assertTrue("at " + host.getNavController().getCurrentDestination(), JobScreens.waitFor(() ->
                     host.getNavController().getCurrentDestination().getId() == R.id.registerStep3Fragment, 10000));

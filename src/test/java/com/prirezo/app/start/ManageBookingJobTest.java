@@ -100,7 +100,10 @@ public class ManageBookingJobTest {
             JobScreens.tap(home.findViewById(R.id.navigation_manage_booking));
             assertTrue("no member tab", JobScreens.waitFor(() -> home.findViewById(R.id.button_tab_my_code_on_bbc) != null
                     && home.findViewById(R.id.button_tab_my_code_on_bbc).isShown(), 20000));
-            JobScreens.tap(home.findViewById(R.id.button_tab_my_code_on_bbc));
+            // the three tabs share the row
+            View memberTab = home.findViewById(R.id.button_tab_my_code_on_bbc);
+            assertTrue("the member tab is " + memberTab.getWidth() + " px wide", memberTab.getWidth() * 3 >= ((View) memberTab.getParent()).getWidth() - 3);
+            JobScreens.tap(memberTab);
             app.managebooking.search.ManageBookingSearchFragment[] tab = new app.managebooking.search.ManageBookingSearchFragment[1];
             assertTrue("the signed-out member tab shows " + JobScreens.texts(home), JobScreens.waitFor(() -> (tab[0] = FlightSearchJobTest.find(
                     ((FragmentActivity) home).getSupportFragmentManager(), app.managebooking.search.ManageBookingSearchFragment.class)) != null

@@ -66,6 +66,9 @@ public class SettingListJobTest {
             assertEquals(R.id.settingFragment2, nav.getCurrentDestination().getId());
             assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.switch_notify) != null, 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            // the toolbar's title reads against the toolbar
+            TextView title = host.requireView().findViewById(R.id.toolbar_title);
+            JobScreens.assertReads(title, title.getText().toString());
             // the rows say what they are
             for (int row : new int[] {R.string.personal_info, R.string.setting_country, R.string.app_language,
                     R.string.setting_notifications, R.string.setting_receive_notifications, R.string.setting_fingerprint, R.string.delete_account}) {

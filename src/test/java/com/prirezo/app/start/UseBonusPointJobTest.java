@@ -29,6 +29,8 @@ public class UseBonusPointJobTest {
             assertTrue("shown: " + JobScreens.texts(screen), shown);
             assertTrue("inactive service shown", !JobScreens.shows(screen, "Lounge"));
             assertTrue("title: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(com.prirezo.app.R.string.use_bonus_point_title)));
+            // the services' words read against the page
+            JobScreens.assertReads(screen.getWindow().getDecorView(), "Buy tickets with points");
         }
     }
 }

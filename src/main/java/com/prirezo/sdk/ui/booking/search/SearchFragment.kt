@@ -152,6 +152,11 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         return buildAdapterBinding(clickListener, requireContext(), viewModel.currentAppFeature.value == 2)
     }
 
+    override fun onPause() {
+        super.onPause()
+        setBottomNavigationVisible(requireActivity(), true)
+    }
+
     override fun onResume() {
         super.onResume()
         setBottomNavigationVisible(requireActivity(), false)
