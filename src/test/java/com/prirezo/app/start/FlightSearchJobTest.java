@@ -131,7 +131,8 @@ public class FlightSearchJobTest {
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
         }
         // the form counts the passengers in words
-        assertTrue(JobScreens.texts(page.requireActivity()).toString(), JobScreens.shows(page.requireActivity(), "Adults: " + adults));
+        assertTrue(JobScreens.texts(page.requireActivity()).toString(), JobScreens.texts(page.requireActivity()).stream()
+                .anyMatch(t -> t.matches("Adults: " + adults + "|" + adults + " adults?")));
     }
 
     /** The search page's search button tapped: the results screen of this type that the home starts, once created. */

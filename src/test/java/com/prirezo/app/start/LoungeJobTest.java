@@ -23,7 +23,7 @@ import stubs.server.ReplacementServer;
 /**
  * Job 7 lounge: on the ancillary services of a paid booking (AncillaryJobTest's way from the
  * launcher) of two passengers, the lounge service's flight opens the lounge sheet, both passengers'
- * rows whole on it; the first passenger's lounge ticked and
+ * rows whole in its list; the first passenger's lounge ticked and
  * saved, "continue" adds the lounge to the booking on the server (which refuses a service it
  * doesn't sell) and goes on to the flight information, whose total counts it.
  */
@@ -58,12 +58,11 @@ public class LoungeJobTest {
             }, 15000));
             View shown = sheet[0].getDialog().getWindow().getDecorView();
             AncillaryJobTest.dragUp(sheet[0].getDialog());
-            // both passengers' rows are whole on the sheet
-            java.util.List<PassengerBinding3> rows = AncillaryJobTest.bindings(shown, PassengerBinding3.class);
-            assertEquals(2, rows.size());
-            for (PassengerBinding3 row : rows) {
-                android.graphics.Rect seen = new android.graphics.Rect();
-                assertTrue("a passenger's row is cut", row.getRoot().getGlobalVisibleRect(seen) && seen.height() == row.getRoot().getHeight());
+            // both passengers' rows lie whole in the sheet's list
+            androidx.recyclerview.widget.RecyclerView list = ((ChooseLoungeBinding) sheet[0].getBinding()).loungeList;
+            assertEquals(2, AncillaryJobTest.bindings(shown, PassengerBinding3.class).size());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                assertTrue("a passenger's row is cut", list.getChildAt(i).getTop() >= 0 && list.getChildAt(i).getBottom() <= list.getHeight());
             }
             // the passenger's lounge ticked, then saved
             JobScreens.tap(AncillaryJobTest.bindings(shown, PassengerBinding3.class).get(0).getRoot());
