@@ -1018,8 +1018,9 @@ final class FlightRoutes {
                         "journey_time", Json.str(seg, "journey_time"), "boarding_time", LocalDateTime.parse(Json.str(seg, "departure_date_time"), SEGMENT_TIME)
                                 .minusMinutes(Json.num(store.file("common.json"), "boarding_minutes_before_departure", 40)).format(BOARDING_TIME)));
             }
+            // the documents handed back are boarding passes, whichever delivery the request named
             if (passes.size() > 0) data.add(Json.of("result", "OK", "element", Json.arr(c, "elements"),
-                    "document_type", Json.str(Json.obj(r.json(), "delivery_method"), "document_type"), "boarding_passes", passes));
+                    "document_type", "boardingPass", "boarding_passes", passes));
         }
         if (data.size() == 0) return Json.error(400, "NOT_CHECKED_IN", "No checked-in passenger");
         return Json.payload(Json.of("data", data));

@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import app.databinding2.FilterBinding
+import app.fingerprint.ClickHandler as DepartureTimeClick
+import app.ui.listeners2.ClickHandler as ArrivalTimeClick
 import app.ui.LayoutManagers
 import app.ui.base4.BaseViewModel
 import app.ui.decoration.EndSpacingDecoration
@@ -72,9 +74,10 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
             dismiss()
         }
 
-        binding.statusTitle.setOnClickListener { }
+        // Each time title shows its own ranges: departure (classList) or arrival (airlineList).
+        binding.statusTitle.setOnClickListener(DepartureTimeClick(20, this))
 
-        binding.airlineTitle.setOnClickListener { }
+        binding.airlineTitle.setOnClickListener(ArrivalTimeClick(15, this))
 
         binding.classTitle.setOnClickListener { }
 

@@ -64,6 +64,8 @@ class ObserverWrapper(
                     val model = (fragment.requireActivity() as HomeActivity).viewModel
                     // binding!! throws if the binding is null when the result arrives.
                     model.pendingPhone = (fragment.binding!! as EditProgressBinding).inputPhone.text.toString()
+                    // the code just sent is valid from now: the code screen counts its time down
+                    model.startOtpCountdown()
                     val phone = (fragment.binding!! as EditProgressBinding).inputPhone.text.toString()
                     // Only the first item is read; its token and expiry go to the next screen as
                     // arguments.

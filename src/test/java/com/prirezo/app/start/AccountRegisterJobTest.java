@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,7 +21,7 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 3: registering an app account. From the home's login graph the business sign-in opens the
- * register page; the phone sent there gets a one-time code, the code typed in (its field as wide as
+ * register page; the phone sent there gets a one-time code, whose screen counts its 120 seconds down, the code typed in (its field as wide as
  * the page) is verified, and the account form sent with the verified token (the terms accepted by a
  * tap on their labelled box) makes the account on the server; the result page shows the server's
  * thanks and leads back to the home, and the new account signs in with its phone and password. Every
@@ -51,6 +52,17 @@ public class AccountRegisterJobTest {
             return (String) server.getClass().getMethod("lastOtp", String.class).invoke(server, phone);
         }
 
+        /** The code screen counts the code's time down from 120 seconds; resend waits for it (dimmed). */
+        static void countsDown(NavHostFragment host) throws InterruptedException {
+            HomeActivity activity = (HomeActivity) host.requireActivity();
+            int left = activity.getViewModel().getTimerSeconds().getValue();
+            assertTrue("the code's time left: " + left, left > 100 && left <= 120);
+            assertEquals(activity.getString(R.string.format_time_valid_code, left), ((TextView) view(host, R.id.txt_time_countdown)).getText().toString());
+            assertEquals(0.5f, view(host, R.id.layout_resend_code).getAlpha(), 0.01f);
+            assertTrue("the time stands", JobScreens.waitFor(() -> !activity.getString(R.string.format_time_valid_code, left)
+                    .contentEquals(((TextView) view(host, R.id.txt_time_countdown)).getText()), 3000));
+        }
+
         @Test
         public void register() throws Exception {
             NavHostFragment host = JobScreens.openLogin("ACTION_TO_CA_LOGIN");
@@ -74,6 +86,7 @@ public class AccountRegisterJobTest {
             assertTrue("code field " + code.getWidth() + " px wide", code.getWidth() >= view(host, R.id.btn_continue).getWidth());
             assertTrue(ProfileJobTest.hasText(view(host, R.id.btn_continue), activity.getString(R.string.action_continue)));
             assertTrue(ProfileJobTest.hasText(view(host, R.id.layout_resend_code), activity.getString(R.string.resend_code)));
+            countsDown(host);
             ((CodeInputView) code).setCode(lastOtp(PHONE));
             JobScreens.tap(view(host, R.id.btn_continue));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->

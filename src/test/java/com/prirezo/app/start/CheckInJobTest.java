@@ -38,7 +38,7 @@ import stubs.server.ReplacementServer;
  * and number; both passengers ticked and checked in, past the important information, the server
  * accepts the check-in and the seat step opens; the flight's seat row opens its seat map, where the
  * first passenger's seat is chosen and kept on the server; the step's confirm shows the boarding
- * passes, laid out, the first with the seat chosen, which are then sent by e-mail. Every step is a tap
+ * passes, laid out, each drawing its code, the first with the seat chosen, which are then sent by e-mail. Every step is a tap
  * on what the screen shows. Flight information's check-in button (manage booking) leads through the
  * home's check-in tab to the check-in screen with that booking.
  */
@@ -225,6 +225,18 @@ public class CheckInJobTest {
                 return passes != null && passes.getAdapter() != null && passes.getAdapter().getItemCount() == 2
                         && passes.getChildCount() > 0;
             }, 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            // each pass draws its code (the server's barcode), none says it has no code
+            RecyclerView passes = screen.findViewById(R.id.view_pager_boarding_pass);
+            for (int i = 0; i < 2; i++) {
+                int at = i;
+                passes.scrollToPosition(at);
+                assertTrue("pass " + at + " not laid out", JobScreens.waitFor(() -> passes.findViewHolderForAdapterPosition(at) != null, 5000));
+                app.databinding2.BoardingPassInfoBinding pass = androidx.databinding.DataBindingUtil.getBinding(passes.findViewHolderForAdapterPosition(at).itemView);
+                assertTrue("pass " + at + " shows no code", pass.imageQrCode.getVisibility() == View.VISIBLE && pass.imageQrCode.getDrawable() != null
+                        && pass.txtQrCodeError.getVisibility() != View.VISIBLE);
+            }
+            passes.scrollToPosition(0);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, screen.getString(R.string.check_in_seat))
                     && JobScreens.shows(screen, "1A"));

@@ -47,7 +47,8 @@ import stubs.server.ReplacementServer;
  * airport and date pickers leave it, goes to the replacement server's flight search, opens the
  * booking activity, and its results screen lists the flights of flights.json for that route; once
  * an outbound fare is picked, the return results list the flights back. The results' filter sheet
- * filters them: a departure-time range ticked there and applied leaves the flights leaving in it.
+ * filters them: a departure-time range ticked there and applied leaves the flights leaving in it;
+ * its arrival title shows the arrival ranges, and one leaves the flights landing in it.
  * A one-way search with airports picked in the picker runs the outbound page's filter, its
  * next-day search and its cards' nested lists, and goes on to the passengers form (OneWayOnDevice).
  */
@@ -338,6 +339,26 @@ public class FlightSearchJobTest {
             assertTrue("the filtered results hold " + back.getViewModel().getFlightGroupList().getValue(), JobScreens.waitFor(() -> {
                 java.util.List<FlightSegmentGroupItem> left = back.getViewModel().getFlightGroupList().getValue();
                 return left.size() == 1 && "202".equals(left.get(0).getFlightSegmentItems().get(0).getFlightNumber());
+            }, 20000));
+            // the arrival title shows the arrival ranges in place of the departure ones; the evening
+            // (19:00 to 22:59) leaves PZ 206, which lands at 19:10
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(back.getViewBinding().imageFilter);
+            assertTrue("no filter sheet", JobScreens.waitFor(() -> (sheet[0] = find(back.getChildFragmentManager(), FilterBottomSheet.class)) != null
+                    && sheet[0].getBinding().airlineTitle.isShown(), 20000));
+            JobScreens.tap(sheet[0].getBinding().airlineTitle);
+            RecyclerView arrivals = sheet[0].getBinding().airlineList;
+            assertTrue("no arrival ranges", JobScreens.waitFor(() -> arrivals.isShown() && arrivals.getAdapter().getItemCount() == 5
+                    && arrivals.getChildCount() > 0 && !sheet[0].getBinding().classList.isShown(), 10000));
+            arrivals.scrollToPosition(3);
+            assertTrue("the evening range is not laid out", JobScreens.waitFor(() -> arrivals.findViewHolderForAdapterPosition(3) != null, 10000));
+            View evening = arrivals.findViewHolderForAdapterPosition(3).itemView;
+            assertNotNull(CheckInJobTest.withText(evening, booking.getString(R.string.booking_filter_evening)));
+            JobScreens.tap(evening);
+            JobScreens.tap(sheet[0].getBinding().applyButton);
+            assertTrue("the filtered results hold " + back.getViewModel().getFlightGroupList().getValue(), JobScreens.waitFor(() -> {
+                java.util.List<FlightSegmentGroupItem> left = back.getViewModel().getFlightGroupList().getValue();
+                return left.size() == 1 && "206".equals(left.get(0).getFlightSegmentItems().get(0).getFlightNumber());
             }, 20000));
             // the sort sheet names its options
             JobScreens.tap(back.getViewBinding().textSortBy);

@@ -27,7 +27,7 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 3: forgot password of the app account. From the business sign-in the forgot page sends the
- * registered phone, the one-time code sent to it is verified on the server, and the page for the new
+ * registered phone, the one-time code sent to it (its screen counting down) is verified on the server, and the page for the new
  * password opens with the verified token; the new password, typed twice, is sent with it (PATCH
  * reset-pass, which the JVM host lets through with HttpPatchStandIn) and the result page tells that
  * the password was set.
@@ -101,6 +101,7 @@ public class ForgotPasswordJobTest {
                     nav.getCurrentDestination().getId() == R.id.verificationCodesFragment, 10000));
 
             JobScreens.waitFor(() -> false, 500);
+            AccountRegisterJobTest.OnDevice.countsDown(host);
             Object server = System.getProperties().get("test.server.object");
             String code = (String) server.getClass().getMethod("lastOtp", String.class).invoke(server, PHONE);
             ((CodeInputView) view(host, R.id.otp_input_6)).setCode(code);

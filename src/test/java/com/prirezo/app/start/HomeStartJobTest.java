@@ -24,7 +24,8 @@ import stubs.server.ReplacementServer;
  * deals that the replacement server holds: the fare deal's text and fare, the highlights' titles
  * and details, the banners' and voucher's pictures;
  * the server's popup banner opens over the home and closes; the fare deal section's city spinner
- * shows the deals from the chosen city.
+ * shows the deals from the chosen city; the banner on show opens its page, loaded from the server's
+ * banner by its id.
  */
 public class HomeStartJobTest {
     @Test
@@ -36,6 +37,8 @@ public class HomeStartJobTest {
         // the popup banner showed the server's picture and, closed, was marked read for this device
         assertTrue(server.requests().toString(), server.requests().contains("GET /static/popup-1.png")
                 && server.requests().stream().anyMatch(r -> r.startsWith("PATCH ") && r.endsWith("/popup/history")));
+        // the banner tapped is loaded from the server by its id
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("/news-service/api/v1/banner/profile/banner-")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,31 @@ public class HomeStartJobTest {
             JobScreens.pick(cities, 1);
             assertTrue("home shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, "Hà Nội - Đà Nẵng"), 20000));
+
+            // the banner on show opens its page: the server's banner (its picture) under the banner's
+            // title; back returns to the home
+            androidx.viewpager2.widget.ViewPager2 slides = ((me.ibrahimsn.lib.slider.SliderVP) home.findViewById(R.id.home_slider)).getViewPager();
+            View[] banner = new View[1];
+            assertTrue("no banner on show", JobScreens.waitFor(() -> {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder onShow = ((androidx.recyclerview.widget.RecyclerView) slides.getChildAt(0))
+                        .findViewHolderForAdapterPosition(slides.getCurrentItem());
+                return (banner[0] = onShow == null ? null : NewsListJobTest.OnDevice.clickable(onShow.itemView)) != null && banner[0].isShown();
+            }, 10000));
+            JobScreens.tap(banner[0]);
+            androidx.fragment.app.Fragment[] page = new androidx.fragment.app.Fragment[1];
+            android.webkit.WebView[] web = new android.webkit.WebView[1];
+            assertTrue("no banner page", JobScreens.waitFor(() -> (page[0] = ((androidx.navigation.fragment.NavHostFragment) ((FragmentActivity) home)
+                    .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager()
+                    .getPrimaryNavigationFragment()) instanceof com.prirezo.app.ui.main.web.WebFragment
+                    && (web[0] = page[0].requireView().findViewById(R.id.web)) != null
+                    && Shadows.shadowOf(web[0]).getLastLoadDataWithBaseURL() != null, 10000));
+            String article = Shadows.shadowOf(web[0]).getLastLoadDataWithBaseURL().data;
+            assertTrue(article, article.matches("(?s).*<img src=\"[^\"]*/static/banner-\\d\\.png\".*"));
+            String title = ((com.prirezo.app.ui.main.web.WebFragment) page[0]).getViewModel().getTitle();
+            assertTrue("the page shows " + JobScreens.texts(home), title != null && title.length() > 0 && JobScreens.shows(home, title));
+            ((FragmentActivity) home).getOnBackPressedDispatcher().onBackPressed();
+            assertTrue("the banner page stays", JobScreens.waitFor(() -> home.findViewById(R.id.navigation_book_flight) != null
+                    && home.findViewById(R.id.navigation_book_flight).isShown(), 10000));
 
             // the bottom navigation's booking tab turns the home's pager to the booking page
             JobScreens.tap(home.findViewById(R.id.navigation_book_flight));

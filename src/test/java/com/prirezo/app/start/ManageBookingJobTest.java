@@ -30,7 +30,7 @@ import stubs.server.ReplacementServer;
  * Job 9, manage booking: on the home's manage-booking page the code and last name of a booking
  * held on the server find it, and the booking screen opens on its flight information, loaded from
  * the server: the booking's amount, flight and passenger; the paid booking's refund opens its page.
- * A signed-in member's tab lists the member's bookings that the server holds.
+ * An empty booking code shows a notice that its button closes. A signed-in member's tab lists the member's bookings that the server holds.
  */
 public class ManageBookingJobTest {
     @Test
@@ -96,8 +96,18 @@ public class ManageBookingJobTest {
         public void memberTab() throws Exception {
             NavHostFragment host = JobScreens.openHome();
             Activity home = host.requireActivity();
-            // signed out, the member tab asks the member to sign in: its notice above its login button
+            // an empty booking code: the notice says so, and its button closes it
             JobScreens.tap(home.findViewById(R.id.navigation_manage_booking));
+            assertTrue("no manage-booking page", JobScreens.waitFor(() -> home.findViewById(R.id.button_search) != null
+                    && home.findViewById(R.id.button_search).isShown(), 20000));
+            JobScreens.tap(home.findViewById(R.id.button_search));
+            String empty = home.getString(R.string.manage_booking_code_empty_error);
+            android.app.Dialog[] notice = new android.app.Dialog[1];
+            assertTrue("no empty-code notice", JobScreens.waitFor(() -> (notice[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null
+                    && notice[0].isShowing() && CheckInJobTest.withText(notice[0].getWindow().getDecorView(), empty) != null, 10000));
+            JobScreens.tap(notice[0].findViewById(R.id.button_positive));
+            assertTrue("the notice stays open", JobScreens.waitFor(() -> !notice[0].isShowing(), 5000));
+            // signed out, the member tab asks the member to sign in: its notice above its login button
             assertTrue("no member tab", JobScreens.waitFor(() -> home.findViewById(R.id.button_tab_my_code_on_bbc) != null
                     && home.findViewById(R.id.button_tab_my_code_on_bbc).isShown(), 20000));
             JobScreens.tap(home.findViewById(R.id.button_tab_my_code_on_bbc));

@@ -49,7 +49,8 @@ import stubs.server.ReplacementServer;
  * adult; the adult's names and birth date (picked in the date dialog) and the contact's e-mail and
  * phone are filled in on the form; "next" without the e-mail says it is missing and books nothing,
  * with it "next" books the flights on the server, and the booking the server made carries the
- * form's passenger and contact. On the booking's flight information, pay now without the terms
+ * form's passenger and contact. On the booking's flight information a promotion code applied in its
+ * form reprices the booking on the server; pay now without the terms
  * accepted says so; with them it opens the booking's payment page.
  */
 public class PassengerBookingJobTest {
@@ -91,6 +92,24 @@ public class PassengerBookingJobTest {
             JobScreens.tap(rules[0].requireView().findViewById(R.id.image_chevron));
             assertTrue("the rules stay", JobScreens.waitFor(() -> FlightSearchJobTest.find(
                     info.getChildFragmentManager(), app.farerule.view.FareRuleInfoSheet.class) == null, 10000));
+
+            // the promotion form under the booking: a code typed and applied reprices the booking on the
+            // server (common.json: PZSALE10, 10% off); the form says so and the booking shows the new amount
+            app.databinding2.FormBinding form = info.getBinding().form;
+            assertTrue("no promotion form; the screen shows " + JobScreens.texts(booking), form.getRoot().isShown()
+                    && JobScreens.shows(booking, booking.getString(R.string.flight_info_promotion_code)));
+            String pnr = info.getViewModel().getPnrItem().getValue().getPnrNumber();
+            double before = info.getViewModel().getPnrItem().getValue().getTotalAmount();
+            type(form.editText, "PZSALE10");
+            JobScreens.tap(form.changeText);
+            String applied = booking.getString(R.string.flight_info_input_promotion_apply_success, "PZSALE10");
+            String repriced = String.format(java.util.Locale.US, "%,d", Math.round(before * 0.9));
+            assertTrue("the booking shows " + JobScreens.texts(booking), JobScreens.waitFor(() -> JobScreens.shows(booking, applied)
+                    && JobScreens.shows(booking, repriced), 20000));
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("test.server")
+                    + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr + "&lastName=NGUYEN").openConnection();
+            String held = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(held, held.contains("\"total_amount\":" + Math.round(before * 0.9)));
 
             // pay now needs the terms accepted; with them it goes on to the booking's payment
             JobScreens.tap(info.getBinding().secondButton);

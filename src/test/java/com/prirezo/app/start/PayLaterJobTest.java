@@ -28,7 +28,7 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 6, pay later: a booking of two adults made from the launcher (job 6's search, fares and
- * passengers form) reaches its flight information, whose pay-later button (the terms ticked) asks the server to keep
+ * passengers form) reaches its flight information, whose promotion form refuses an unknown code and whose pay-later button (the terms ticked) asks the server to keep
  * the booking for later payment and, with the booking's code back, goes on to the booking's success
  * page. Pay now: the app's return
  * link of a payment, handed to the home screen, opens the payment screen, which shows the payment's
@@ -68,6 +68,12 @@ public class PayLaterJobTest {
             // for later payment and its success page shows
             assertTrue("no pay-later button; the screen shows " + JobScreens.texts(screen[0]),
                     JobScreens.waitFor(() -> info.getBinding().firstButton.isShown() && JobScreens.shows(screen[0], "3,596,000"), 20000));
+            // a code the server doesn't know is refused: the form says so and the amount stays
+            info.getBinding().form.editText.setText("PZWRONG");
+            JobScreens.tap(info.getBinding().form.changeText);
+            String refused = screen[0].getString(R.string.flight_info_input_promotion_apply_failed, "PZWRONG");
+            assertTrue("no refusal; the screen shows " + JobScreens.texts(screen[0]), JobScreens.waitFor(() -> JobScreens.shows(screen[0], refused)
+                    && JobScreens.shows(screen[0], "3,596,000"), 20000));
             JobScreens.tap(info.getBinding().checkBox);
             JobScreens.tap(info.getBinding().firstButton);
             boolean done = JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.paymentResultSuccessNormalFragment, 20000);

@@ -41,7 +41,7 @@ interface HomeService {
 
     /**
      * The fixed query string stays in place and language_code is appended after it, for example
-     * ...&unexpired=true&language_code=en. Only this list and getBannerProfile send limit=10; the
+     * ...&unexpired=true&language_code=en. Only this list sends limit=10; the
      * other list calls send no limit.
      */
     @GET("news-service/api/v1/banner/list?limit=10&status=ACTIVE&unexpired=true")
@@ -97,7 +97,7 @@ interface HomeService {
     @GET("news-service/api/v1/holiday/profile/{idHoliday}")
     suspend fun getHolidayProfile(@Path("idHoliday") idHoliday: String): Response<HomeHolidayResource>
 
-    @GET("news-service/api/v1/banner/list?limit=10&status=ACTIVE&unexpired=true")
+    @GET("news-service/api/v1/banner/profile/{idBanner}")
     suspend fun getBannerProfile(@Path("idBanner") idBanner: String): Response<HomeBannerResource>
 
     /**

@@ -9,6 +9,7 @@ import com.prirezo.app.model.RegiterItem
 import app.forgotpassword.HiltBindingFragment
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
+import com.prirezo.app.ui.activity.home.HomeActivity
 import app.databinding.PhoneInputBinding as FragmentForgotPasswordBinding
 import app.notification2.NotificationDialog
 
@@ -78,6 +79,8 @@ class ForgotPasswordFragment : HiltBindingFragment<FragmentForgotPasswordBinding
 
     /** Opens code entry for the typed phone with the reset token and its validity. */
     private fun openVerification(item: RegiterItem) {
+        // the code just sent is valid from now: the code screen counts its time down
+        (requireActivity() as HomeActivity).viewModel.startOtpCountdown()
         val bundle = bundleOf(
             "keyFrom" to "KEY_FROM_FORGOT_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT",
             "phone" to binding.inputPhone.text.toString(),

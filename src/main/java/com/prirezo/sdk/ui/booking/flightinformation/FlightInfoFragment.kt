@@ -119,6 +119,9 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
 
         viewModel.appFeatureLive.value = navArgs.appFeature
         navArgs.pnrItem?.let { viewModel.setPnrItemWithCheckInInfo(it, null, true) }
+        // The promotion form stands under the booking (the layout shows it for a normal booking);
+        // its drop-down folds and opens it.
+        binding.setExpanded(true)
 
         val segments = SegmentListObserver(this)
         viewModel.flightGroups.observe(viewLifecycleOwner) { segments(it) }
