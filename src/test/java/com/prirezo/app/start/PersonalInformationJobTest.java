@@ -52,6 +52,9 @@ public class PersonalInformationJobTest {
             HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
             NavHostFragment host = openPersonalInformation(home);
             assertEquals("Tran Thi Binh", ((TextView) home.findViewById(R.id.full_name)).getText().toString());
+            // its bar's title and Sign out read on the bar
+            JobScreens.assertReads(home.findViewById(R.id.personal_info_toolbar), home.getString(R.string.personal_info));
+            JobScreens.assertReads(home.findViewById(R.id.personal_info_toolbar), home.getString(R.string.logout));
             // its rows say what they open
             for (int row : new int[] {R.string.business_profile, R.string.personal_user_manual, R.string.change_password, R.string.logout}) {
                 assertTrue("personal information shows " + JobScreens.texts(home), JobScreens.shows(home, home.getString(row)));
