@@ -487,7 +487,7 @@ final class JobScreens {
         return false;
     }
 
-    /** The shown text reads against the first background under it (a contrast of 3:1 at least, as for large or bold words). */
+    /** The shown text reads against the first background under it (a contrast of 3:1 at least, as for large or bold words); in a dialog, its own. */
     static void assertReads(View root, String text) {
         TextView shown = (TextView) CheckInJobTest.withText(root, text);
         Assert.assertNotNull(text + " is not shown", shown);
@@ -496,11 +496,16 @@ final class JobScreens {
             android.graphics.drawable.Drawable bg = v.getBackground();
             Integer color = bg instanceof android.graphics.drawable.ColorDrawable ? (Integer) ((android.graphics.drawable.ColorDrawable) bg).getColor()
                     : bg instanceof com.google.android.material.shape.MaterialShapeDrawable && ((com.google.android.material.shape.MaterialShapeDrawable) bg).getFillColor() != null
-                    ? (Integer) ((com.google.android.material.shape.MaterialShapeDrawable) bg).getFillColor().getDefaultColor() : null;
+                    ? (Integer) ((com.google.android.material.shape.MaterialShapeDrawable) bg).getFillColor().getDefaultColor()
+                    : bg instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) bg).getColor() != null
+                    ? (Integer) ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor() : null;
             if (color != null && android.graphics.Color.alpha(color) == 255) {
                 under = color;
                 break;
             }
+            // a window over the dimmed page (a dialog's) shows the page's words through words drawn without a background
+            Assert.assertFalse(text + " is drawn over the dimmed page", !(v.getParent() instanceof View) && v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
         }
         double a = android.graphics.Color.luminance(shown.getCurrentTextColor()), b = android.graphics.Color.luminance(under);
         Assert.assertTrue(text + " does not read against its background", (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05) >= 3);

@@ -88,6 +88,7 @@ public class LoyaltyDashboardJobTest {
                     activities.getString(R.string.my_activities_reference_number), activities.getString(R.string.my_activities_balance)}) {
                 assertTrue(text, CheckInJobTest.withText(shown, text) != null);
             }
+            JobScreens.assertReads(shown, "EA1002");
         }
     }
 }

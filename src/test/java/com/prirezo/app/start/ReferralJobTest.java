@@ -68,7 +68,7 @@ public class ReferralJobTest {
             ConfirmInviteFriendDialog[] sent = new ConfirmInviteFriendDialog[1];
             assertTrue("not sent: " + JobScreens.texts(screen), JobScreens.waitFor(() -> (sent[0] = FlightSearchJobTest.find(
                     screen.getSupportFragmentManager(), ConfirmInviteFriendDialog.class)) != null, 10000));
-            assertTrue(CheckInJobTest.withText(sent[0].requireView(), screen.getString(R.string.confirm_invite_friend)) != null);
+            JobScreens.assertReads(sent[0].requireView(), screen.getString(R.string.confirm_invite_friend));
             // its close button closes it
             JobScreens.tap(sent[0].requireView().findViewById(R.id.button_ok));
             assertTrue("still open", JobScreens.waitFor(() -> FlightSearchJobTest.find(screen.getSupportFragmentManager(),
