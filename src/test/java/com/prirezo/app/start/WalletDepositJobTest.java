@@ -112,13 +112,12 @@ public class WalletDepositJobTest {
                 JobScreens.waitFor(() -> JobScreens.shows(screen, minimum), 10000));
         assertEquals(R.id.baseCashFragment, Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main)
                 .getCurrentDestination().getId());
-        // every linked source listed directly under its title
+        // every linked source (two, accounts.json) a row drawn directly under its title
         View title = JobScreens.find(screen.getWindow().getDecorView(), screen.getString(
                 type == DepositActivity.class ? R.string.wallet_money_select_money_flow : R.string.select_bank));
         ViewGroup column = (ViewGroup) title.getParent();
         RecyclerView sources = (RecyclerView) column.getChildAt(column.indexOfChild(title) + 1);
-        assertTrue("not every source drawn", JobScreens.waitFor(() -> !sources.isLayoutRequested() && sources.getChildCount() > 0
-                && sources.getChildCount() == sources.getAdapter().getItemCount(), 5000));
+        assertTrue("not every source drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(sources), 5000));
         return screen;
     }
 

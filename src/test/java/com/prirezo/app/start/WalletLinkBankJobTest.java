@@ -23,12 +23,12 @@ import stubs.server.ReplacementServer;
 
 /**
  * Job 15, link a bank: a signed-in wallet owner taps the linked banks on the wallet tab's
- * page, which lists the bank already linked; linking another
+ * page, which lists the two banks already linked; linking another
  * lists the banks the server offers, and the one chosen is confirmed in the linking dialog, which
  * leads on to the card's form for that bank. The card typed in (number, holder, date) is shown
  * in its details, and continuing there asks the server to link it: the code screen opens. The code
  * the server sent confirms the link, the result screen opens, and its button waits for the wallet
- * to hold the new card before the linked banks show again, now two.
+ * to hold the new card before the linked banks show again, now three.
  */
 public class WalletLinkBankJobTest {
     @Test
@@ -60,10 +60,10 @@ public class WalletLinkBankJobTest {
                     nav.getCurrentDestination().getId() == R.id.linkWalletFragment, 10000));
             JobScreens.waitFor(() -> false, 1000);
             LinkWalletFragment linked = (LinkWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            assertTrue("the linked bank is not listed", JobScreens.waitFor(() -> linked.getViewModel().getLinkedCards().size() == 1, 10000));
-            // the linked card's row is drawn, and the button to link another shows its word
+            assertTrue("the linked banks are not listed", JobScreens.waitFor(() -> linked.getViewModel().getLinkedCards().size() == 2, 10000));
+            // the linked cards' rows are drawn, and the button to link another shows its word
             RecyclerView cards = linked.getBinding().recyclerView;
-            assertTrue("the linked card's row is not drawn", JobScreens.waitFor(() -> cards.getChildCount() == 1 && cards.getChildAt(0).getHeight() > 0, 5000));
+            assertTrue("the linked cards are not drawn", JobScreens.waitFor(() -> cards.getChildCount() == 2 && cards.getChildAt(0).getHeight() > 0, 5000));
             assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, home.getString(R.string.wallet_link_atm)));
 
             // link another: the banks to choose from
@@ -129,14 +129,14 @@ public class WalletLinkBankJobTest {
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.resultRequestLinkWalletFragment, 10000));
 
-            // its button waits for the wallet to hold the card; the linked banks show again, now two
+            // its button waits for the wallet to hold the card; the linked banks show again, now three
             JobScreens.waitFor(() -> false, 500);
             JobScreens.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.btn_return_home));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() ->
                     nav.getCurrentDestination().getId() == R.id.linkWalletFragment, 10000));
             JobScreens.waitFor(() -> false, 1000);
             LinkWalletFragment again = (LinkWalletFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            assertTrue("the new card is not listed", JobScreens.waitFor(() -> again.getViewModel().getLinkedCards().size() == 2, 10000));
+            assertTrue("the new card is not listed", JobScreens.waitFor(() -> again.getViewModel().getLinkedCards().size() == 3, 10000));
             assertTrue("the linked cards' rows are not drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(again.getBinding().recyclerView), 5000));
         }
 
