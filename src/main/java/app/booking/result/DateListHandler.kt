@@ -23,8 +23,9 @@ class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
             strip.post {
                 fragment.dateAdapter.itemWidth = strip.width
                 fragment.dateAdapter.notifyDataSetChanged()
+                // once the cells have their width: the day before the searched one first, the searched day whole beside it
+                binding.recyclerSecond.scrollToPosition(fragment.viewModel.selectedFlexibleIndex)
             }
         }
-        binding.recyclerSecond.scrollToPosition(fragment.viewModel.selectedFlexibleIndex)
     }
 }

@@ -20,9 +20,9 @@ class ReturnDateListHandler(private val fragment: ResultFlightReturnFragment) : 
       strip.post {
         fragment.dateAdapter.itemWidth = strip.width
         fragment.dateAdapter.notifyDataSetChanged()
+        // Once the cells have their width (the items are submitted, so the selected index exists in the adapter).
+        binding.recyclerSecond.scrollToPosition(viewModel.selectedFlexibleIndex)
       }
     }
-    // Runs after the items are submitted, so the selected index exists in the adapter.
-    binding.recyclerSecond.scrollToPosition(viewModel.selectedFlexibleIndex)
   }
 }

@@ -196,10 +196,19 @@ public class FlightSearchJobTest {
         }
     }
 
-    /** The results' date strip shows three days whole: each cell a third of its width. */
+    /** The results' date strip shows three days whole: each cell a third of its width; the searched day is one of them. */
     static void showsThreeDays(RecyclerView dates) throws InterruptedException {
         assertTrue("the strip's cells are not a third of it", JobScreens.waitFor(() -> dates.getChildCount() > 2
                 && dates.getChildAt(0).getWidth() * 3 <= dates.getWidth() && dates.getChildAt(0).getWidth() * 3 > dates.getWidth() * 0.95, 5000));
+        assertTrue("the searched day is not shown whole", JobScreens.waitFor(() -> {
+            for (int i = 0; i < dates.getChildCount(); i++) {
+                View cell = dates.getChildAt(i);
+                Object day = ((app.ui.base4.BindingAdapter<?, ?>) dates.getAdapter()).getItem(dates.getChildAdapterPosition(cell));
+                if (day != null && ((com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem) day).isFlexibleOptionSelected()
+                        && cell.getLeft() >= 0 && cell.getRight() <= dates.getWidth()) return true;
+            }
+            return false;
+        }, 5000));
     }
 
     /** The airport field tapped; in the picker, the code typed into its search and the row that shows the airport tapped. */
