@@ -678,7 +678,7 @@ final class FlightRoutes {
         v.addProperty("total_amount_to_be_paid", isPaid ? 0.0 : total);
         v.addProperty("is_pnr_unpaid", !isPaid);
         v.addProperty("is_allow_pay_later", !isPaid);
-        v.add("pnr_time_limit", isPaid ? new JsonArray() : singleton(Json.of("time_limit_action", "CANCEL", "time_limit_type", "PAYMENT",
+        v.add("pnr_time_limit", isPaid ? new JsonArray() : singleton(Json.of("time_limit_action", "CANCEL", "time_limit_type", "PAYMENT_TIME_LIMIT",
                 "time_limit_ltc", Json.str(booking, "hold_until"), "time_limit_utc", LocalDateTime.parse(Json.str(booking, "hold_until"), Store.ISO)
                         .atZone(java.time.ZoneId.systemDefault()).withZoneSameInstant(java.time.ZoneOffset.UTC).format(Store.ISO), "is_payment_overdue",
                 LocalDateTime.now().isAfter(LocalDateTime.parse(Json.str(booking, "hold_until"), Store.ISO)))));

@@ -17,10 +17,12 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9, the manage-booking flight information's actions (a booking of two passengers): the
+ * Job 9, the manage-booking flight information's actions (an unpaid booking of two passengers,
+ * which shows its time to pay by): the
  * add-ancillaries button opens the booking's ancillary services in the same screen, for manage
  * booking, listed from the server; a bag chosen there and "continue" add it to the booking, whose
- * flight information's total then counts it. (The promotion form is not shown on this screen: the
+ * flight information's total then counts it, and whose pay now opens the payment of the booking
+ * with its bag. (The promotion form is not shown on this screen: the
  * flight information shows it only for a normal booking, see FlightInfoBinding3's promotion code
  * visibility.)
  */
@@ -42,6 +44,11 @@ public class FlightInfoActionsJobTest {
         public void actions() throws Exception {
             FlightInfoFragment[] info = new FlightInfoFragment[1];
             FragmentActivity booking = ManageBookingJobTest.OnDevice.openBooking(info, "1,798,000", 1, 2);
+            // the unpaid booking's time to pay by (the server's): beside "Pay by", and in the device's zone under its amount
+            java.time.LocalDateTime payBy = java.time.LocalDateTime.parse(System.getProperty("test.pnr.payBy"));
+            assertTrue(JobScreens.texts(booking).toString(), JobScreens.shows(booking, booking.getString(R.string.flight_info_pay_by))
+                    && JobScreens.shows(booking, payBy.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+            JobScreens.assertReads(booking.getWindow().getDecorView(), payBy.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm dd/MM/yyyy")));
             assertTrue("no add-ancillaries button", info[0].getBinding().flightInfo.secondaryButton.isShown());
             assertEquals(booking.getString(R.string.flight_info_add_ancillaries), info[0].getBinding().flightInfo.secondaryButton.getText().toString());
             JobScreens.tap(info[0].getBinding().flightInfo.secondaryButton);
@@ -76,6 +83,16 @@ public class FlightInfoActionsJobTest {
             JobScreens.tap(shown.requireView().findViewById(R.id.layout_services_header));
             assertTrue("the services show " + JobScreens.texts(booking), JobScreens.waitFor(() -> rows.isShown() && rows.getChildCount() == 1
                     && rows.getChildAt(0).getHeight() > 0 && CheckInJobTest.withText(rows, "Ho Chi Minh City (SGN)") != null, 5000));
+
+            // pay now (the terms ticked) opens the payment of the booking with its bag
+            JobScreens.tap(shown.getBinding().checkBox);
+            assertEquals(booking.getString(R.string.booking_flight_info_payment_now), shown.getBinding().secondButton.getText().toString());
+            JobScreens.tap(shown.getBinding().secondButton);
+            String[] page = new String[1];
+            assertTrue("no payment page; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
+                    (page[0] = PayLaterJobTest.OnDevice.paymentPage(booking)) != null, 20000));
+            String html = new String(new java.net.URL(page[0]).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("Amount due: 2048000 VND"));
         }
     }
 }

@@ -45,7 +45,7 @@ public class ManageBookingJobTest {
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/bbc/retrievePnrSummary")));
     }
 
-    /** A booking made on the server (the flights in 7, 9, ... days, economy saver, one adult); its code goes to test.pnr. */
+    /** A booking made on the server (the flights in 7, 9, ... days, economy saver, one adult); its code goes to test.pnr, its time to pay by to test.pnr.payBy. */
     static void book(ReplacementServer s, String... flights) throws Exception {
         book(s, 1, flights);
     }
@@ -64,6 +64,7 @@ public class ManageBookingJobTest {
         JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
                 "{\"air_bound_ids\":[" + bounds + "],\"passengers\":[" + passengers + "]}");
         System.setProperty("test.pnr", booked.toString().replaceAll(".*\"pnr_number\":\"([A-Z0-9]+)\".*", "$1"));
+        System.setProperty("test.pnr.payBy", booked.toString().replaceAll(".*\"time_limit_ltc\":\"([0-9T:-]+)\".*", "$1"));
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -126,6 +126,22 @@ public class PayLaterJobTest {
             assertTrue(html, html.contains("Booking " + System.getProperty("test.pnr")) && html.contains("NOT_PAID"));
         }
 
+        /** The payment dialog shown over the screen's pages, or null. */
+        static PaymentWebViewFragment paymentDialog(androidx.fragment.app.FragmentActivity screen) {
+            for (Fragment f : screen.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+                Fragment dialog = f.getChildFragmentManager().findFragmentByTag(PaymentWebViewFragment.class.getName());
+                if (dialog instanceof PaymentWebViewFragment && ((PaymentWebViewFragment) dialog).getDialog() != null) return (PaymentWebViewFragment) dialog;
+            }
+            return null;
+        }
+
+        /** The page that the payment dialog's web view loaded, or null. */
+        static String paymentPage(androidx.fragment.app.FragmentActivity screen) {
+            PaymentWebViewFragment dialog = paymentDialog(screen);
+            WebView web = dialog == null ? null : webView(dialog.getDialog().getWindow().getDecorView());
+            return web == null ? null : org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        }
+
         static WebView webView(View view) {
             if (view instanceof WebView) return (WebView) view;
             if (view instanceof ViewGroup) {
