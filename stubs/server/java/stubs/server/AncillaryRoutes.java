@@ -412,7 +412,7 @@ final class AncillaryRoutes {
                 "total_amount", Json.num(insurance, "fee", 0), "base_amount", Json.num(insurance, "fee", 0),
                 "currency_code", Json.str(store.file("ancillary.json"), "currency"),
                 "ancillary_details", Json.of("ssr_id", offer, "ssr_code", Json.str(insurance, "service_code"),
-                        "ssr_name", Json.str(insurance, "service_name"), "payment_status", "UNPAID", "ssr_status", "HK")));
+                        "ssr_name", Json.str(insurance, "service_name"), "payment_status", "NOT_PAID", "ssr_status", "HK")));
         Store.changed(booking);
         return Json.payload(null);
     }
@@ -420,7 +420,7 @@ final class AncillaryRoutes {
     /**
      * Every service sold on the booking as PnrResponse's ancillary_services lists it: its seats
      * (seat_detail), bags (their weight, WVAL) and services such as the lounge, each for its
-     * passenger and flight, unpaid, then the insurance it holds.
+     * passenger and flight, unpaid until a payment of the booking is marked paid, then the insurance it holds.
      */
     static JsonArray servicesSold(JsonObject booking, JsonObject catalogue) {
         JsonArray sold = new JsonArray();
@@ -428,7 +428,7 @@ final class AncillaryRoutes {
         for (JsonObject seat : Store.objects(Json.arr(booking, "seats"))) {
             String flightId = Json.str(seat, "flight_id");
             sold.add(sold(booking, catalogue, "SEAT", Json.str(seat, "id"), Json.str(seat, "traveler_id"), flightId, groupOf(booking, flightId),
-                    Json.num(seat, "price", 0), currency, "seat_detail", Json.of("seat_number", Json.str(seat, "seat_number"), "seat_id", Json.str(seat, "id"), "status", "HK")));
+                    Json.num(seat, "price", 0), currency, Json.str(seat, "payment_status"), "seat_detail", Json.of("seat_number", Json.str(seat, "seat_number"), "seat_id", Json.str(seat, "id"), "status", "HK")));
         }
         for (JsonObject service : Store.objects(Json.arr(booking, "services"))) {
             String code = Json.str(service, "service_code");
@@ -439,17 +439,17 @@ final class AncillaryRoutes {
             JsonArray detailTypes = new JsonArray();
             if (service.has("weight")) detailTypes.add(Json.of("name", "WVAL", "value", String.valueOf(Json.num(service, "weight", 0))));
             sold.add(sold(booking, catalogue, code, Json.str(service, "id"), Json.str(service, "traveler_id"), segmentFlight, groupId,
-                    Json.num(service, "price", 0), currency, "ssr_details_types", detailTypes));
+                    Json.num(service, "price", 0), currency, Json.str(service, "payment_status"), "ssr_details_types", detailTypes));
         }
         for (JsonObject s : Store.objects(Json.arr(booking, "ancillary_services"))) sold.add(s);
         return sold;
     }
 
     private static JsonObject sold(JsonObject booking, JsonObject catalogue, String code, String id, String paxId, String flightId,
-                                   String groupId, double price, String currency, String detailName, JsonElement detail) {
+                                   String groupId, double price, String currency, String paid, String detailName, JsonElement detail) {
         String name = code;
         for (JsonObject s : Store.objects(Json.arr(catalogue, "services"))) if (code.equals(Json.str(s, "service_code"))) name = Json.str(s, "service_name");
-        JsonObject details = Json.of("flight_id", flightId, "ssr_id", id, "ssr_code", code, "ssr_name", name, "payment_status", "UNPAID", "ssr_status", "HK");
+        JsonObject details = Json.of("flight_id", flightId, "ssr_id", id, "ssr_code", code, "ssr_name", name, "payment_status", paid != null ? paid : "NOT_PAID", "ssr_status", "HK");
         details.add(detailName, detail);
         return Json.of("flight_segment_group_id", groupId, "pax_id", paxId, "total_amount", price, "base_amount", price,
                 "currency_code", currency, "ancillary_details", details);

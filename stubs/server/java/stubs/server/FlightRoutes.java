@@ -649,6 +649,13 @@ final class FlightRoutes {
         return total;
     }
 
+    /** What is still to pay on the booking: its total less the payments made (payment_info), none below zero. */
+    static double due(JsonObject booking) {
+        double paid = 0;
+        for (JsonObject p : Store.objects(Json.arr(booking, "payment_info"))) paid += Json.num(p, "payment_amount", 0);
+        return Math.max(0, total(booking) - paid);
+    }
+
     /** The booking as PnrResponse, with what is paid and what is due (the services added count). */
     private JsonObject pnrView(JsonObject booking) {
         JsonObject v = booking.deepCopy();
@@ -674,8 +681,8 @@ final class FlightRoutes {
         v.add("itinerary_price_summary", Json.of("total_amount", booking.get("total_amount").getAsDouble(), "currency_code", Json.str(booking, "currency_code"),
                 "number_of_adult", count[0], "adult_fare_amount", fares[0], "number_of_children", count[1], "children_fare_amount", fares[1],
                 "number_of_infant", count[2], "infant_fare_amount", fares[2]));
-        v.addProperty("total_amount_paid", isPaid ? total : 0.0);
-        v.addProperty("total_amount_to_be_paid", isPaid ? 0.0 : total);
+        v.addProperty("total_amount_paid", total - due(booking));
+        v.addProperty("total_amount_to_be_paid", due(booking));
         v.addProperty("is_pnr_unpaid", !isPaid);
         v.addProperty("is_allow_pay_later", !isPaid);
         v.add("pnr_time_limit", isPaid ? new JsonArray() : singleton(Json.of("time_limit_action", "CANCEL", "time_limit_type", "PAYMENT_TIME_LIMIT",
@@ -843,7 +850,7 @@ final class FlightRoutes {
         if (pnr == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
         JsonObject booking = store.bookings.get(pnr);
         JsonObject first = Json.arr(booking, "passengers").get(0).getAsJsonObject();
-        double due = store.isPaid(ppid) ? 0 : total(booking);
+        double due = store.isPaid(ppid) ? 0 : due(booking);
         return Json.payload(Json.of("amount_to_be_paid", String.valueOf((long) due), "currency", Json.str(booking, "currency_code"),
                 "pnr", pnr, "last_name", Json.str(first, "last_name"),
                 "payment_website_url", "{server}/api/v1/amadeus/payment/page?payment-transaction-id=" + ppid,
@@ -860,7 +867,7 @@ final class FlightRoutes {
         if (pnr == null) return Json.error(400, "ERR_PAYMENT_SESSION_NOT_FOUND", "No such payment");
         JsonObject booking = store.bookings.get(pnr);
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Payment</title></head><body>"
-                + "<h1>Booking " + pnr + "</h1><p>Amount due: " + (store.isPaid(ppid) ? 0 : (long) total(booking))
+                + "<h1>Booking " + pnr + "</h1><p>Amount due: " + (store.isPaid(ppid) ? 0 : (long) due(booking))
                 + " " + Json.str(booking, "currency_code") + "</p><p>Status: " + paymentState(ppid) + "</p></body></html>";
         return new Reply(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }

@@ -166,6 +166,19 @@ final class Store {
         if (booking != null) {
             booking.addProperty("payment_status", "PAID");
             changed(booking);
+            // what is due is paid: a payment of its amount (payment_info), and the services sold so far read paid
+            double due = FlightRoutes.due(booking);
+            if (due > 0) {
+                if (!booking.has("payment_info")) booking.add("payment_info", new JsonArray());
+                booking.getAsJsonArray("payment_info").add(ReplacementServer.Json.of("payment_amount", due,
+                        "payment_currency", ReplacementServer.Json.str(booking, "currency_code"), "payment_status", "PAID", "transaction_time", now()));
+            }
+            for (String kind : new String[]{"seats", "services"}) {
+                for (JsonObject s : objects(ReplacementServer.Json.arr(booking, kind))) s.addProperty("payment_status", "PAID");
+            }
+            for (JsonObject s : objects(ReplacementServer.Json.arr(booking, "ancillary_services"))) {
+                ReplacementServer.Json.obj(s, "ancillary_details").addProperty("payment_status", "PAID");
+            }
             // ticketed once paid: each passenger's e-ticket (the carrier's accounting code and a serial), kept in the booking
             for (JsonObject p : objects(ReplacementServer.Json.arr(booking, "passengers"))) {
                 if (!p.has("ticket_detail")) p.add("ticket_detail", ReplacementServer.Json.of("ticket_number",
@@ -178,7 +191,8 @@ final class Store {
 
     boolean isPaid(String reference) {
         String pnr = payments.get(reference);
-        return paid.contains(reference) || (pnr != null && paid.contains(pnr));
+        // a payment of a paid booking reads paid once the booking has nothing more to pay
+        return paid.contains(reference) || (pnr != null && paid.contains(pnr) && FlightRoutes.due(bookings.get(pnr)) <= 0);
     }
 
     synchronized long points(String membershipNumber) {

@@ -44,7 +44,8 @@ import stubs.server.ReplacementServer;
  * booking on the server for the passenger tapped on the seat map's strip (the second of two), and
  * the screen goes back to the services. A bag chosen in the baggage
  * service's sheet is added to the booking on the server. "Continue" goes on to the booking's
- * flight information, whose total counts the seat or the bag.
+ * flight information, whose total counts the seat or the bag; the bag's total card offers to pay
+ * it, its payment opens, and once that payment is marked paid nothing is left to pay.
  */
 public class AncillaryJobTest {
     @Test
@@ -57,6 +58,7 @@ public class AncillaryJobTest {
             ManageBookingJobTest.book(s, "201");
             s.markPaid(System.getProperty("test.pnr"));
             System.setProperty("test.pnr.bag", System.getProperty("test.pnr"));
+            System.getProperties().put("test.markPaid", (java.util.function.Consumer<String>) s::markPaid);
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/ancillarySaleable")));
@@ -256,6 +258,30 @@ public class AncillaryJobTest {
             // continue: the bag is added to the booking (the server refuses a bag it doesn't offer),
             // then the booking's flight information, whose total counts the bag's 250,000
             continueToTotal(screen[0], services, "1,149,000", R.string.booking_flight_info_amount_detail_baggage, "250,000");
+
+            // the bag is still to pay: the total card reads its 250,000 with pay now, which (the terms ticked) opens its payment
+            FlightInfoFragment info = FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), FlightInfoFragment.class);
+            assertTrue("the card shows " + info.getBinding().pnrCard.pnrText.getText(), JobScreens.waitFor(() ->
+                    "250,000 VND".contentEquals(info.getBinding().pnrCard.pnrText.getText()) && info.getBinding().pnrCard.actionButton.isShown(), 10000));
+            assertEquals(screen[0].getString(R.string.flight_info_manage_booking_ancillary_pay_now), info.getBinding().pnrCard.actionButton.getText().toString());
+            assertEquals("XWBG", info.getViewModel().getNotPaidServicesLive().getValue().get(0).getSsrCode());
+            JobScreens.tap(info.getBinding().checkBox);
+            JobScreens.tap(info.getBinding().pnrCard.actionButton);
+            String[] page = new String[1];
+            assertTrue("no payment page; the screen shows " + JobScreens.texts(screen[0]), JobScreens.waitFor(() ->
+                    (page[0] = PayLaterJobTest.OnDevice.paymentPage(screen[0])) != null, 20000));
+            String html = new String(new java.net.URL(page[0]).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("Amount due: 250000 VND") && html.contains("NOT_PAID"));
+            // the payment marked paid (as the gateway would), back from its page: nothing is left to pay, the bag reads paid
+            ((java.util.function.Consumer<String>) System.getProperties().get("test.markPaid")).accept(page[0].replaceAll(".*payment-transaction-id=", ""));
+            PayLaterJobTest.OnDevice.paymentDialog(screen[0]).getDialog().onBackPressed();
+            FlightInfoFragment[] back = new FlightInfoFragment[1];
+            assertTrue("the flight information shows " + JobScreens.texts(screen[0]), JobScreens.waitFor(() ->
+                    (back[0] = FlightSearchJobTest.find(screen[0].getSupportFragmentManager(), FlightInfoFragment.class)) != null
+                    && "0 VND".contentEquals(back[0].getBinding().pnrCard.pnrText.getText())
+                    && JobScreens.shows(screen[0], screen[0].getString(R.string.flight_info_manage_booking_ancillary_total_amount_paid, "1,149,000", "VND"))
+                    && screen[0].getString(R.string.flight_info_manage_booking_ancillary_done).contentEquals(back[0].getBinding().pnrCard.actionButton.getText()), 20000));
+            assertTrue(back[0].getViewModel().getNotPaidServicesLive().getValue().isEmpty());
         }
     }
 }
