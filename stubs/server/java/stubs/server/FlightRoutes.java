@@ -796,7 +796,10 @@ final class FlightRoutes {
         return pnr == null ? null : store.bookings.get(pnr.trim().toUpperCase());
     }
 
-    /** A promotion code of common.json (percent off) lowers an unpaid booking's total once; an unknown code is refused. */
+    /**
+     * A promotion code of common.json (percent off) lowers an unpaid booking's fares once (each passenger
+     * type's fare of each flight, its discount kept, and the booking's total as their sum); an unknown code is refused.
+     */
     private Reply applyPromotion(Req r) {
         JsonObject booking = bookingOf(r);
         if (booking == null || r.str("last_name") == null || !hasLastName(booking, r.str("last_name"))) {
@@ -807,7 +810,24 @@ final class FlightRoutes {
             return Json.error(400, "PROMOTION_CODE_INVALID", "The promotion code cannot be applied");
         }
         booking.addProperty("promotion_code", r.str("code").trim().toUpperCase());
-        booking.addProperty("total_amount", Math.round(booking.get("total_amount").getAsDouble() * (100 - percent) / 100.0));
+        double total = 0;
+        for (JsonObject g : Store.objects(Json.arr(booking, "flight_segment_groups"))) {
+            for (JsonObject price : Store.objects(Json.arr(g, "pricing_info"))) {
+                double fares = 0;
+                for (JsonObject f : Store.objects(Json.arr(price, "pax_fare"))) {
+                    long full = Json.num(f, "total_amount", 0), now = Math.round(full * (100 - percent) / 100.0);
+                    f.addProperty("total_amount", now);
+                    f.addProperty("base_fare_discount", full - now);
+                    fares += now;
+                }
+                price.addProperty("discount", price.get("display_total_amount").getAsDouble() - fares);
+                price.addProperty("applied_fare", fares);
+                price.addProperty("display_total_amount", fares);
+                price.addProperty("applied_promotion", true);
+                total += fares;
+            }
+        }
+        booking.addProperty("total_amount", total);
         Store.changed(booking);
         return Json.payload(pnrView(booking));
     }

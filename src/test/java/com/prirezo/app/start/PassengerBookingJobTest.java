@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -50,7 +51,7 @@ import stubs.server.ReplacementServer;
  * phone are filled in on the form; "next" without the e-mail says it is missing and books nothing,
  * with it "next" books the flights on the server, and the booking the server made carries the
  * form's passenger and contact. On the booking's flight information a promotion code applied in its
- * form reprices the booking on the server; pay now without the terms
+ * form reprices the booking on the server, and its price breakdown's rows add up to the new total; pay now without the terms
  * accepted says so; with them it opens the booking's payment page.
  */
 public class PassengerBookingJobTest {
@@ -110,6 +111,13 @@ public class PassengerBookingJobTest {
                     + "api/v1/amadeus/manageBooking/retrievePnr?pnrCode=" + pnr + "&lastName=NGUYEN").openConnection();
             String held = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(held, held.contains("\"total_amount\":" + Math.round(before * 0.9)));
+            // the price breakdown: its passengers' fare rows add up to its fare total (its first row)
+            RecyclerView breakdown = info.requireView().findViewById(R.id.recycler_ticket_tax);
+            assertTrue("breakdown: " + JobScreens.texts(booking), JobScreens.waitFor(() -> breakdown.isShown() && breakdown.getChildCount() > 1
+                    && amount(breakdown.getChildAt(0)) == Math.round(before * 0.9), 10000));
+            long rows = 0;
+            for (int i = 1; i < breakdown.getChildCount(); i++) rows += amount(breakdown.getChildAt(i));
+            assertEquals(Math.round(before * 0.9), rows);
 
             // pay now needs the terms accepted; with them it goes on to the booking's payment
             JobScreens.tap(info.getBinding().secondButton);
@@ -224,6 +232,13 @@ public class PassengerBookingJobTest {
                     () -> nav.getCurrentDestination().getId() == R.id.flightInfoFragment, 20000));
 
             return FlightSearchJobTest.find(booking.getSupportFragmentManager(), FlightInfoFragment.class);
+        }
+
+        /** The amount a breakdown row shows (its last text), as a number. */
+        private static long amount(View row) {
+            ViewGroup line = (ViewGroup) ((ViewGroup) ((ViewGroup) row).getChildAt(0)).getChildAt(0);
+            String shown = ((android.widget.TextView) line.getChildAt(2)).getText().toString().replaceAll("[^0-9]", "");
+            return shown.isEmpty() ? -1 : Long.parseLong(shown);
         }
 
         /** Types into a field as the user does: the field has the focus while its text changes. */
