@@ -120,7 +120,9 @@ final class MemberRoutes {
      * The member's qualifying period (this calendar year) and what the tiers (topup.json's qualifying_tiers)
      * still ask of the member's qualifying points: to keep the member's tier and to reach the next one, in
      * points and in flights of the first route of loyalty.json's distances at the lowest and highest fare's
-     * qualifying rate. The flights needed for the next tier are those on the lower fares.
+     * qualifying rate. The flights needed for the next tier are those on the lower fares. The period's
+     * qualifying points lapse at its end: in its last month they are this month's expiring points (with
+     * their flights at the same rates), else none expire.
      */
     private JsonObject qualifying(JsonObject m) {
         long points = Json.num(m, "qualifying_points", 0);
@@ -144,6 +146,8 @@ final class MemberRoutes {
         long lowFlight = Math.max(1, Math.round(miles * low));
         long highFlight = Math.max(1, Math.round(miles * high));
         LocalDate start = LocalDate.now().withDayOfYear(1);
+        LocalDate monthEnd = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth());
+        long expiring = monthEnd.equals(start.plusYears(1).minusDays(1)) ? points : 0;
         java.time.format.DateTimeFormatter shown = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
         return Json.of("total_points", points, "current_period", String.valueOf(start.getYear()),
                 "current_period_display", start.format(shown) + " - " + start.plusYears(1).minusDays(1).format(shown),
@@ -152,7 +156,11 @@ final class MemberRoutes {
                 "required_eco_saver_plus_flights_to_maintain", (toKeep + lowFlight - 1) / lowFlight,
                 "required_eco_saver_max_flights_to_main", (toKeep + highFlight - 1) / highFlight,
                 "required_eco_saver_plus_flights_to_upgrade", (toUpgrade + lowFlight - 1) / lowFlight,
-                "required_eco_saver_max_flights_to_upgrade", (toUpgrade + highFlight - 1) / highFlight);
+                "required_eco_saver_max_flights_to_upgrade", (toUpgrade + highFlight - 1) / highFlight,
+                // the app reads this date as yyyy-MM-dd
+                "expire_points_date_this_month", monthEnd.toString(), "points_expiring_this_month", expiring,
+                "total_eco_saver_plus_flights_expire_this_month", (expiring + lowFlight - 1) / lowFlight,
+                "total_eco_saver_max_flights_expire_this_month", (expiring + highFlight - 1) / highFlight);
     }
 
     private static long sum(JsonObject m, String type) {

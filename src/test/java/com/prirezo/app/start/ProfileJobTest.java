@@ -108,6 +108,11 @@ public class ProfileJobTest {
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "Qualifying period: 01/01/" + year + " - 31/12/" + year)
                     && JobScreens.shows(screen, "Flights needed for the next tier: 9")
                     && JobScreens.shows(screen, "or 9 flights on lower fares, or 3 flights on higher fares") && !JobScreens.shows(screen, "null"));
+            // this month's expiring qualifying points: the period's points lapse at its end, in December
+            java.time.LocalDate today = java.time.LocalDate.now();
+            String monthEnd = today.withDayOfMonth(today.lengthOfMonth()).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "Expiring this month: " + monthEnd
+                    + (today.getMonthValue() == 12 ? ": 3,500; 20 flights on lower fares and 5" : ": 0; 0 flights on lower fares and 0") + " flights on higher fares"));
 
             // The sections and entries say what they are.
             for (int word : new int[] {R.string.title_bonus_point, R.string.profile_qualifying_points, R.string.profile_tier_progress,
