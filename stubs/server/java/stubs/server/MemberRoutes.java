@@ -242,7 +242,7 @@ final class MemberRoutes {
             String from = r.q("fromDate", "0000-01-01");
             String to = r.q("toDate", "9999-12-31");
             String type = r.q("activityType", "");
-            JsonArray bonus = new JsonArray();
+            JsonArray bonus = new JsonArray(), qualifying = new JsonArray();
             for (JsonObject h : Store.objects(Json.arr(m, "history"))) {
                 String day = Json.str(h, "activity_date").substring(0, 10);
                 if (day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0 || day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
@@ -253,10 +253,10 @@ final class MemberRoutes {
                     String value = Json.str(h, date);
                     if (value != null) line.addProperty(date, value.replace('T', ' '));
                 }
-                bonus.add(line);
+                ("qualifying_points".equals(Json.str(h, "point_kind")) ? qualifying : bonus).add(line);
             }
             return Json.payload(Json.of("member_number", Json.str(m, "membership_number"), "bonus_point_types", bonus,
-                    "qualifying_point_types", new JsonArray()));
+                    "qualifying_point_types", qualifying));
         });
     }
 
@@ -324,13 +324,28 @@ final class MemberRoutes {
     }
 
     static void addPoints(JsonObject m, long delta, String type, String description, String ref) {
-        long balance = m.get("points").getAsLong() + delta;
-        m.addProperty("points", balance);
+        addPoints(m, "points", delta, type, description, ref);
+    }
+
+    /** Adds to the member's balance of the field (points, or qualifying_points: its line lists under qualifying points) with a history line. */
+    static void addPoints(JsonObject m, String field, long delta, String type, String description, String ref) {
+        long balance = Json.num(m, field, 0) + delta;
+        m.addProperty(field, balance);
         JsonArray history = Json.arr(m, "history");
         history.add(Json.of("activity_type", type, "activity_date", Store.now(), "location_activity_date", Store.now(),
                 "activity_description", description, "activity_reference_number", ref,
-                "point_value", Long.toString(delta), "balance", Long.toString(balance)));
+                "point_value", Long.toString(delta), "balance", Long.toString(balance), "point_kind", field));
         m.add("history", history);
+    }
+
+    /** A paid point purchase credits its member once: bonus points (point type 1) or qualifying points (type 2). */
+    static void creditTopUp(Store store, JsonObject t) {
+        JsonObject m = store.members.get(Json.str(t, "membership_number"));
+        if (m == null || t.has("credited")) return;
+        t.addProperty("credited", true);
+        boolean qualifying = "2".equals(Json.str(t, "point_type"));
+        addPoints(m, qualifying ? "qualifying_points" : "points", t.get("points").getAsLong(), "BUY_POINT",
+                qualifying ? "Qualifying points bought" : "Bonus points bought", Json.str(t, "transaction_id"));
     }
 
     private Reply paymentResult(Req r) {
@@ -339,12 +354,15 @@ final class MemberRoutes {
         JsonObject pending = store.pendingTransfers.get(ref);
         // A transfer whose fee a test marked paid before the transfer was asked for moves its points now.
         if (pending != null && store.isPaid(ref)) completeTransfer(store, store.pendingTransfers.remove(ref));
-        if (pending == null) pending = store.topUps.get(ref);
+        // A purchase that a test marked paid before it was asked for is credited now.
+        if (pending == null && (pending = store.topUps.get(ref)) != null && store.isPaid(ref)) creditTopUp(store, pending);
         boolean known = pending != null || store.paid.contains(ref);
         if (!known) return Json.error(400, "NOT_FOUND", "No transaction " + ref);
         String status = store.isPaid(ref) ? "SUCCESS" : "PENDING";
         long points = pending != null ? pending.get("points").getAsLong() : 0;
-        return Json.payload(Json.of("transaction_id", ref, "transaction_status", status, "point_type", "BONUS", "points", points));
+        // the success screen tells of qualifying points for "PURQLFPNT"
+        String type = pending != null && "2".equals(Json.str(pending, "point_type")) ? "PURQLFPNT" : "BONUS";
+        return Json.payload(Json.of("transaction_id", ref, "transaction_status", status, "point_type", type, "points", points));
     }
 
     private Reply checkEmail(Req r) {

@@ -174,6 +174,8 @@ final class Store {
         }
         JsonObject transfer = pendingTransfers.remove(reference);
         if (transfer != null) MemberRoutes.completeTransfer(this, transfer);
+        JsonObject topUp = topUps.get(reference);
+        if (topUp != null) MemberRoutes.creditTopUp(this, topUp);
     }
 
     boolean isPaid(String reference) {

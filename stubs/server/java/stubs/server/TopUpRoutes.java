@@ -4,7 +4,8 @@
  * needs (its threshold in topup.json less the member's qualifying points) and the payment request (a new
  * transaction with the package and amount asked for, on the loopback payment page, once the member's PIN matches); its result
  * is MemberRoutes' payment check, shared with point transfers. The stand-in takes no payment: a transaction stays unpaid unless a test calls
- * ReplacementServer.markPaid with its id (transactions are numbered TOPUP-1, TOPUP-2, ...).
+ * ReplacementServer.markPaid with its id (transactions are numbered TOPUP-1, TOPUP-2, ...); once paid, its points are
+ * credited to its member (MemberRoutes.creditTopUp).
  */
 package stubs.server;
 
@@ -54,7 +55,7 @@ final class TopUpRoutes {
             }
             if (!MemberRoutes.pinMatches(m, Json.str(body, "pin"))) return Json.error(400, "ERR4030", "Wrong PIN");
             String id = "TOPUP-" + (store.topUps.size() + 1);
-            JsonObject transaction = Json.of("transaction_id", id, "point_type", body.has("point_type") ? Json.str(body, "point_type") : null,
+            JsonObject transaction = Json.of("transaction_id", id, "membership_number", Json.str(m, "membership_number"), "point_type", body.has("point_type") ? Json.str(body, "point_type") : null,
                     "points", points, "total_money", Json.num(body, "total_money", 0), "promotion_code", Json.str(body, "promotion_code"));
             store.topUps.put(id, transaction);
             return Json.payload(Json.of("transaction_id", id, "order_reference", id,

@@ -16,6 +16,8 @@ import app.toppoint.PaymentWebViewFragment;
 import app.topup.buypoint.BuyPointTermsBottomSheet;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.prirezo.app.R;
+import com.prirezo.sdk.ui.myactivities.MyDetailActivitiesActivity;
+import com.prirezo.sdk.ui.myprofile.MyProfileActivity;
 import com.prirezo.sdk.ui.topuppoint.TopUpPointActivity;
 import com.prirezo.sdk.ui.topuppoint.buypoint.BuyPointFragment;
 import com.prirezo.sdk.ui.topuppoint.result.BuyPointSuccessFragment;
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config;
  * dashboard's menu and picks the first package on the point tab (its price with VAT
  * shown), accepts the terms, confirms with the PIN (a wrong one is refused in the PIN dialog) and
  * pays on the gateway's page; the paid transaction (marked paid on the server, as the gateway
- * would) brings the success screen with the points bought.
+ * would) brings the success screen with the points bought, which the profile's balance and my activities then count.
  */
 public class BuyPointJobTest {
     @Test
@@ -98,6 +100,15 @@ public class BuyPointJobTest {
             BuyPointSuccessFragment success = (BuyPointSuccessFragment) pages.getPrimaryNavigationFragment();
             assertTrue("points: " + JobScreens.texts(screen), "1,000".equals(success.getBinding().pointsText.getText().toString())
                     && JobScreens.shows(screen, screen.getString(R.string.points_buy_success)));
+
+            // credited once paid: the profile, opened from the dashboard, shows the raised balance, and my activities the purchase
+            JobScreens.tapDashboardMenu(club, dashboard.getString(R.string.dashboard_menu_my_profile));
+            Activity profile = Robolectric.buildActivity(MyProfileActivity.class, JobScreens.nextStarted(dashboard, MyProfileActivity.class)).setup().get();
+            assertTrue("profile: " + JobScreens.texts(profile), JobScreens.waitFor(() -> JobScreens.shows(profile, "Points balance: 13,000"), 10000));
+            JobScreens.tapBonusMenu(club, dashboard.getString(R.string.dashboard_menu_my_activity));
+            Activity activities = Robolectric.buildActivity(MyDetailActivitiesActivity.class,
+                    JobScreens.nextStarted(dashboard, MyDetailActivitiesActivity.class)).setup().get();
+            assertTrue("activities: " + JobScreens.texts(activities), JobScreens.waitFor(() -> JobScreens.shows(activities, "1,000pts"), 10000));
         }
 
         private static Fragment shown(FragmentManager pages, Class<?> kind) throws InterruptedException {

@@ -38,12 +38,12 @@ import org.robolectric.annotation.GraphicsMode;
  * on the qualifying tab; the server's calculation (8,000 needed, 1,000 VND each) opens the upgrade
  * screen with the package and its price with VAT; continuing, accepting the terms and confirming
  * with the PIN (a wrong one is refused in the PIN dialog) brings the gateway's payment page for
- * that package.
+ * that package; once paid, the profile counts the qualifying points bought.
  */
 public class UpgradePointJobTest {
     @Test
     public void upgradePoints() throws Exception {
-        JobScreens.runOnDevice("job 11", OnDevice.class);
+        JobScreens.runOnDevice("job 11", OnDevice.class, 1, s -> s.markPaid("TOPUP-1"));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -110,6 +110,14 @@ public class UpgradePointJobTest {
             WebView page = payment.getViewBinding().webView;
             assertTrue("payment page: " + Shadows.shadowOf(page).getLastLoadedUrl(),
                     Shadows.shadowOf(page).getLastLoadedUrl().contains("transaction_id=TOPUP-1"));
+            // paid (marked on the server, as the gateway would): the success screen, and the profile, opened again, counts the points bought
+            Shadows.shadowOf(page).getWebViewClient().onPageFinished(page,
+                    System.getProperty("app.api.baseUrl") + "callback-success-payment-ite?transaction_id=TOPUP-1");
+            assertTrue("result: " + JobScreens.texts(screen), JobScreens.waitFor(() ->
+                    JobScreens.shows(screen, screen.getString(R.string.top_up_transaction_successful_qualify)), 8000));
+            JobScreens.tapDashboardMenu(club, dashboard.getString(R.string.dashboard_menu_my_profile));
+            Activity again = Robolectric.buildActivity(MyProfileActivity.class, JobScreens.nextStarted(dashboard, MyProfileActivity.class)).setup().get();
+            assertTrue("profile: " + JobScreens.texts(again), JobScreens.waitFor(() -> JobScreens.shows(again, "Qualifying points: 8,000"), 10000));
         }
 
         /** The resumed fragment of the kind, among the pages' fragments and the dialogs they show. */
