@@ -12,7 +12,7 @@ class EmailInputFilter : InputFilter {
         dest: Spanned, dstart: Int, dend: Int
     ): CharSequence? = CharFilterUtil.filterChars(
         source, start, end,
-        predicate = NonSpecialPredicate,
+        predicate = { !it.isWhitespace() },
         appender = CharAppenderFive
     )
 }

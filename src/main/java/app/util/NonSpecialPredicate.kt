@@ -1,6 +1,6 @@
 package app.util
 
 /**
- * Not whitespace; SymbolStripFilter keeps only chars where this holds.
+ * A letter, a digit or a space; SymbolStripFilter keeps only chars where this holds.
  */
-internal val NonSpecialPredicate: (Char) -> Boolean = { !it.isWhitespace() }
+internal val NonSpecialPredicate: (Char) -> Boolean = { it.isLetterOrDigit() || it == ' ' }

@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Drops each typed whitespace char; null keeps input.
+ * Drops each typed special char (neither letter, digit nor space); null keeps input.
  */
 class SymbolStripFilter : InputFilter {
     override fun filter(

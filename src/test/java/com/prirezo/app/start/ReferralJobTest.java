@@ -64,6 +64,7 @@ public class ReferralJobTest {
             // with the name the invite is sent; the confirmation says so
             JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
             ((TextView) screen.findViewById(R.id.edit_friend_name)).setText("TRAN BINH");
+            assertTrue("the name lost its space", "TRAN BINH".equals(((TextView) screen.findViewById(R.id.edit_friend_name)).getText().toString()));
             JobScreens.tap(screen.findViewById(R.id.button_invite_friend));
             ConfirmInviteFriendDialog[] sent = new ConfirmInviteFriendDialog[1];
             assertTrue("not sent: " + JobScreens.texts(screen), JobScreens.waitFor(() -> (sent[0] = FlightSearchJobTest.find(
