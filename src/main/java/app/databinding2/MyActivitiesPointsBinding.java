@@ -60,7 +60,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
     }
 
     private MyActivitiesPointsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (AppCompatTextView) bindings[2], (AppCompatButton) bindings[14], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[11], (RadioGroup) bindings[3], (RecyclerView) bindings[17], (AppCompatSpinner) bindings[13], (AppCompatTextView) bindings[16]);
+        super(bindingComponent, view, (AppCompatTextView) bindings[16], (AppCompatButton) bindings[14], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[11], (RadioGroup) bindings[3], (RecyclerView) bindings[17], (AppCompatSpinner) bindings[13], (AppCompatTextView) bindings[2]);
         // -1 marks everything dirty; invalidateAll below replaces it with 8, the full-rebind bit.
         this.mDirtyFlags = -1L;
         ConstraintLayout availablePointLayout = (ConstraintLayout) bindings[6];
@@ -71,7 +71,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         AppCompatTextView toText = (AppCompatTextView) bindings[10];
         AppCompatTextView typeText = (AppCompatTextView) bindings[12];
         AppCompatTextView recentActivitiesText = (AppCompatTextView) bindings[15];
-        this.emptyText.setTag(null);
+        this.titleText.setTag(null);
         AppCompatTextView balanceView = (AppCompatTextView) bindings[1];
         this.textBalance = balanceView;
         balanceView.setTag(null);
@@ -204,7 +204,7 @@ public final class MyActivitiesPointsBinding extends MyActivitiesBinding2 {
         // Only the total for the selected mode is computed; the other one stays null.
         String pointText = pointFlags != 0 ? (isBonusPoint ? bonusPoints : qualifyingPoints) : null;
         if (pointFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, pointText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pointText);
         }
         // A profile-only change (bit 1) rewrites textPoint but leaves the balance label as it was.
         if ((dirtyFlags & 10) != 0) {

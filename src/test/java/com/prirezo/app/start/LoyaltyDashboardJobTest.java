@@ -66,12 +66,19 @@ public class LoyaltyDashboardJobTest {
             MyActivitiesFragment page = (MyActivitiesFragment) ((NavHostFragment) ((FragmentActivity) activities).getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_activities)).getChildFragmentManager().getFragments().get(0);
             assertTrue("no first list", JobScreens.waitFor(() -> page.getViewModel().getActivityDetails().getValue() != null, 10000));
+            // a period without activities: the no-activities text shows, the balance keeps its number
+            ((TextView) activities.findViewById(R.id.edit_from)).setText("01/01/2026");
+            ((TextView) activities.findViewById(R.id.edit_to)).setText("31/01/2026");
+            JobScreens.tap(activities.findViewById(R.id.button_search));
+            assertTrue("no notice: " + JobScreens.texts(activities), JobScreens.waitFor(() -> activities.findViewById(R.id.text_no_result).isShown()
+                    && JobScreens.shows(activities, activities.getString(R.string.my_activities_no_result)) && JobScreens.shows(activities, "12,000"), 10000));
             ((TextView) activities.findViewById(R.id.edit_from)).setText("01/09/2026");
             ((TextView) activities.findViewById(R.id.edit_to)).setText("31/12/2026");
             JobScreens.tap(activities.findViewById(R.id.button_search));
             RecyclerView rows = activities.findViewById(R.id.recycler_activities);
             assertTrue("no rows: " + JobScreens.texts(activities), JobScreens.waitFor(() -> rows.getChildCount() == 2, 10000));
-            assertTrue("shown: " + JobScreens.texts(activities), JobScreens.shows(activities, "1,500pts"));
+            assertTrue("shown: " + JobScreens.texts(activities), JobScreens.shows(activities, "1,500pts")
+                    && JobScreens.shows(activities, "12,000") && !activities.findViewById(R.id.text_no_result).isShown());
             // each activity's date and time, and the search form's titles
             assertTrue("dates: " + JobScreens.texts(activities), JobScreens.shows(activities, "09:15 - 02/10/2026")
                     && JobScreens.shows(activities, "18:40 - 20/11/2026"));
