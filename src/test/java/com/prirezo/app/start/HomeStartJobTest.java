@@ -104,6 +104,16 @@ public class HomeStartJobTest {
             JobScreens.pick(cities, 1);
             assertTrue("home shows " + JobScreens.texts(home),
                     JobScreens.waitFor(() -> JobScreens.shows(home, "Hà Nội - Đà Nẵng"), 20000));
+            // that deal tapped: the booking tab's form shows its airports, each city under its code; back to the home
+            JobScreens.tap(NewsListJobTest.OnDevice.clickable(((android.view.ViewGroup) home.findViewById(R.id.home_rc_fare_deal)).getChildAt(0)));
+            assertTrue("the form shows " + JobScreens.texts(home), JobScreens.waitFor(() -> {
+                com.prirezo.sdk.ui.booking.search.SearchFragment form = FlightSearchJobTest.searchPage(((FragmentActivity) home).getSupportFragmentManager());
+                app.databinding2.BookingSearchBinding3 route = form == null ? null : form.getBinding().getLayoutNormalAirport();
+                return route != null && route.priceText.isShown() && "HAN".contentEquals(route.valueText.getText()) && "Ha Noi".contentEquals(route.labelText.getText())
+                        && "DAD".contentEquals(route.dateText.getText()) && "Da Nang".contentEquals(route.priceText.getText());
+            }, 20000));
+            home.onBackPressed();
+            assertTrue("the home is not back", JobScreens.waitFor(() -> home.findViewById(R.id.bottom_bar).isShown(), 5000));
 
             // a voucher of the home opens its page, built from the server's voucher profile: its picture and content
             // under its title; back leaves it for the home

@@ -46,7 +46,7 @@ class AirportItem(
     companion object {
         /** An item named by its region code, which is its group code. */
         operator fun invoke(airportName: String?, code: String?, regionCode: String?) =
-            AirportItem(airportName = airportName, code = code, groupCode = regionCode)
+            AirportItem(cityName = airportName, code = code, groupCode = regionCode)
 
         @JvmField
         val CREATOR: Parcelable.Creator<AirportItem?> = object : Parcelable.Creator<AirportItem?> {
