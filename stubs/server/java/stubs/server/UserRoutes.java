@@ -281,6 +281,10 @@ final class UserRoutes {
             String company = r.params.isEmpty() || r.param(0) == null || r.param(0).isEmpty() ? r.str("enterpriseId") : r.param(0);
             JsonObject ent = findEnterprise(company);
             if (ent == null) return Json.failure(404, "Không tìm thấy doanh nghiệp");
+            // the company's own (business) account approves the request: a company without one takes none
+            if (store.accounts.values().stream().noneMatch(b -> "DOANH-NGHIEP".equals(Json.str(b, "customerType"))
+                    && Json.str(ent, "id").equals(Json.str(Json.obj(Json.obj(b, "profile"), "enterprise"), "id"))))
+                return Json.failure(400, "Doanh nghiệp chưa có tài khoản để duyệt yêu cầu");
             a.addProperty("approveStatus", "PENDING");
             a.addProperty("enterpriseId", Json.str(ent, "id"));
             return Json.data(Json.of("enterprise", ent, "status", "PENDING"));

@@ -12,13 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
  * Job 14, tax number: a personal app account, which has no company profile, opens from the home's
  * settings its personal information and the company profile, which offers to create a request;
  * the request asks for a tax code, which is looked up on the user-service, and the company found
- * opens the company information screen with its tax code, name and address.
+ * opens the company information screen with its tax code, name and address; its Confirm asks the server to join
+ * the company: refused for one without its own account to approve, taken for one with it (the processing page).
  */
 public class TaxNumberJobTest {
     @Test
@@ -28,6 +30,8 @@ public class TaxNumberJobTest {
                         "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("GET /") && r.contains("/user-service/api/v1/enterprise/search/tax-code")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST /") && r.endsWith("/user-service/api/v1/user/request-approve/e-1")));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,23 @@ public class TaxNumberJobTest {
             // each value under its label: the tax code under the tax code's, the address under the address's
             assertEquals("0109876543", JobScreens.fieldUnder(home.getWindow().getDecorView(), home.getString(R.string.company_tax_code_label)));
             assertEquals("88 Tran Hung Dao, Hoan Kiem", JobScreens.fieldUnder(home.getWindow().getDecorView(), home.getString(R.string.company_address_label)));
+
+            // Confirm asks to join the company: one without its own account to approve is refused with the server's notice
+            JobScreens.tap(home.findViewById(R.id.btn_confirm));
+            assertTrue("no notice", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+            JobScreens.assertReads(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Doanh nghiệp chưa có tài khoản để duyệt yêu cầu");
+            JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+            JobScreens.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.toolbar_back_press));
+            assertTrue(JobScreens.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.taxNumberFragment, 10000));
+            ((TextView) home.findViewById(R.id.input_tax_code)).setText("0312345678");
+            JobScreens.tap(home.findViewById(R.id.btn_search));
+            assertTrue(JobScreens.waitFor(() -> JobScreens.shows(home, "Lotus Trading Co."), 15000));
+            JobScreens.tap(home.findViewById(R.id.btn_confirm));
+            // the request is taken: the processing page names the company, and its return leaves it
+            assertTrue(JobScreens.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.symeMexFragment, 10000));
+            JobScreens.assertReads(home.getWindow().getDecorView(), home.getString(R.string.format_notice_processing, "Lotus Trading Co."));
+            JobScreens.tap(home.findViewById(R.id.btn_return_home));
+            assertTrue(JobScreens.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.mainFragment, 10000));
         }
     }
 }

@@ -14,6 +14,7 @@ import app.notification2.NotificationDialog
 import app.notification2.YesNoNotificationDialog
 import navigation.NavigationUtils as NavigationHelper
 import app.util4.AppUtil
+import app.clicks2.ClickListener
 
 class CompanyInformationFragment :
     HiltCompanyInformationBase<FragmentPersonalCompanyInformationBinding>(FragmentPersonalCompanyInformationBinding::inflate),
@@ -74,9 +75,7 @@ class CompanyInformationFragment :
             confirmPasswordField.isEnabled = false
             newPasswordField.isEnabled = false
             oldPasswordField.isEnabled = false
-            // An empty listener still makes the container take taps.
-            container.setOnClickListener {
-            }
+            container.setOnClickListener(ClickListener(8, this@CompanyInformationFragment))
             viewModel.sessionStatus.observe(viewLifecycleOwner) {
                 when (it) {
                     // A 200 or 201 status moves on to the processing screen, handing the company
