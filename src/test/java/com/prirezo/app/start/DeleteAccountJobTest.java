@@ -75,6 +75,15 @@ public class DeleteAccountJobTest {
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertEquals(home.getString(R.string.delete_account_successful),
                     ((TextView) notice.requireView().findViewById(R.id.content)).getText().toString());
+            // the notice reads on its card in the middle of the shaded screen (not at the top over the toolbar); Agree closes it
+            View words = notice.requireView().findViewById(R.id.content);
+            JobScreens.assertReads(words, home.getString(R.string.delete_account_successful));
+            JobScreens.assertReads(notice.requireView(), home.getString(R.string.agree));
+            int[] at = new int[2];
+            words.getLocationOnScreen(at);
+            assertTrue("the notice stands at " + at[1], at[1] > words.getRootView().getHeight() / 4 && at[1] < words.getRootView().getHeight() * 3 / 4);
+            JobScreens.tap(notice.requireView().findViewById(R.id.btn_ok));
+            assertTrue("the notice stays", JobScreens.waitFor(() -> notice.getDialog() == null || !notice.getDialog().isShowing(), 5000));
         }
     }
 }
