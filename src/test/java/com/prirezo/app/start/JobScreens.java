@@ -493,7 +493,8 @@ final class JobScreens {
         Assert.assertNotNull(text + " is not shown", shown);
         int under = android.graphics.Color.WHITE;
         for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            android.graphics.drawable.Drawable bg = v.getBackground();
+            android.graphics.drawable.Drawable bg = v.getBackground() instanceof android.graphics.drawable.InsetDrawable // a dialog's window: its card inset
+                    ? ((android.graphics.drawable.InsetDrawable) v.getBackground()).getDrawable() : v.getBackground();
             Integer color = bg instanceof android.graphics.drawable.ColorDrawable ? (Integer) ((android.graphics.drawable.ColorDrawable) bg).getColor()
                     : bg instanceof com.google.android.material.shape.MaterialShapeDrawable && ((com.google.android.material.shape.MaterialShapeDrawable) bg).getFillColor() != null
                     ? (Integer) ((com.google.android.material.shape.MaterialShapeDrawable) bg).getFillColor().getDefaultColor()

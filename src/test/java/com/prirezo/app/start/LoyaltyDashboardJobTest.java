@@ -66,6 +66,14 @@ public class LoyaltyDashboardJobTest {
             MyActivitiesFragment page = (MyActivitiesFragment) ((NavHostFragment) ((FragmentActivity) activities).getSupportFragmentManager()
                     .findFragmentById(R.id.container_my_activities)).getChildFragmentManager().getFragments().get(0);
             assertTrue("no first list", JobScreens.waitFor(() -> page.getViewModel().getActivityDetails().getValue() != null, 10000));
+            // the date field's picker: its OK and Cancel read on the dialog, OK closes it
+            JobScreens.tap(activities.findViewById(R.id.edit_from));
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            for (int button : new int[] {android.content.DialogInterface.BUTTON_POSITIVE, android.content.DialogInterface.BUTTON_NEGATIVE}) {
+                JobScreens.assertReads(picker.getWindow().getDecorView(), picker.getButton(button).getText().toString());
+            }
+            JobScreens.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            assertTrue("the picker stays", JobScreens.waitFor(() -> !picker.isShowing(), 5000));
             // a period without activities: the no-activities text shows, the balance keeps its number
             ((TextView) activities.findViewById(R.id.edit_from)).setText("01/01/2026");
             ((TextView) activities.findViewById(R.id.edit_to)).setText("31/01/2026");
