@@ -234,6 +234,13 @@ public class WalletRegisterJobTest {
 
             // back to the wallet: its tab, the wallet now active
             JobScreens.waitFor(() -> false, 500);
+            // the title once; the message names the next step, linking a bank card
+            String title = home.getString(R.string.notice_success_wallet);
+            assertEquals(JobScreens.texts(home).toString(), 1, JobScreens.texts(home).stream().filter(t -> t.contains(title)).count());
+            String message = ((android.widget.TextView) home.findViewById(R.id.txt_description)).getText().toString();
+            assertTrue(message, message.contains(home.getString(R.string.wallet_link_atm).toLowerCase()));
+            JobScreens.assertReads(shown(home).requireView(), title);
+            JobScreens.assertReads(shown(home).requireView(), message);
             assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, home.getString(R.string.return_bamboo_wallet)));
             JobScreens.tap(shown(home).requireView().findViewById(R.id.btn_cancel));
             assertTrue("at " + nav.getCurrentDestination(), JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.mainFragment, 20000));
