@@ -129,6 +129,8 @@ public class WalletDepositJobTest {
         JobScreens.tap(screen.findViewById(R.id.btn_continue));
         assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
                 () -> nav.getCurrentDestination().getId() == R.id.alviFenDialog, 10000));
+        WalletTransferJobTest.assertLabelled(WalletTransferJobTest.shown(screen).requireView(), R.string.wallet_bank_label, R.id.bank_name,
+                R.string.wallet_fee_label, R.id.fee, R.string.wallet_total_label, R.id.total_currency);
         JobScreens.tap(WalletTransferJobTest.shown(screen).requireView().findViewById(R.id.confirm_button));
         assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.solreNorFragment, 10000));
         JobScreens.waitFor(() -> false, 500);

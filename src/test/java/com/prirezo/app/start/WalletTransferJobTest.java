@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -115,6 +116,18 @@ public class WalletTransferJobTest {
         return screen;
     }
 
+    /** Each label (a string) stands right before its value (a view's id) on the sheet, and both read. */
+    static void assertLabelled(View sheet, int... labelThenValue) {
+        for (int i = 0; i < labelThenValue.length; i += 2) {
+            TextView value = sheet.findViewById(labelThenValue[i + 1]);
+            ViewGroup row = (ViewGroup) value.getParent();
+            String label = sheet.getContext().getString(labelThenValue[i]);
+            assertTrue(label + " is not right before " + value.getText(), JobScreens.find(row.getChildAt(row.indexOfChild(value) - 1), label) != null);
+            JobScreens.assertReads(sheet, label);
+            JobScreens.assertReads(sheet, value.getText().toString());
+        }
+    }
+
     private static TransferDialogType typeDialog(NavHostFragment host) {
         for (Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f instanceof TransferDialogType && f.getView() != null) return (TransferDialogType) f;
@@ -189,6 +202,8 @@ public class WalletTransferJobTest {
             JobScreens.tap(screen.findViewById(R.id.btn_continue));
             assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
+            assertLabelled(shown(screen).requireView(), R.string.wallet_transfer_amount_label, R.id.number_currency, R.string.wallet_receiver_label, R.id.phone_number,
+                    R.string.wallet_full_name_label, R.id.name_des, R.string.wallet_name_fee_fund, R.id.fee, R.string.wallet_total_label, R.id.total_currency);
             JobScreens.tap(shown(screen).requireView().findViewById(R.id.confirm_button));
 
             // the rules, then the password
