@@ -59,7 +59,7 @@ public class WalletTransferCardJobTest {
     public static class OnDevice {
         @Test
         public void transferToCardNumber() throws Exception {
-            Activity screen = WalletTransferJobTest.openTransfer(TypeTransfer.CardNumber);
+            Activity screen = WalletTransferJobTest.openTransfer(WalletTransferJobTest.signedInHome(), TypeTransfer.CardNumber);
 
             // a card the network does not know: typed in, looked up on leaving the field, refused
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
@@ -95,7 +95,7 @@ public class WalletTransferCardJobTest {
 
         @Test
         public void transferToAccountNumber() throws Exception {
-            Activity screen = WalletTransferJobTest.openTransfer(TypeTransfer.AccNumber);
+            Activity screen = WalletTransferJobTest.openTransfer(WalletTransferJobTest.signedInHome(), TypeTransfer.AccNumber);
 
             // the receiver's bank, from the banks the server lists for transfers (by short name)
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);

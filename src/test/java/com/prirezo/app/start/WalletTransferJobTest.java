@@ -46,7 +46,7 @@ import stubs.server.ReplacementServer;
  * form shows the receiving wallet's owner. An amount above the limit for one transfer is refused
  * with the limit check's notice; a smaller one is confirmed, its rules read, the password checked, a
  * wrong code refused with the server's reason, the code the server sent typed in, and the success
- * page shows; the money has moved on the server.
+ * page shows; its Close leaves the wallet page uncovered; the money has moved on the server.
  */
 public class WalletTransferJobTest {
     @Test
@@ -95,8 +95,7 @@ public class WalletTransferJobTest {
      * The wallet page's transfer button, then the transfer type dialog's button that names the kind
      * (its text): the transfer form of that kind opens.
      */
-    static Activity openTransfer(TypeTransfer type) throws Exception {
-        HomeActivity home = signedInHome();
+    static Activity openTransfer(HomeActivity home, TypeTransfer type) throws Exception {
         JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transfer));
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         assertTrue("no transfer type dialog", JobScreens.waitFor(() -> typeDialog(host) != null, 10000));
@@ -153,7 +152,8 @@ public class WalletTransferJobTest {
     public static class OnDevice {
         @Test
         public void transferToPhoneNumber() throws Exception {
-            Activity screen = openTransfer(TypeTransfer.Mobile);
+            HomeActivity home = signedInHome();
+            Activity screen = openTransfer(home, TypeTransfer.Mobile);
 
             // the contacts to pick a receiver from open, and close again
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
@@ -224,6 +224,11 @@ public class WalletTransferJobTest {
                     () -> nav.getCurrentDestination().getId() == R.id.transferSuccessFragment, 10000));
             assertTrue(JobScreens.texts(screen).toString(),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, screen.getString(R.string.transfer_title_success)), 5000));
+            // its Close: the wallet page is uncovered, the transfer type sheet gone
+            JobScreens.tap(screen.findViewById(R.id.btn_go_out));
+            assertTrue(screen.isFinishing());
+            assertTrue("the transfer type sheet still covers the wallet page", typeDialog((NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main)) == null);
         }
 
     }
