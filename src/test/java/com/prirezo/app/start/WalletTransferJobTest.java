@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -45,7 +46,7 @@ import stubs.server.ReplacementServer;
  * form shows the receiving wallet's owner. An amount above the limit for one transfer is refused
  * with the limit check's notice; a smaller one is confirmed, its rules read, the password checked, a
  * wrong code refused with the server's reason, the code the server sent typed in, and the success
- * page shows; the money has moved on the server.
+ * page shows; its Close leaves the wallet page uncovered; the money has moved on the server.
  */
 public class WalletTransferJobTest {
     @Test
@@ -94,8 +95,7 @@ public class WalletTransferJobTest {
      * The wallet page's transfer button, then the transfer type dialog's button that names the kind
      * (its text): the transfer form of that kind opens.
      */
-    static Activity openTransfer(TypeTransfer type) throws Exception {
-        HomeActivity home = signedInHome();
+    static Activity openTransfer(HomeActivity home, TypeTransfer type) throws Exception {
         JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transfer));
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         assertTrue("no transfer type dialog", JobScreens.waitFor(() -> typeDialog(host) != null, 10000));
@@ -113,6 +113,18 @@ public class WalletTransferJobTest {
         assertTrue("the transfer form did not open: " + JobScreens.texts(screen),
                 JobScreens.waitFor(() -> screen.findViewById(R.id.txt_contact_number) != null, 10000));
         return screen;
+    }
+
+    /** Each label (a string) stands right before its value (a view's id) on the sheet, and both read. */
+    static void assertLabelled(View sheet, int... labelThenValue) {
+        for (int i = 0; i < labelThenValue.length; i += 2) {
+            TextView value = sheet.findViewById(labelThenValue[i + 1]);
+            ViewGroup row = (ViewGroup) value.getParent();
+            String label = sheet.getContext().getString(labelThenValue[i]);
+            assertTrue(label + " is not right before " + value.getText(), JobScreens.find(row.getChildAt(row.indexOfChild(value) - 1), label) != null);
+            JobScreens.assertReads(sheet, label);
+            JobScreens.assertReads(sheet, value.getText().toString());
+        }
     }
 
     private static TransferDialogType typeDialog(NavHostFragment host) {
@@ -140,7 +152,8 @@ public class WalletTransferJobTest {
     public static class OnDevice {
         @Test
         public void transferToPhoneNumber() throws Exception {
-            Activity screen = openTransfer(TypeTransfer.Mobile);
+            HomeActivity home = signedInHome();
+            Activity screen = openTransfer(home, TypeTransfer.Mobile);
 
             // the contacts to pick a receiver from open, and close again
             NavController nav = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
@@ -189,6 +202,8 @@ public class WalletTransferJobTest {
             JobScreens.tap(screen.findViewById(R.id.btn_continue));
             assertTrue("no confirmation: " + JobScreens.texts(screen), JobScreens.waitFor(
                     () -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
+            assertLabelled(shown(screen).requireView(), R.string.wallet_transfer_amount_label, R.id.number_currency, R.string.wallet_receiver_label, R.id.phone_number,
+                    R.string.wallet_full_name_label, R.id.name_des, R.string.wallet_name_fee_fund, R.id.fee, R.string.wallet_total_label, R.id.total_currency);
             JobScreens.tap(shown(screen).requireView().findViewById(R.id.confirm_button));
 
             // the rules, then the password
@@ -209,6 +224,11 @@ public class WalletTransferJobTest {
                     () -> nav.getCurrentDestination().getId() == R.id.transferSuccessFragment, 10000));
             assertTrue(JobScreens.texts(screen).toString(),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, screen.getString(R.string.transfer_title_success)), 5000));
+            // its Close: the wallet page is uncovered, the transfer type sheet gone
+            JobScreens.tap(screen.findViewById(R.id.btn_go_out));
+            assertTrue(screen.isFinishing());
+            assertTrue("the transfer type sheet still covers the wallet page", typeDialog((NavHostFragment) home.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment_activity_main)) == null);
         }
 
     }
