@@ -24,7 +24,7 @@ class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
                 fragment.dateAdapter.itemWidth = strip.width
                 fragment.dateAdapter.notifyDataSetChanged()
                 // once the cells have their width: the day before the searched one first, the searched day whole beside it
-                binding.recyclerSecond.scrollToPosition(fragment.viewModel.selectedFlexibleIndex)
+                fragment.viewModel.linearLayout?.scrollToPositionWithOffset(fragment.viewModel.selectedFlexibleIndex, 0)
             }
         }
     }

@@ -21,7 +21,7 @@ class ReturnDateListHandler(private val fragment: ResultFlightReturnFragment) : 
         fragment.dateAdapter.itemWidth = strip.width
         fragment.dateAdapter.notifyDataSetChanged()
         // Once the cells have their width (the items are submitted, so the selected index exists in the adapter).
-        binding.recyclerSecond.scrollToPosition(viewModel.selectedFlexibleIndex)
+        viewModel.linearLayout?.scrollToPositionWithOffset(viewModel.selectedFlexibleIndex, 0)
       }
     }
   }

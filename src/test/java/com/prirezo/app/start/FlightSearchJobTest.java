@@ -24,6 +24,7 @@ import app.databinding2.FlightSegmentGroupBaseBinding;
 import com.prirezo.sdk.ui.booking.passenger.PassengerFragment;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.sdk.model.booking.booking.AirportItem;
+import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem;
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem;
 import com.prirezo.sdk.ui.booking.BookingActivity;
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment;
@@ -68,7 +69,7 @@ public class FlightSearchJobTest {
     @Test
     public void oneWayOutboundFiltersAndGoesToTheNextDay() throws Exception {
         ReplacementServer server = JobScreens.runOnDevice("job 5 (one-way outbound)", OneWayOnDevice.class);
-        assertEquals(server.requests().toString(), 2, server.requests().stream()
+        assertEquals(server.requests().toString(), 3, server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.endsWith("/searchFlight")).count());
     }
 
@@ -165,7 +166,8 @@ public class FlightSearchJobTest {
     public static class OnDevice {
         @Test
         public void start() throws Exception {
-            searchToReturnResults();
+            FragmentActivity booking = searchToReturnResults();
+            tapNextDay(find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class).getViewBinding().recyclerSecond);
         }
 
         /** From the launcher through a return search and an outbound fare to the return results (PZ 202 and 206). */
@@ -211,6 +213,18 @@ public class FlightSearchJobTest {
         }, 5000));
     }
 
+    /** The day after the searched one tapped on the strip: once that day is searched, it is one of the whole days shown. */
+    static void tapNextDay(RecyclerView dates) throws InterruptedException {
+        app.ui.base4.BindingAdapter<?, ?> strip = (app.ui.base4.BindingAdapter<?, ?>) dates.getAdapter();
+        java.util.function.IntPredicate searched = i -> ((FlexibleOptionItem) strip.getItem(i)).isFlexibleOptionSelected();
+        int next = java.util.stream.IntStream.range(0, strip.getItemCount()).filter(searched).findFirst().getAsInt() + 1;
+        String day = ((FlexibleOptionItem) strip.getItem(next)).getFlightDate();
+        JobScreens.tap(dates.findViewHolderForAdapterPosition(next).itemView);
+        assertTrue("the day tapped is not searched", JobScreens.waitFor(() -> java.util.stream.IntStream.range(0, strip.getItemCount())
+                .anyMatch(i -> searched.test(i) && day.equals(((FlexibleOptionItem) strip.getItem(i)).getFlightDate())), 20000));
+        showsThreeDays(dates);
+    }
+
     /** The airport field tapped; in the picker, the code typed into its search and the row that shows the airport tapped. */
     static void pickAirport(SearchFragment page, View field, String code) throws Exception {
         JobScreens.tap(field);
@@ -241,7 +255,8 @@ public class FlightSearchJobTest {
      * A one-way search whose airports are picked in the airport picker (they carry the server's
      * group, the country that fills the passengers' phone code): the outbound results' cards lay
      * out their flight numbers and, once opened, their fare notes; the filter offers the five time
-     * ranges, and the afternoon range leaves PZ 205; the next-day arrow searches again and the
+     * ranges, and the afternoon range leaves PZ 205; the day after the searched one, tapped on the date
+     * strip, is searched and stands whole on it; the next-day arrow searches again and the
      * outbound results, still on screen, hold that day; a fare picked goes on to the passengers
      * form, whose contact row has the phone code of the departure airport's country.
      */
@@ -308,6 +323,7 @@ public class FlightSearchJobTest {
                 return left.size() == 1 && "205".equals(left.get(0).getFlightSegmentItems().get(0).getFlightNumber());
             }, 20000));
 
+            tapNextDay(departure.getViewBinding().recyclerSecond);
             // the next day: searched again, the outbound results stay and hold that day's flights
             java.util.List<com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem> days =
                     departure.getViewModel().getFlexibleOptionList().getValue();
