@@ -53,7 +53,7 @@ class CheckInFragment : DialogHiltFragment<RadioFormBinding, CheckInViewModel>()
      */
     private fun onValidated(code: Int) {
         val form = binding as RadioFormBinding
-        form.layoutFrom.error = if (code == 1 || code == 2) getString(R.string.manage_booking_code_empty_error) else null
+        form.layoutFrom.error = if (code == 1) getString(R.string.manage_booking_code_empty_error) else if (code == 2) getString(R.string.check_in_e_ticket_code_empty_error) else null
         form.layoutTo.error = if (code == 3) getString(R.string.manage_booking_first_name_empty_error) else null
         if (code != 0) return
         val bookingCode = form.editFrom.text.toString()

@@ -159,6 +159,14 @@ public class CheckInJobTest {
             // the form's titles: the booking code and the last name
             assertTrue(JobScreens.texts(home).toString(), JobScreens.shows(home, home.getString(R.string.manage_booking_code_title))
                     && JobScreens.shows(home, home.getString(R.string.manage_booking_sur_name_title)));
+            // the e-ticket tab refuses an empty number in its own words
+            JobScreens.tap(home.findViewById(R.id.button_tab_e_ticket));
+            JobScreens.tap(home.findViewById(R.id.button_submit));
+            String noTicket = home.getString(R.string.check_in_e_ticket_code_empty_error);
+            assertTrue("the field says " + ((com.google.android.material.textfield.TextInputLayout) home.findViewById(R.id.layout_check_in_code)).getError(),
+                    JobScreens.waitFor(() -> withText(home.findViewById(R.id.layout_check_in_code), noTicket) != null, 5000));
+            JobScreens.assertReads(home.findViewById(R.id.layout_check_in_code), noTicket);
+            JobScreens.tap(home.findViewById(R.id.button_tab_pnr));
             String pnr = System.getProperty("checkin.test.pnr");
             ((EditText) home.findViewById(R.id.edit_check_in_code)).setText(pnr);
             ((EditText) home.findViewById(R.id.edit_last_name)).setText("Nguyen");
