@@ -129,6 +129,8 @@ public class PassengerBookingJobTest {
             }, 10000));
             JobScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
             assertEquals(R.id.flightInfoFragment, nav.getCurrentDestination().getId());
+            // the box names the terms and conditions that the notice asks for
+            JobScreens.assertReads(info.getBinding().checkBox, booking.getString(R.string.booking_flight_info_checkbox_condition));
             JobScreens.tap(info.getBinding().checkBox);
             JobScreens.tap(info.getBinding().secondButton);
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(
