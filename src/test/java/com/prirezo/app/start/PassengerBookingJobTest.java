@@ -131,6 +131,13 @@ public class PassengerBookingJobTest {
             assertEquals(R.id.flightInfoFragment, nav.getCurrentDestination().getId());
             // the box names the terms and conditions that the notice asks for
             JobScreens.assertReads(info.getBinding().checkBox, booking.getString(R.string.booking_flight_info_checkbox_condition));
+            // the line under it opens them
+            JobScreens.tap(info.getBinding().firstText);
+            String termsText = "Fares are confirmed once the booking is paid; an unpaid booking is released at its time limit.";
+            assertTrue("no terms shown", JobScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing() && CheckInJobTest.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), termsText) != null, 10000));
+            JobScreens.assertReads(ShadowDialog.getLatestDialog().getWindow().getDecorView(), termsText);
+            JobScreens.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
             JobScreens.tap(info.getBinding().checkBox);
             JobScreens.tap(info.getBinding().secondButton);
             assertTrue("on " + nav.getCurrentDestination() + " showing " + JobScreens.texts(booking), JobScreens.waitFor(

@@ -44,6 +44,8 @@ import app.flightinfo.SelectOptionTwoClickListener
 import app.flightinfo.ShowDialogClickListener
 import app.flightinfo.SegmentListObserver
 import app.flightinfo.TermsNotAcceptedHandler
+import app.flightinfo.TermConditionHandler
+import app.flightinfo.getTermsConditionCoroutine
 import app.flightinfo.ToPaymentProgressAction
 import app.flightinfo.getCaptchaCoroutine
 import app.pin.ui.PinInputFragment
@@ -174,6 +176,9 @@ class FlightInfoFragment : FlightInfoFragmentBase<FlightInfoBinding2, FlightInfo
         viewModel.promoResult.observe(viewLifecycleOwner) { PromotionApplyResultHandler(this)(it) }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { BackPressCallback(this@FlightInfoFragment)(this) }
         viewModel.termsAccepted.observe(viewLifecycleOwner, EventObserver(TermsNotAcceptedHandler(this)))
+        // the terms of the booking's flow are fetched with the screen; the line under the box opens them
+        viewModel.viewModelScope.launch { viewModel.getTermsConditionCoroutine(if (args.flowType == "REBOOK") "Rebook" else "Booking") }
+        binding.firstText.setOnClickListener { TermConditionHandler(this)(null) }
         viewModel.option.observe(viewLifecycleOwner, EventObserver(FlightInfoActionHandler(this)))
         viewModel.verifyResultEvent.observe(viewLifecycleOwner, EventObserver(BookingStatusHandler(this)))
         viewModel.pnrEventTrigger.observe(viewLifecycleOwner, EventObserver(BookingPrefObserver(this)))
