@@ -51,7 +51,7 @@ final class UserRoutes {
         s.route("POST", u + "profile/change-avatar", this::changeAvatar);
         s.route("PATCH", u + "profile/enterprise", this::updateEnterprise);
         s.route("POST", u + "profile/enterprise", this::updateEnterprise);
-        s.route("GET", u + "profile/enterprise", r -> withAccount(r, a -> Json.data(Json.obj(Json.obj(a, "profile"), "enterprise"))));
+        s.route("GET", u + "profile/enterprise", this::enterpriseProfile);
         s.route("DELETE", u + "profile/delete", this::deleteAccount);
         s.route("POST", u + "profile/delete", this::deleteAccount);
         s.route("PATCH", u + "profile/delete", this::deleteAccount);
@@ -287,7 +287,24 @@ final class UserRoutes {
                 return Json.failure(400, "Doanh nghiệp chưa có tài khoản để duyệt yêu cầu");
             a.addProperty("approveStatus", "PENDING");
             a.addProperty("enterpriseId", Json.str(ent, "id"));
+            a.addProperty("requestReference", "YC-" + store.code("0123456789", 6));
             return Json.data(Json.of("enterprise", ent, "status", "PENDING"));
+        });
+    }
+
+    /**
+     * The account's company profile; while a request to join a company is pending, code 205 with
+     * the requested company's fields and the request's reference.
+     */
+    private Reply enterpriseProfile(Req r) {
+        return withAccount(r, a -> {
+            if (!"PENDING".equals(Json.str(a, "approveStatus")))
+                return Json.data(Json.obj(Json.obj(a, "profile"), "enterprise"));
+            JsonObject ent = findEnterprise(Json.str(a, "enterpriseId"));
+            JsonObject o = Json.of("code", 205, "message", "Request is being processed",
+                    "data", Json.of("name", Json.str(ent, "name"), "taxCode", Json.str(ent, "taxCode"),
+                            "address", Json.str(ent, "address"), "referenceCode", Json.str(a, "requestReference")));
+            return new Reply(200, o);
         });
     }
 

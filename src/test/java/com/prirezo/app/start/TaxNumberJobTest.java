@@ -20,7 +20,8 @@ import stubs.server.ReplacementServer;
  * settings its personal information and the company profile, which offers to create a request;
  * the request asks for a tax code, which is looked up on the user-service, and the company found
  * opens the company information screen with its tax code, name and address; its Confirm asks the server to join
- * the company: refused for one without its own account to approve, taken for one with it (the processing page).
+ * the company: refused for one without its own account to approve, taken for one with it (the processing page);
+ * the company profile then shows the request being processed with its reference.
  */
 public class TaxNumberJobTest {
     @Test
@@ -83,6 +84,15 @@ public class TaxNumberJobTest {
             JobScreens.assertReads(home.getWindow().getDecorView(), home.getString(R.string.format_notice_processing, "Lotus Trading Co."));
             JobScreens.tap(home.findViewById(R.id.btn_return_home));
             assertTrue(JobScreens.waitFor(() -> host.getNavController().getCurrentDestination().getId() == R.id.mainFragment, 10000));
+            // the business profile now shows the request being processed, with its reference
+            PersonalInformationJobTest.OnDevice.openPersonalInformation(home);
+            JobScreens.tap(home.findViewById(R.id.btn_company_profile));
+            assertTrue("the company profile shows " + JobScreens.texts(home), JobScreens.waitFor(() ->
+                    home.findViewById(R.id.layout_processing) != null && home.findViewById(R.id.layout_processing).isShown(), 15000));
+            String notice = ((TextView) home.findViewById(R.id.layout_processing).findViewById(R.id.txt_content)).getText().toString();
+            assertTrue(notice, notice.matches(home.getString(R.string.format_notice_processing, "YC-\\d{6}")));
+            JobScreens.assertReads(home.findViewById(R.id.layout_processing), notice);
+            assertTrue(!home.findViewById(R.id.btn_create_request).isShown());
         }
     }
 }
