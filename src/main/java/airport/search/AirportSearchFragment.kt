@@ -72,8 +72,8 @@ class AirportSearchFragment(
         } else {
             binding.editSearch.filters = arrayOf<InputFilter>(AmountInputFilter())
 
-            binding.editSearch.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
-            binding.editSearch.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.editSearch.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         }
 
         // The query is trimmed before filtering, so leading or trailing spaces never change the
