@@ -46,8 +46,8 @@ internal suspend fun getAirportCoroutine(
             )
         }
 
-        // A null country code fails this check and takes the filtering branch.
-        if (countryCode?.isEmpty() == true) {
+        // A null country code passes this check and skips the filtering branch.
+        if (countryCode.isNullOrEmpty()) {
             viewModel.groupAirportsState.value =
                 sourceData.lstGroups?.map { group ->
                     viewModel.groupAirportMapper.mapToPresentation(

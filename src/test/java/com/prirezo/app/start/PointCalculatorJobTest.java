@@ -75,6 +75,8 @@ public class PointCalculatorJobTest {
             JobScreens.pick(screen.findViewById(R.id.spinner_booking_class), 0);
             // the origin and destination fields (bound views without ids)
             app.databinding2.AirportSelectBinding form = (app.databinding2.AirportSelectBinding) ((PointCalculatorFragment) shown).getViewBinding();
+            // the destination's picker lists the airports before an origin is chosen
+            pickAirport(screen, form.destinationText, "HAN");
             pickAirport(screen, form.originText, "SGN");
             pickAirport(screen, form.destinationText, "HAN");
             JobScreens.tap(screen.findViewById(R.id.button_check));
