@@ -120,9 +120,9 @@ class FlightSegmentAdapter(
                 oldItem: FlightSegmentItem,
                 newItem: FlightSegmentItem
             ): Boolean {
-                // A match on either id is enough, so segments sharing a flightId or a segmentId
-                // count as the same item.
-                return oldItem.flightId == newItem.flightId || oldItem.segmentId == newItem.segmentId
+                // Both ids must match, so segments sharing only a flightId or a segmentId
+                // count as different items.
+                return oldItem.flightId == newItem.flightId && oldItem.segmentId == newItem.segmentId
 
             }
 
