@@ -6,6 +6,7 @@ import app.base.ProfileResult
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.toAppException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures from the repository or mapper land in onFailure, which reloads the PNR and reports the
@@ -52,6 +53,7 @@ suspend fun AncillaryServiceViewModel.getAncillaryServices() = kotlin.runCatchin
         mutableResult.value = ProfileResult.Error(AppException(ErrorCode.DATA_EMPTY))
     }
 }.onFailure { error ->
+    if (error is CancellationException) throw error
     val pnrResponse = retrievePnr(false)
 
     // keep cabin luggage and fare rules from the previously loaded PNR
@@ -69,7 +71,7 @@ suspend fun AncillaryServiceViewModel.getAncillaryServices() = kotlin.runCatchin
                 )
             } ?: group
         }
-    )
+    ) ?: pnrItem
     setLoading(false)
 
     // Unauthorized and session timeout go to setError. Every other failure becomes an Error
