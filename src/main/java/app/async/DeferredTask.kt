@@ -68,9 +68,8 @@ class DeferredTask(
                     provider.value = value
                     pending
                 }
-                // A callback must already be pending, or the !! throws. It is resolved after the
-                // lock is released.
-                cb!!.resolve(value)
+                // A pending callback, if any, is resolved after the lock is released.
+                cb?.resolve(value)
             }
         }
     }
