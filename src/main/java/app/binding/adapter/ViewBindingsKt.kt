@@ -210,9 +210,9 @@ fun AppCompatTextView.setBelongToText(passengerItem: PassengerItem?) {
                 passenger.getNamePrefixByCode(
                         context
                 )
-            })
+            }.orEmpty())
             .append(' ')
-            .append(passenger?.let { passenger.fullName }).toString()
+            .append(passenger?.let { passenger.fullName }.orEmpty()).toString()
     text = context.getString(R.string.belong_to, textBelongTo)
 }
 
@@ -235,13 +235,13 @@ fun AppCompatTextView.setPassengerName(
     val prefix = passenger?.getNamePrefixByCode(context)
 
     name = if (withPrefix == true)
-        "$prefix $name"
+        name?.let { "${prefix.orEmpty()} $it" }
     else
         name
 
     // The index is zero-based; for example, 0 gives "1. NAME".
     name = if (startingIndex != null)
-        "${startingIndex + 1}. $name"
+        name?.let { "${startingIndex + 1}. $it" }
     else
         name
 
@@ -351,9 +351,11 @@ fun AppCompatTextView.setShortenedName(inputString: String) {
             val middleName = nameArray.copyOfRange(1, nameArray.size - 1)
 
             // Keep only the first letter of each middle word
-            val middleInitials = middleName.map { it.first() }
+            val middleInitials = middleName.mapNotNull { it.firstOrNull() }
             temporaryArray.add(firstWord)
-            temporaryArray.add(middleInitials.joinToString(" "))
+            if (middleInitials.isNotEmpty()) {
+                temporaryArray.add(middleInitials.joinToString(" "))
+            }
             temporaryArray.add(hardName)
 
             // First word, middle initials, last word

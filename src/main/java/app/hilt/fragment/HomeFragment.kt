@@ -730,8 +730,8 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
                 val parts = fullName.split(" ")
                 val firstPart = parts.first()
                 val lastPart = parts.last()
-                val initials = parts.subList(1, parts.size - 1).map { it.first() }
-                fullName = listOf(firstPart, initials.joinToString(" "), lastPart).joinToString(" ")
+                val initials = parts.subList(1, parts.size - 1).mapNotNull { it.firstOrNull() }
+                fullName = listOfNotNull(firstPart, initials.joinToString(" ").ifEmpty { null }, lastPart).joinToString(" ")
             }
             txtWelcomeLabel.text = greeting
             txtWelcomeUser.text = fullName
