@@ -5,6 +5,7 @@ import logging.Logger
 import app.booking.request.MoreFlightsMcParam
 import app.ui.toAppException
 import com.prirezo.sdk.ui.booking.result.flightmc.ResultFlightMCViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,6 +34,8 @@ class GetMoreFlightMcCoroutine(
                 viewModel.moreFlightMcItemMapper.mapToPresentation(result), pageIndex, selectedFareRuleItem
             )
             viewModel.sharedEvents.emit(item)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             viewModel.setLoading(false)
             Logger.error(ex)
