@@ -97,7 +97,8 @@ class FlightRemoteMediator(
                     }
                 }
                 .onFailure {
-                    response = BaseResponse()
+                    Logger.error(it)
+                    return MediatorResult.Error(it)
                 }
 
             // The end is reached only when the reported page count equals this page. With
