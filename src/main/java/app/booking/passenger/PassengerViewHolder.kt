@@ -34,6 +34,8 @@ class PassengerViewHolder(
                     checkBox.visibility = View.GONE
                 }
             } else {
+                checkBox.isEnabled = true
+                checkBox.alpha = 1f
                 checkBox.visibility = if (item.paxType == "ADT") {
                     View.VISIBLE
                 } else {
