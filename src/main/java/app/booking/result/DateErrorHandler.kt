@@ -18,7 +18,7 @@ class DateErrorHandler(private val fragment: ResultFlightDepartureFragment) : (I
                         3 -> R.string.booking_result_change_date_return_error
                         4 -> R.string.booking_result_change_date_mt_error
                         5 -> R.string.booking_result_change_date_return_mt_error
-                        else -> 0
+                        else -> R.string.booking_search_date_departure_error
                     }
             )
             fragment.showConfirmDialog(errorMsg)
