@@ -50,9 +50,9 @@ class FareRuleFetchJob(
     suspend fun run() {
         // Any failure while loading the fare rule is swallowed
         runCatching {
-            // Only an explicit true tries the stored copy first. False and null both go straight
-            // to the use case.
-            if (forceRefresh == true) {
+            // Only an explicit true goes straight to the use case. False and null both try the
+            // stored copy first.
+            if (forceRefresh != true) {
                 // The fare rule stored with an earlier search (BookingPrefs.fareRuleManager)
                 val cached = viewModel.preferenceStore.fareRuleManager
                 val mappedCachedValue = viewModel.fareRuleRootItemMapper.mapToPresentation(cached)
