@@ -24,7 +24,7 @@ class FareRuleTracker(private val fragment: ResultFlightReturnFragment) : (Int, 
             val param = FlightPlaceParam(
                 group?.flightSegmentItems?.firstOrNull()?.departureLocationCode,
                 group?.flightSegmentItems?.lastOrNull()?.arrivalLocationCode,
-                "Depart",
+                "Return",
             )
             val items = group?.flightSegmentItems?.map { "${it.carrierCode}${it.flightNumber}" }
                     ?: emptyList()
