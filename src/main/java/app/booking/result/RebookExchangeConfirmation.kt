@@ -27,7 +27,7 @@ class RebookExchangeConfirmation(private val viewModel: ResultFlightViewModel, p
             viewModel.setLoading(false)
             Logger.error(error)
 
-            val rebookMsg = (error as AppException).debugInfo.orEmpty()
+            val rebookMsg = (error as? AppException)?.debugInfo.orEmpty()
             // Debug info containing FARES_464 or OB-ASV-4004 sends the user to the rebook choice
             // with the message, instead of the general error.
             if (!rebookMsg.contains("FARES_464") && !rebookMsg.contains("OB-ASV-4004")) {
