@@ -15,7 +15,7 @@ class ReturnDateErrorHandler(private val fragment: ResultFlightReturnFragment) :
       }
 
       val message: Int = when (error) {
-        0 -> R.string.booking_search_date_departure_error
+        1 -> R.string.booking_search_date_departure_error
         2 -> R.string.booking_result_change_date_error
         3 -> R.string.booking_result_change_date_return_error
         4 -> R.string.booking_result_change_date_mt_error
