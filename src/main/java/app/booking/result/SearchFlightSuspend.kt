@@ -4,6 +4,7 @@ import app.ui.toAppException
 import com.prirezo.sdk.model.booking.SearchItem
 import com.prirezo.sdk.ui.booking.result.ResultFlightViewModel
 import app.util.SingleEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -46,6 +47,8 @@ class SearchFlightSuspend(
                     changeDateLive.value = SingleEvent(fareRuleItem)
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // If the fetch or the mapping throws, the setLoading(false) above never runs, so it is
             // repeated here.
