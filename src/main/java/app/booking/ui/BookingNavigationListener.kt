@@ -18,9 +18,16 @@ class BookingNavigationListener(
     private val activity: BookingActivity
 ) : NavController.OnDestinationChangedListener {
 
+    private var hiddenAppBar = false
+    private var hiddenRebookToolbar = false
+
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val appBar = activity.viewBinding.bookingToolbarContainer
         var step = BookingStep.NORMAL
+        if (hiddenAppBar) appBar.isVisible = true
+        if (hiddenRebookToolbar) activity.viewBinding.layoutToolbarRebook.toolbar.isVisible = true
+        hiddenAppBar = false
+        hiddenRebookToolbar = false
 
         val resources = activity.resources
         val theme = activity.theme
@@ -57,6 +64,8 @@ class BookingNavigationListener(
         ) {
             // Payment progress and result screens hide both toolbars and switch to a transparent,
             // light status bar. This replaces the style applied above.
+            hiddenAppBar = appBar.isVisible
+            hiddenRebookToolbar = activity.viewBinding.layoutToolbarRebook.toolbar.isVisible
             appBar.isVisible = false
             activity.viewBinding.layoutToolbarRebook.toolbar.isVisible = false
             if (activity.viewModel.bookingReference == "REBOOK")
