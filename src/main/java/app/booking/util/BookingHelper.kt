@@ -121,7 +121,7 @@ class BookingHelper() {
             view.text =
                 if (item != null) {
                     val fareNameLevel = StringBuilder()
-                    fareNameLevel.append(item.fareName)
+                    fareNameLevel.append(item.fareName.orEmpty())
                     // Mixed fares and fares without a name get no level suffix.
                     val showLevel = item.fareName?.let {
                         !it.uppercase(Locale.ROOT).contains("MIXED")
@@ -173,7 +173,7 @@ class BookingHelper() {
                             ?: run {
                                 context.getString(R.string.booking_flight_info_payment_now)
                             }
-                } else context.getString(R.string.booking_flight_info_payment_now)
+                } else text = context.getString(R.string.booking_flight_info_payment_now)
             }
         }
 
