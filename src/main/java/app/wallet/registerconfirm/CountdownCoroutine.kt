@@ -1,5 +1,6 @@
 package app.wallet.registerconfirm
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -9,6 +10,8 @@ suspend fun countdownCoroutine(): Int {
     return try {
         delay(500L)
         return 1
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         -1
     }
