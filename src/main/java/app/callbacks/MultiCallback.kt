@@ -165,7 +165,7 @@ class MultiCallback(val kind: Int, val target: Any) : Synchronizer.Executable, A
                 var key = entry.key
                 // Names found in the mapping are renamed, and all other names keep their key. A
                 // name mapped to null abandons the whole rename.
-                if (mapping!!.containsKey(entry.key)) {
+                if (mapping != null && mapping.containsKey(entry.key)) {
                     val mappedKey = mapping[entry.key]
                     if (mappedKey == null) {
                         complete = false
