@@ -3,6 +3,7 @@ package app.callbacks
 import android.os.Handler
 import android.app.Application
 import app.auth.PreferenceKeys
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import config.ApiConfig
 import org.json.JSONObject
@@ -20,6 +21,8 @@ class TokenRefreshTask(
     private val activity: HomeActivity,
     private val handler: Handler
 ) : Runnable {
+
+    private var sharedQueue: RequestQueue? = null
 
     override fun run() {
 
@@ -41,7 +44,7 @@ class TokenRefreshTask(
             val refreshToken = viewModel.preference.getString(3, "")
             val url = "${ApiConfig.baseUrl}user-service/api/v1/token/refresh"
             try {
-                val requestQueue = Volley.newRequestQueue(viewModel.getApplication<Application>())
+                val requestQueue = sharedQueue ?: Volley.newRequestQueue(viewModel.getApplication<Application>()).also { sharedQueue = it }
                 val onSuccess = TokenRefreshResponseListener(0, viewModel)
                 val onError = TokenRefreshErrorListener(0, viewModel)
                 // Both listeners receive the view model and handle the outcome of the refresh
