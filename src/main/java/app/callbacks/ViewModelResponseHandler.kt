@@ -21,10 +21,10 @@ internal class ViewModelResponseHandler(
                 }
             }
             else -> {
-                // Unlike type 0, malformed JSON or a missing code throws here.
-                var json = JSONObject(response.toString())
-                var code = Integer.parseInt(json.get("code").toString())
-                if (code in 200..399) {
+                // As with type 0, malformed JSON or a missing code gives null, so nothing is written.
+                var json = runCatching { JSONObject(response.toString()) }.getOrNull()
+                var code = runCatching { Integer.parseInt(json?.get("code").toString()) }.getOrNull()
+                if (code != null && code in 200..399) {
                     viewModel.selectedTypeIndex.setValue(1)
                     viewModel.selectedTypeIndex.setValue(-1)
                 }
