@@ -19,5 +19,7 @@ internal suspend fun FlightSegmentGroupViewModel.getBoardingPass(
                     .mapNotNull { it.boardingPasses?.firstOrNull() }
                     .filter { it.typeCode != "INF" }
             )
+    } else {
+        postLoading(false)
     }
 }
