@@ -38,9 +38,6 @@ class FlightSegmentGroupAdapter(
     private fun isAllowCheckIn(group: FlightSegmentGroupItem) = group.isAllowCheckIn
 
     override fun submitList(list: List<CheckInFlightSegmentInfo>?) {
-        // Holders may be rebound to other groups after a new list, so stale entries are dropped
-        // first.
-        passengerHolders.clear()
         super.submitList(list)
     }
 
@@ -139,6 +136,8 @@ class FlightSegmentGroupAdapter(
             }
             holder.bindPassengers(item, listCheckInPaxV2)
         }
+        // Holders may be rebound to other groups, so the holder's previous entry is dropped first.
+        passengerHolders.values.remove(holder)
         passengerHolders[item.flightSegment?.flightSegmentGroupId ?: ""] = holder
     }
 
@@ -197,7 +196,9 @@ class FlightSegmentGroupAdapter(
             if (passengerAdapter == null) {
                 passengerAdapter = PassengerAdapter(flightSegment, { checkInPaxItem, position ->
                     val listPax =
-                        flightGroup.paxList?.filter { !isCheckedIn(it.passengerItem) }
+                        passengerAdapter?.currentList
+                            ?.mapIndexed { index, pax -> if (index == position) checkInPaxItem else pax }
+                            ?.filter { !isCheckedIn(it.passengerItem) }
                     // An empty list of passengers still to check in never counts as all selected
                     val allChecked =
                         !listPax.isNullOrEmpty() && listPax.all { it.passengerItem?.checked == true }
