@@ -32,6 +32,8 @@ import app.flightinfo.BooleanNegator
 import menu.MenuAdapter
 import navigation.NavigationUtils
 import com.android.volley.toolbox.Volley
+import com.android.volley.RequestQueue
+import android.content.Context
 import com.android.volley.DefaultRetryPolicy
 import app.notification2.YesNoNotificationDialog
 import app.paymentresult.OpenAppSettingsAction
@@ -100,6 +102,13 @@ class ClickDispatcher(
 
     /** The dashboard's offers header names no case: it is case 18. */
     constructor(fragment: DashboardFragment) : this(18, fragment)
+
+    private companion object {
+        private var sharedQueue: RequestQueue? = null
+
+        private fun requestQueueFor(context: Context): RequestQueue =
+            sharedQueue ?: Volley.newRequestQueue(context.applicationContext).also { sharedQueue = it }
+    }
 
     /**
      * Each kind value expects one particular target type, and the target is cast unchecked, so a
@@ -217,7 +226,7 @@ class ClickDispatcher(
                             if (resultLiveData.value != 1) {
                                 resultLiveData.value = 1
                                 try {
-                                    val requestQueue = Volley.newRequestQueue(viewModel.app)
+                                    val requestQueue = requestQueueFor(viewModel.app)
                                     val request = AuthorizedJsonRequest(
                                         requestUrl.element,
                                         jsonBody,
