@@ -30,12 +30,13 @@ class FlightClassAdapter(val onClassClick: (Int, ResultMcClassItem) -> Unit) :
 
     override fun getItemLayout(position: Int): Int = R.layout.item_booking_result_class_mc
 
-    var itemWidthRes: Int = R.dimen.dp_104
+    /** A width in pixels; until one is set, the dp_104 dimension is used. */
+    var itemWidthRes: Int? = null
     var widthRatio: Double = 0.33
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Width is set after the base bind, so it overrides any width applied there.
-        holder.itemView.layoutParams.width = (itemWidthRes * widthRatio).toInt()
+        holder.itemView.layoutParams.width = ((itemWidthRes ?: holder.itemView.resources.getDimensionPixelSize(R.dimen.dp_104)) * widthRatio).toInt()
     }
 }

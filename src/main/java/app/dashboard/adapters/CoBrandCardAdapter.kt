@@ -10,7 +10,8 @@ import app.ui.base4.BindingAdapter.BindingHolder
 class CoBrandCardAdapter(
     val onItemClick: ((DashBoardCoBrandCard) -> Unit)
 ) : BindingAdapter<DashBoardCoBrandCard, ViewDataBinding>() {
-    var widthRes = R.dimen.dp_120
+    /** A width in pixels; until one is set, the dp_120 dimension is used. */
+    var widthRes: Int? = null
     var widthRatio = 0.33
     override fun getItemLayout(position: Int): Int = R.layout.bbc_co_brand_item
 
@@ -24,6 +25,6 @@ class CoBrandCardAdapter(
         super.onBindViewHolder(holder, position)
         // This runs after the base bind, so this width replaces the one the layout set. widthRes
         // and widthRatio are read on every bind.
-        holder.itemView.layoutParams.width = (widthRes * widthRatio).toInt()
+        holder.itemView.layoutParams.width = ((widthRes ?: holder.itemView.resources.getDimensionPixelSize(R.dimen.dp_120)) * widthRatio).toInt()
     }
 }
