@@ -10,7 +10,8 @@ import app.ui.base4.BindingAdapter.BindingHolder
 class HighlightAdapter(
     val onItemClick: ((DashBoardOutStandingItem) -> Unit)
 ) : BindingAdapter<DashBoardOutStandingItem, ViewDataBinding>() {
-    var widthRes = R.dimen.dp_224
+    /** A width in pixels; until one is set, the dp_224 dimension is used. */
+    var widthRes: Int? = null
     override fun getItemLayout(position: Int): Int = R.layout.bbc_highlight_item
 
     override fun onBindingCreated(binding: ViewDataBinding) {
@@ -23,6 +24,6 @@ class HighlightAdapter(
         super.onBindViewHolder(holder, position)
         // This runs after the base bind, so this width replaces the layout width. widthRes is read
         // on every bind, so changes apply to later binds.
-        holder.itemView.layoutParams.width = widthRes
+        holder.itemView.layoutParams.width = widthRes ?: holder.itemView.resources.getDimensionPixelSize(R.dimen.dp_224)
     }
 }
