@@ -153,8 +153,7 @@ class BankCardDetailBinding: BankCardFormBinding2 {
             this.mboundView3.loadRemote(iconBank)
             TextViewBindingAdapter.setText(this.amountBank, shortNameBank)
 
-            // The number is regrouped only when present. A null number leaves limitText with its
-            // previous text.
+            // The number is regrouped only when present. A null number clears limitText.
             if (limit != null) {
                 // card number shown in groups of four characters
                 var limitCard = ""
@@ -169,6 +168,8 @@ class BankCardDetailBinding: BankCardFormBinding2 {
                     }
                 }
                 this.chargeBank.setText(limitCard)
+            } else {
+                TextViewBindingAdapter.setText(this.chargeBank, null)
             }
             TextViewBindingAdapter.setText(this.textView4, expiryCard)
             TextViewBindingAdapter.setText(this.textView6, nameHolder)
