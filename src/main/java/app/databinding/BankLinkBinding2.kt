@@ -129,10 +129,12 @@ class BankLinkBinding2: BankCardBinding4 {
             // The number reaches the view only through setMaskedText and is never set as plain
             // text here.
             this.textCardNumber.setMaskedText(numberCard)
-            // A null link date leaves textDate with its previous text. Otherwise formatIsoDate
+            // A null link date clears textDate. Otherwise formatIsoDate
             // decides the shown form.
             if (dateLink != null) {
                 this.textDate.setText(AppUtils.formatIsoDate(dateLink))
+            } else {
+                this.textDate.setText(null)
             }
         }
     }
