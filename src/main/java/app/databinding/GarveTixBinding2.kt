@@ -162,6 +162,8 @@ class GarveTixBinding2 private constructor(
             // four-digit year.
             if (dateOfBirth != null) {
                 dateOfBirthText.text = AppUtil.reformatDateTime(dateOfBirth, "dd/MM/yyyy")
+            } else {
+                dateOfBirthText.text = null
             }
             TextBindingAdapter.setText(currentAddressText, currentAddress)
             TextBindingAdapter.setText(cardTypeText, cardType)
@@ -169,6 +171,8 @@ class GarveTixBinding2 private constructor(
             // Uses the same output pattern as the date of birth.
             if (dateOfIssue != null) {
                 dateOfIssueText.text = AppUtil.reformatDateTime(dateOfIssue, "dd/MM/yyyy")
+            } else {
+                dateOfIssueText.text = null
             }
             TextBindingAdapter.setText(placeOfIssueText, placeOfIssue)
             TextBindingAdapter.setText(phoneNumberText, phoneNumber)
