@@ -56,7 +56,7 @@ public final class MonthYearPickerBindingImpl extends ItemBinding {
 
   @Override
   public final boolean setVariable(int variableId, Object variable) {
-    return true;
+    return false;
   }
 
   @Override
