@@ -175,9 +175,11 @@ class TransactionHistoryBinding2: TransactionHistoryBinding, ItemClickListener.I
                 typeStr += " ${accountNumber.maskCardNumber(4)}"
             }
             this.textType.setText(typeStr)
-            // A null time leaves the date view with its previous text.
+            // A null time clears the date view.
             if (completedAt != null) {
                 this.textDate.setText(AppUtil.reformatDateTime(completedAt, "HH:mm dd/MM/yyyy"))
+            } else {
+                this.textDate.setText(null)
             }
             imageStatus.setStatusTint(status)
             this.textStatus.setStatusText(status)
