@@ -256,8 +256,8 @@ class AirportRouteBinding private constructor(
                 mDirtyFlagsTemp = mDirtyFlagsTemp or 0x40000L
             }
         }
-        // Identity comparison against the multi-city trip type constant
-        var hideFromBySearch = mDirtyFlagsTemp and 0x80200L != 0L && type !== "MC"
+        // Value comparison against the multi-city trip type constant
+        var hideFromBySearch = mDirtyFlagsTemp and 0x80200L != 0L && type != "MC"
         val hideToBySearch: Boolean
         if (mDirtyFlagsTemp and 0xb3L != 0L) {
             // The to-side hides only with exactly two search airports and a non-"MC" type. With no
