@@ -355,7 +355,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                 updateLiveDataRegistration(0, viewModelTripTypeState);
                 tripType = viewModelTripTypeState != null ? (String) viewModelTripTypeState.getValue() : null;
                 if ((dirtyFlags & 0x2921L) != 0) {
-                    isMultiCity = tripType == "MC";
+                    isMultiCity = "MC".equals(tripType);
                     // 0x80000000 records isMultiCity; when it is set, the money state is read
                     // again further down.
                     dirtyFlags |= isMultiCity ? 0x80000000L : 0x40000000L;
@@ -363,7 +363,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                     isMultiCity = false;
                 }
                 if ((dirtyFlags & 0x2801L) != 0) {
-                    boolean isNotMultiCity = tripType != "MC";
+                    boolean isNotMultiCity = !"MC".equals(tripType);
                     dirtyFlags |= isNotMultiCity ? 0x800000L : 0x400000L;
                     // Origin and destination rows are GONE whenever isNotMultiCity is false.
                     notMultiCityVisibility = isNotMultiCity ? View.VISIBLE : View.GONE;
@@ -400,7 +400,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                     isAdultOne = false;
                 }
                 if ((dirtyFlags & 0x2900L) != 0) {
-                    isMoney = moneyType == "MONEY";
+                    isMoney = "MONEY".equals(moneyType);
                     dirtyFlags |= isMoney ? 0x200000L : 0x100000L;
                     if ((dirtyFlags & 0x80000000L) != 0) {
                         dirtyFlags |= isMoney ? 0x800000000L : 0x400000000L;
@@ -454,13 +454,13 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
                 moneyType = (String) viewModelMoneyState.getValue();
             }
             if ((dirtyFlags & 0x20000L) != 0) {
-                isPoint = moneyType == "POINT";
+                isPoint = "POINT".equals(moneyType);
                 dirtyFlags |= isPoint ? 0x2000000L : 0x1000000L;
             } else {
                 isPoint = false;
             }
             if ((dirtyFlags & 0x80000000L) != 0) {
-                isMoney = moneyType == "MONEY";
+                isMoney = "MONEY".equals(moneyType);
                 if ((dirtyFlags & 0x2900L) != 0) {
                     dirtyFlags |= isMoney ? 0x200000L : 0x100000L;
                 }
@@ -473,7 +473,7 @@ public final class BookingSearchBinding2 extends SearchFragmentBinding  {
         }
         // 0x401000000 means not money on the multi-city branch (0x400000000) or not point
         // (0x1000000). The MONEY_POINT test runs only when the first test of either OR failed.
-        boolean isMoneyPoint = (dirtyFlags & 0x401000000L) != 0 && moneyType == "MONEY_POINT";
+        boolean isMoneyPoint = (dirtyFlags & 0x401000000L) != 0 && "MONEY_POINT".equals(moneyType);
         // The point section shows only when isAdultOne and (isPoint or isMoneyPoint) hold. Two
         // adults hide it whatever the money type.
         boolean pointSectionVisible = (dirtyFlags & 0x20000L) != 0 && (isPoint || isMoneyPoint);
