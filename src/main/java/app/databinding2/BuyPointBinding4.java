@@ -130,10 +130,10 @@ public final class BuyPointBinding4 extends BuyPointBinding3 {
     @Override
     public final boolean setVariable(int variableId, Object object) {
         boolean variableSet = true;
-        // Id 65 is loading and 104 the view model. Loading is later read as a primitive, so it
-        // must not be set to null.
+        // Id 65 is loading and 104 the view model. Loading is later read as a primitive, so a
+        // null value is stored as false.
         if (65 == variableId) {
-            super.loading = (java.lang.Boolean) object;
+            super.loading = object != null && (java.lang.Boolean) object;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
