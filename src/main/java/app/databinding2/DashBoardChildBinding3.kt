@@ -40,8 +40,9 @@ class DashBoardChildBinding3 private constructor(bindingComponent: DataBindingCo
 			// Always called on rebind, even when the item or its URL is null, so the image view is
 			// refreshed with a null URL rather than left as before.
 			mainImage.loadImageWithOptions(javaLangStringItemImageUrl, null, null, false)
-			// A null description leaves titleText showing its previous text.
+			// A null description clears titleText so no previous text remains.
 			if (javaLangStringItemDescription != null) HtmlTextUtils.setHtmlTextDefaults(titleText, javaLangStringItemDescription)
+			else titleText?.text = null
 		}
 	}
 
