@@ -136,7 +136,8 @@ public final class DashBoardMenuItemBinding3 extends DashBoardMenuItemBinding2 {
 			// unbox menuItem.getDescription()
 			int displayMenuItemDescriptionInt1 = ViewDataBinding.safeUnbox(displayMenuItemDescription);
 
-			displayMenuItemDescriptionText = getRoot().getContext().getString(displayMenuItemDescriptionInt1);
+			displayMenuItemDescriptionText = displayMenuItemDescription != null
+					? getRoot().getContext().getString(displayMenuItemDescriptionInt1) : null;
 		} else {
 			displayMenuItemNameText = null;
 		}
