@@ -76,6 +76,6 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
     public AppCompatImageView getImgCard() { return iconFive; }
     public AppCompatImageView getBgBbcCard() { return iconOne; }
     public AppCompatTextView getTextWelcomeName() { return textFullName; }
-    public AppCompatTextView getLabelEight() { return textFullName; }
+    public AppCompatTextView getLabelEight() { return textCardName; }
     public AppCompatTextView getLabelFive() { return textTierLabel; }
 }
