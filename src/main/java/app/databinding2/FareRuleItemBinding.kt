@@ -177,7 +177,7 @@ class FareRuleItemBinding private constructor(
                 // A null name becomes the text "null" here, which fails the EXCLUSIVE test and
                 // falls through to a null text. A name such as "Business Exclusive Saver" is shown
                 // as BUSINESS EXCLUSIVE.
-                val fareTypeUpper = fareRule.fareTypeName.toString().uppercase(Locale.getDefault())
+                val fareTypeUpper = fareRule.fareTypeName.toString().uppercase(Locale.ROOT)
                 val fareTypeText = if (fareTypeUpper.contains("EXCLUSIVE", false)) {
                     "BUSINESS EXCLUSIVE"
                 } else {
