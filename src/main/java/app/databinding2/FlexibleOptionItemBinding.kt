@@ -137,8 +137,8 @@ class FlexibleOptionItemBinding private constructor(
                 dirtyFlags = if (enableSelect) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
         }
-        // The label is compared by reference.
-        var active = dirtyFlags and 0x80L != 0L && label === "REBOOK"
+        // The label is compared by value.
+        var active = dirtyFlags and 0x80L != 0L && label == "REBOOK"
         if (dirtyFlags and 0x4000L == 0L || !enableSelect) {
             active = false
         }
