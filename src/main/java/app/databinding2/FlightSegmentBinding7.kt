@@ -294,7 +294,7 @@ class FlightSegmentBinding7 private constructor(
             // The pattern expects milliseconds and a literal Z. Only hours and minutes are shown.
             fifthTextView.setDateWithPatterns(arrivalDateTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm")
             val flightCodeView: TextView = sixthTextView
-            // A null segment leaves the flight code text unchanged.
+            // A null segment clears the flight code text.
             if (flightSegment != null) {
                 val builder = StringBuilder()
                 // A null or blank carrier code falls back to fltSuffix. For example, carrier "XX",
@@ -302,6 +302,8 @@ class FlightSegmentBinding7 private constructor(
                 val carrierCode = flightSegment.carrierCode ?: ""
                 flightCodeView.text = builder.append(if (carrierCode.isBlank()) flightSegment.fltSuffix else carrierCode).append(' ')
                     .append(flightSegment.flightNumber).append(" - ").append(flightSegment.aircraftName).toString()
+            } else {
+                flightCodeView.text = null
             }
             seventhTextView.setVisibility(fareVisibility)
             TextBindingAdapter.setText(eighthTextView, departureCityName)
