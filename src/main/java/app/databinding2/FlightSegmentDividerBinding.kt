@@ -59,7 +59,7 @@ class FlightSegmentDividerBinding private constructor(bindingComponent: androidx
         val stopDuration: Long? = if (dirtyFlags and 0x3L != 0L) item?.stopDuration else null
         if (dirtyFlags and 0x3L != 0L) {
             val durationView = root as AppCompatTextView
-            // When stopDuration is null the text is not written, so a reused view keeps its old
+            // When stopDuration is null the text is cleared, so a reused view shows no old
             // text.
             if (stopDuration != null) {
                 val durationText = durationView.context.run {
@@ -69,6 +69,8 @@ class FlightSegmentDividerBinding private constructor(bindingComponent: androidx
                     DateUtils.formatDuration(stopDuration, minute, hour)
                 }
                 durationView.text = durationView.context.getString(R.string.flight_segment_detail_total_duration_stop, durationText)
+            } else {
+                durationView.text = null
             }
         }
     }
