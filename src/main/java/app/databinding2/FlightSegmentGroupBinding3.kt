@@ -190,8 +190,8 @@ class FlightSegmentGroupBinding3 private constructor(
                 // matter.
                 dirtyFlags = dirtyFlags or if (flewSegment) 0x4000L else 0x2000L
             }
-            // identity check on the feature string
-            isNormalBookingRef = groupAppFeature === "NORMAL_BOOKING"
+            // equality check on the feature string
+            isNormalBookingRef = groupAppFeature == "NORMAL_BOOKING"
             hasNoStop = groupNumStop == 0
             groupJourneyStartRes = if (flewSegment) {
                 this.journeyLabelView.getResources().getString(R.string.flight_segment_group_journey_time_flew)
@@ -275,8 +275,8 @@ class FlightSegmentGroupBinding3 private constructor(
         var segmentGroupVisibility = 0
         if (visibilityDirty != 0L) {
             // The centre line is hidden for normal, BBC and rebook bookings and shown for any
-            // other feature, including null. The status view is shown for BBC, rebook, and
-            // whenever the identity check above matched.
+            // other feature, including null. The status view is shown for normal, BBC and
+            // rebook bookings.
             val hideSegmentGroup = isNormalOrBbc || isRebook
             val showStatus = isAnyNormalBooking || isRebook
             if (visibilityDirty != 0L) {
