@@ -129,9 +129,10 @@ class FlightSegmentGroupBinding4 private constructor(bindingComponent: androidx.
                         R.drawable.ic_bav_flight_eco
                     }
                 }
-                // When segmentGroup is null this is skipped, so a reused row keeps its previous
-                // class icon.
+                // When segmentGroup is null the else branch below clears the class icon.
                 classIconView.background = androidx.core.content.res.ResourcesCompat.getDrawable(classIconView.resources, iconRes, null)
+            } else {
+                classIconView.background = null
             }
             @DrawableRes val arrowIconRes = if (detailsViewVisible) R.drawable.ic_bav_arrow_blue_up else if (detailsViewVisible) throw NoWhenBranchMatchedException() else R.drawable.ic_bav_arrow_blue
             arrowIconView.background = androidx.core.content.res.ResourcesCompat.getDrawable(arrowIconView.resources, arrowIconRes, null)
