@@ -107,7 +107,7 @@ class FlightSegmentGroupItemBinding private constructor(bindingComponent: DataBi
 				var segmentGroupFareDetailFareName1: String? = null
 				val segmentGroupFareDetail1 = segmentGroup.fareDetail
 				if (segmentGroupFareDetail1 != null) segmentGroupFareDetailFareName1 = segmentGroupFareDetail1.fareName
-				stringBuilder1.append(segmentGroupFareDetailFareName1)
+				if (segmentGroupFareDetailFareName1 != null) stringBuilder1.append(segmentGroupFareDetailFareName1)
 				val segmentGroupFareDetail2 = segmentGroup.fareDetail
 				if (segmentGroupFareDetail2 != null) {
 					javaLangStringSegmentGroupFareDetailFareLevel = segmentGroupFareDetail2.fareLevel
