@@ -156,13 +156,12 @@ class LoungeFragmentBinding internal constructor(
             if ((CMD and 0x190L) != 0L) {
                 val selectedLoungeCountData = viewModel?.selectedLoungeCountData
                 updateLiveDataRegistration(4, selectedLoungeCountData)
-                // The !! throws if selectedLoungeCountData is null or holds no value whenever bit
-                // 0x10, 0x80 or 0x100 is set. The count both selects the plural form and fills it,
-                // so 1 and 3 give different forms in English.
-                val selectedLoungeCountVM = selectedLoungeCountData?.value as Int?
+                // A null selectedLoungeCountData or an empty LiveData unboxes to 0. The count both
+                // selects the plural form and fills it, so 1 and 3 give different forms in English.
+                val selectedLoungeCountVM = ViewDataBinding.safeUnbox(selectedLoungeCountData?.value as Int?)
                 this.priceText.resources.getQuantityString(
                     R.plurals.lounge_number_of_passenger,
-                    selectedLoungeCountVM!!, selectedLoungeCountVM
+                    selectedLoungeCountVM, selectedLoungeCountVM
                 )
                 numberOfLounge = this.priceText.resources.getQuantityString(
                     R.plurals.lounge_number_of_passenger,
