@@ -183,8 +183,14 @@ class LoungeItemBinding private constructor(
                 // label always gets the fee with a chevron.
                 val text = when (labelVal) {
                     "CHECK_IN", "MANAGE_BOOKING_ANCILLARY", "CHECK_IN_ANCILLARY", "MANAGE_BOOKING" -> when {
-                        passengerVal.isLoungeBought() -> view.context.getString(R.string.lounge_bought_title)
-                        passengerVal.isLoungeSelectedNotPaid() -> loungeAmountText(view, passengerVal, countVal)
+                        passengerVal.isLoungeBought() -> {
+                            clearLoungeChevron(view)
+                            view.context.getString(R.string.lounge_bought_title)
+                        }
+                        passengerVal.isLoungeSelectedNotPaid() -> {
+                            clearLoungeChevron(view)
+                            loungeAmountText(view, passengerVal, countVal)
+                        }
                         else -> {
                             showLoungeChevron(view)
                             loungeAmountText(view, passengerVal, countVal)
@@ -203,6 +209,11 @@ class LoungeItemBinding private constructor(
             valueView.setPassengerName(passengerVal, null, null, null)
             detailView.visibility = tertiaryVisibility
         }
+    }
+
+    private fun clearLoungeChevron(view: AppCompatTextView) {
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+        TextViewCompat.setCompoundDrawableTintList(view, null)
     }
 
     private fun showLoungeChevron(view: AppCompatTextView) {
