@@ -105,14 +105,13 @@ class NomineeDetailBinding2 private constructor(
         if (nomineeChanged != 0L) {
             // Receives a null URL when nominee is null.
             imageView.loadAvatar(avatarUrl)
-            // A null point value leaves the view's current text unchanged; the same holds for
+            // A null point value clears the view's text; the same holds for
             // qualifying points below.
-            if (bonusPoint != null) {
-                nameView.text = AppUtils.formatPoint(bonusPoint)
-            }
+            nameView.text = if (bonusPoint != null) AppUtils.formatPoint(bonusPoint) else null
             TextBindingAdapter.setText(dobView, memberNumber)
             // genderView receives the display name.
             val displayNameView: AppCompatTextView = genderView
+            displayNameView.text = null
             if (nominee != null)
             {
                 // When the check on displayName passes, it is shown as is. Otherwise the name is
@@ -124,7 +123,7 @@ class NomineeDetailBinding2 private constructor(
                 else
                 {
                     val familyName = nominee.familyName
-                    // If the family name, given name or title is null, the text is left unchanged.
+                    // If the family name, given name or title is null, the text stays cleared.
                     if (familyName != null)
                     {
                         val givenName = nominee.givenName
@@ -149,9 +148,7 @@ class NomineeDetailBinding2 private constructor(
                     }
                 }
             }
-            if (qualifyingPoint != null) {
-                relationView.text = AppUtils.formatPoint(qualifyingPoint)
-            }
+            relationView.text = if (qualifyingPoint != null) AppUtils.formatPoint(qualifyingPoint) else null
             TextBindingAdapter.setText(typeView, relationship)
             TextBindingAdapter.setText(statusView, tierName)
         }
