@@ -176,6 +176,7 @@ class NorviNexBinding private constructor(
             // Cases 1 and 3 use the plus format and case 4 the plain amount, each built from the
             // first fee entry. Missing fees show 0.0 with currency_unit. Any other case, -1
             // included, hides the price.
+            priceText.visibility = View.VISIBLE
             when (caseIndex) {
                 1, 3 -> {
                     val feeInformation = item!!.feeInformation
