@@ -93,6 +93,8 @@ class PassengerAncillaryNoteBinding private constructor(
                     mapOf("https://" to linkClickHandler),
                     LinkPaintStyler(noteView.context)
                 )
+            } else {
+                noteView.visibility = View.GONE
             }
         }
     }
