@@ -63,7 +63,7 @@ public final class PaxLoyaltyNumberBinding extends TextInputBinding {
         if (67 == variableId) {
             // A value that is not a CheckInPassengerInfo throws ClassCastException. Id 67 always
             // returns true.
-            CheckInPassengerInfo viewModel = (CheckInPassengerInfo) variable;
+            setViewModel((CheckInPassengerInfo) variable);
         }
         else {
             variableSet = false;
