@@ -136,6 +136,8 @@ class PointTypeDetailBinding private constructor(
                 // The formatter may return null; an empty string then fills the my_activities_date
                 // placeholder.
                 dateView.text = dateView.context.getString(resourceId, formattedDate ?: "")
+            } else {
+                dateView.text = null
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(labelFour, title)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(labelFive, activityReferenceNumber)
