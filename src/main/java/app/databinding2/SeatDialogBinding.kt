@@ -110,9 +110,12 @@ class SeatDialogBinding private constructor(
       }
     }
     if (dirtyFlags and 0xaL != 0L) {
-      // A null note leaves the price text as it was. Only the seat name is always reset.
+      // A null note clears the price text. The seat name is always reset.
       if (dataNote != null) {
         HtmlTextUtils.setHtmlTextDefaults(textPrice, dataNote)
+      }
+      else {
+        TextViewBindingAdapter.setText(textPrice, null)
       }
       TextViewBindingAdapter.setText(textSeatName, dataSeatDetailItemNameDataSeatDetailItem)
     }
