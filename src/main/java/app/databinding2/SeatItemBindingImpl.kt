@@ -129,13 +129,12 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
             positionText = intSeatDetailPassengerPositionChosen.toString()
         }
         if (dirtyFlags and 0x12L != 0L) {
-            // seatDetail must already be set when the first pass reaches this block, because the
-            // non-null assertion throws on null.
-            val item = seatDetail!!
-            if (item.isSeatWithBassinet()) {
+            // With a null seatDetail the bassinet icon is hidden.
+            val item = seatDetail
+            if (item?.isSeatWithBassinet() == true) {
                 imageLeft.visibility = 0
                 imageLeft.setImageResource(R.drawable.ic_bassinet)
-            } else if (item.haveBassinet) {
+            } else if (item?.haveBassinet == true) {
                 // 4 keeps the icon's space without drawing it, while 8 removes the space too.
                 imageLeft.visibility = 4
             } else {
