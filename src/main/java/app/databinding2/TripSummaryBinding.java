@@ -134,7 +134,9 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
 
 
             // "Departure - Arrival"
-            searchOption = departureCityName1 + " - " + arrivalCityName;
+            if (departureCityName1 != null && arrivalCityName != null) {
+                searchOption = departureCityName1 + " - " + arrivalCityName;
+            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // labelFirst shows bookingClass, and labelFourth and labelFifth show the departure and
