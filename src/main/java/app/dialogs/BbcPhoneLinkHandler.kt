@@ -14,9 +14,9 @@ internal class BbcPhoneLinkHandler(private val context: FragmentActivity) : (Str
         if (phone != null && TextUtils.isDigitsOnly(phone)) {
             ContextUtils.dialPhoneNumber(context, phone)
         }
-        // Any valid email opens a mail to the fixed address, not the tapped one.
+        // Any valid email opens a mail to the tapped address.
         if (phone != null && SdkHelpers.isValidEmail(phone)) {
-            ContextUtils.sendEmail(context, "18000000@airline.example")
+            ContextUtils.sendEmail(context, phone)
         }
     }
 
