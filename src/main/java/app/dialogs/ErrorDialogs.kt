@@ -97,7 +97,7 @@ object ErrorDialogs {
         var message = exception.message
         if (message != null) {
             var priceTag = context.getString(R.string.cdata_message_error_url, "18000000")
-            message = message.replace("18000000", priceTag)
+            message = message.replace(Regex("18000000(?!@)"), Regex.escapeReplacement(priceTag))
             priceTag = context.getString(R.string.cdata_message_error_url, "18000001")
             message = message.replace("18000001", priceTag)
             priceTag = context.getString(R.string.cdata_message_error_url, "18000000@airline.example")
@@ -172,7 +172,7 @@ object ErrorDialogs {
         var message = data.message
         if (message != null) {
             var priceTag = context.getString(R.string.cdata_message_error_url, "18000000")
-            message = message.replace("18000000", priceTag)
+            message = message.replace(Regex("18000000(?!@)"), Regex.escapeReplacement(priceTag))
             priceTag = context.getString(R.string.cdata_message_error_url, "18000001")
             message = message.replace("18000001", priceTag)
             priceTag = context.getString(R.string.cdata_message_error_url, "18000000@airline.example")
