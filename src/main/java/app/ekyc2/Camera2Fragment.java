@@ -51,6 +51,7 @@ public class Camera2Fragment extends BaseCaptureFragment {
     public CameraCaptureSession captureSession;
     public CaptureRequest.Builder requestBuilder;
     public CaptureRequest currentRequest;
+    private Surface previewSurface;
     public final CameraCaptureSession.CaptureCallback captureCallback = new CameraCaptureSession.CaptureCallback() {
     };
     public ImageReader imageReader;
@@ -218,7 +219,9 @@ public class Camera2Fragment extends BaseCaptureFragment {
         try {
             SurfaceTexture texture = textureView.getSurfaceTexture();
             if (texture == null) return;
+            if (previewSurface != null) previewSurface.release();
             Surface surface = new Surface(texture);
+            previewSurface = surface;
             requestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             requestBuilder.addTarget(surface);
             cameraDevice.createCaptureSession(Arrays.asList(surface, imageReader.getSurface()),
