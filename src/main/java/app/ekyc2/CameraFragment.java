@@ -140,7 +140,12 @@ public class CameraFragment extends BaseCaptureFragment {
                         break;
                     }
                 }
-                camera = Camera.open(cameraId);
+                try {
+                    camera = Camera.open(cameraId);
+                } catch (RuntimeException e) {
+                    showDialog(getResources().getString(R.string.notice_camera_broken));
+                    return;
+                }
                 // The preview is rotated 90 degrees for portrait display.
                 camera.setDisplayOrientation(90);
                 SurfaceTexture texture = textureView.getSurfaceTexture();
@@ -186,7 +191,11 @@ public class CameraFragment extends BaseCaptureFragment {
                     }
                 }
                 parameters.setPictureSize(resolution.width, resolution.height);
+                camera.stopPreview();
                 camera.setParameters(parameters);
+                if (texture != null) {
+                    camera.startPreview();
+                }
                 // Frames are delivered but ignored; releaseCamera clears this callback.
                 camera.setPreviewCallback(new Camera.PreviewCallback() {
                     @Override
