@@ -439,9 +439,11 @@ public class EkycResultFragment extends BaseCaptureFragment {
             validDateLayout.setVisibility(View.GONE);
         }
 
-        livenessIdLayout.setVisibility(View.GONE);
-        livenessPassportLayout.setVisibility(View.GONE);
-        livenessDriverLayout.setVisibility(View.GONE);
+        if (AppConfig.cameraId != 1 && AppConfig.cameraId != 2) {
+            livenessIdLayout.setVisibility(View.GONE);
+            livenessPassportLayout.setVisibility(View.GONE);
+            livenessDriverLayout.setVisibility(View.GONE);
+        }
 
         // decodeFile returns null when the file is missing or cannot be decoded.
         // setImageBitmap(null) then just leaves the view empty.
@@ -903,7 +905,8 @@ public class EkycResultFragment extends BaseCaptureFragment {
      * ID-card probability icon.
      */
     public void fillOcrField(int viewId, String fieldName) {
-        String val;
+        String val = null;
+        boolean htmlBuilt = false;
 
         try {
             JSONObject mRoot = new JSONObject(ocrJson);
@@ -939,7 +942,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                         index++) {
                         // Probabilities are matched to characters by position. If id_probs has
                         // fewer entries than the id has characters, this index throws, the outer
-                        // catch runs, and the field shows unknownText.
+                        // catch runs, and the field shows the plain id.
                         listProb.add(probList[index]);
                         // A character whose probability is below 0.93 is wrapped in a red font
                         // tag. For example, "0123" with probs [0.99, 0.90, 0.95, 0.97] builds
@@ -951,6 +954,7 @@ public class EkycResultFragment extends BaseCaptureFragment {
                         }
                         idHtml += listId[index];
                     }
+                    htmlBuilt = true;
 
                     try {
                         // Starts as correct and flips to not-correct at the first probability
@@ -975,15 +979,17 @@ public class EkycResultFragment extends BaseCaptureFragment {
             }
         } catch (Exception e) {
             Log.e("IDG_ResultFragment", "Cannot extract " + fieldName + " -> " + e);
-            val = unknownText;
+            if (val == null || val.equals("")) {
+                val = unknownText;
+            }
         }
 
         try {
             ((TextView) rootView.findViewById(viewId)).setText(val);
 
-            // For tv_id the plain value set just above is replaced by idHtml. Even an unknownText
-            // placeholder is overwritten by whatever idHtml holds.
-            if (viewId == R.id.tv_id) {
+            // For tv_id the plain value set just above is replaced by idHtml, but only when idHtml
+            // was fully built for every character in this call.
+            if (viewId == R.id.tv_id && htmlBuilt) {
                 ((TextView) rootView.findViewById(viewId)).setText(
                     Html.fromHtml(idHtml, Html.FROM_HTML_MODE_COMPACT));
             }
