@@ -34,7 +34,7 @@ public class EkycResultFragment2 extends BaseCaptureFragment {
         viewPager = view.findViewById(R.id.view_pager);
         exitButton = view.findViewById(R.id.btnExit);
 
-        FragmentManager ch = getActivity().getSupportFragmentManager();
+        FragmentManager ch = getChildFragmentManager();
         FragmentActivity activity = getActivity();
         ResultPagerAdapter adapter = new ResultPagerAdapter(activity, ch);
         // This is the same condition as ResultPagerAdapter.getCount(), so numOfItems matches the
