@@ -79,6 +79,9 @@ public final class QualityCheckRunnable implements Runnable {
             parsed = true;
         } catch (Exception e) {
             e.printStackTrace();
+            state_anhKh = 2;
+            state_anhCMND = 2;
+            state_ngayCap = 2;
         } finally {
             //  -------------------THÔNG TIN CHẤT LƯỢNG-------------------
             if (state_anhKh == 1) {
