@@ -95,6 +95,7 @@ public final class QrAlertDialogTask implements Runnable {
                 // The shared DialogHelper.currentDialog is overwritten and refers to this dialog
                 // from here on.
                 DialogHelper.currentDialog = builder.create();
+                DialogHelper.dismissOnDestroy(activity, DialogHelper.currentDialog);
                 // Color 0 is fully transparent, so only the inflated layout shows.
                 DialogHelper.currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 DialogHelper.currentDialog.show();

@@ -2,6 +2,8 @@ package app.ekyc3;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.os.Bundle;
 
 import com.prirezo.app.R;
 
@@ -29,8 +31,58 @@ public final class DialogHelper {
         if (currentDialog != null && currentDialog.isShowing()) {
             currentDialog.dismiss();
         }
-        currentDialog = builder.create();
+        final AlertDialog dialog = builder.create();
+        dialog.setOnDismissListener(d -> {
+            if (currentDialog == dialog) {
+                currentDialog = null;
+            }
+        });
+        dismissOnDestroy(activity, dialog);
+        currentDialog = dialog;
         currentDialog.show();
+    }
+
+    public static void dismissOnDestroy(final Activity activity, final AlertDialog dialog) {
+        final Application app = activity.getApplication();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                app.unregisterActivityLifecycleCallbacks(this);
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                if (currentDialog == dialog) {
+                    currentDialog = null;
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 
     /** Title, message and OK / cancel buttons; it can't be dismissed without an answer. */
