@@ -40,8 +40,9 @@ object ErrorMapper {
             is HttpException -> {
                 // object1 may be null, so every use below is null-safe and message or code can
                 // come through as null.
-                val object1: ErrorResponse? =
+                val object1: ErrorResponse? = runCatching<ErrorResponse?> {
                     Gson().fromJson(e.response()?.errorBody()?.charStream(), object : TypeToken<ErrorResponse>() {}.type)
+                }.getOrNull()
 
                 when (e.code()) {
                     // Only 400 keeps the server code, as the third argument, for codes not listed
