@@ -14,7 +14,10 @@ class PinCodeAttachWatcher(private val binding: FormInputBinding2) : TextWatcher
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
+    private val pinCodeWatcher by lazy { PinCodeWatcher(binding) }
+
     override fun afterTextChanged(s: Editable?) {
-        binding.editTextPinCode.addTextChangedListener(PinCodeWatcher(binding))
+        binding.editTextPinCode.removeTextChangedListener(pinCodeWatcher)
+        binding.editTextPinCode.addTextChangedListener(pinCodeWatcher)
     }
 }
