@@ -15,7 +15,7 @@ class VerifyTransactionPinFragment : BaseDialogFragment<FormInputBinding2, BaseV
     companion object {
     }
 
-    val pinChangeListener: ((String) -> Unit)? = null
+    var pinChangeListener: ((String) -> Unit)? = null
 
     private val viewModelLazy: Lazy<BaseViewModel>
 
