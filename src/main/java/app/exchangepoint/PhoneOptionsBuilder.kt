@@ -9,7 +9,7 @@ import com.prirezo.sdk.ui.exchangepoint.ExchangePointFragment
 internal class PhoneOptionsBuilder(private val fragment: ExchangePointFragment) : (ProfileItem) -> Unit {
     override fun invoke(profileItem: ProfileItem) {
         val layoutBinding = fragment.binding
-        val totalPoints = profileItem.bonusPointItem?.totalPoints.toString()
+        val totalPoints = profileItem.bonusPointItem?.totalPoints?.toString() ?: "0"
         layoutBinding.points.text = totalPoints
 
         with(fragment.binding) {

@@ -8,9 +8,7 @@ class ProfileLoadedLambda(
 ) : (ProfileItem) -> Unit {
     override fun invoke(profile: ProfileItem) {
         profile.let {
-            // A missing bonus point item shows the text "null", since toString is called on a
-            // nullable value.
-            fragment.requireBinding().labelB.text = it.bonusPointItem?.totalPoints.toString()
+            fragment.requireBinding().labelB.text = it.bonusPointItem?.totalPoints?.toString() ?: "0"
             fragment.requireBinding().pointInfo.inputTwo.setText(it.emailAddress)
         }
     }
