@@ -18,7 +18,7 @@ class ExchangePointMessageHandler(
         // Submit keeps its state when total points are unknown; otherwise it needs a message and
         // at least the first package's points, or 0.
         viewModel.profileItem.value?.bonusPointItem?.totalPoints?.toInt()?.let {
-            val minPoints = viewModel.currentState.packagePoints?.get(0) ?: 0
+            val minPoints = viewModel.currentState.packagePoints?.firstOrNull() ?: 0
             fragment.binding.submitButton.isEnabled = hasMessage && it >= minPoints
         }
         if (hasMessage) {

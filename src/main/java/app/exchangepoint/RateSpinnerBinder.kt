@@ -16,7 +16,7 @@ class RateSpinnerBinder(
         val packages = calculation.packagePoints
         fragment.binding.minRateText.text = fragment.getString(
             R.string.exchange_point_rate_min,
-            (packages?.get(0) ?: 2000).toDouble().formatAmount(null)
+            (packages?.firstOrNull() ?: 2000).toDouble().formatAmount(null)
         )
         fragment.binding.rateText.text = fragment.getString(
             R.string.exchange_point_rate,
