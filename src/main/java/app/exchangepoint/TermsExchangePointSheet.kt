@@ -58,6 +58,7 @@ class TermsExchangePointSheet(val submitAction: ExchangeSubmitAction) :
         binding.textAcceptTerm.setDebouncedClickListener {
             binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = !binding.checkBox.isChecked
+            binding.buttonConfirm.isEnabled = binding.checkBox.isChecked
             binding.checkBox.setOnCheckedChangeListener { v, isChecked ->
                 binding.buttonConfirm.isEnabled = isChecked
             }

@@ -86,6 +86,12 @@ public class ExchangePointJobTest {
             TermsExchangePointSheet terms = (TermsExchangePointSheet) shown(pages, TermsExchangePointSheet.class.getName());
             CheckboxActionBinding accept = terms.getBinding();
             assertTrue(ProfileJobTest.hasText(terms.requireView(), screen.getString(R.string.top_up_terms_and_conditions)));
+            // the line beside the box ticks and unticks it too, and the button follows the box
+            JobScreens.tap(accept.titleView);
+            assertTrue(accept.checkBox.isChecked() && accept.actionButton.isEnabled());
+            JobScreens.upFor(java.time.Duration.ofMillis(1100));
+            JobScreens.tap(accept.titleView);
+            assertTrue(!accept.checkBox.isChecked() && !accept.actionButton.isEnabled());
             JobScreens.tap(accept.checkBox);
             JobScreens.tap(accept.actionButton);
 
