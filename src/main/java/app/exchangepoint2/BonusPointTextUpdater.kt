@@ -13,10 +13,9 @@ class BonusPointTextUpdater(
     override fun invoke(value: Any?): Any {
         val item = value as ProfileItem
         val binding = fragment.binding as ExchangePointBinding5
-        // A null bonusPointItem or totalPoints shows the text "null", since null.toString() yields
-        // it.
+        // A null bonusPointItem or totalPoints shows an empty text.
         binding.pointText.setText(
-            item.bonusPointItem?.totalPoints.toString()
+            item.bonusPointItem?.totalPoints?.toString() ?: ""
         )
         return Unit
     }
