@@ -24,7 +24,7 @@ class ExchangeMessageHandler(
                     val limit = viewModel.currentState.packagePoints
                     // The minimum is the first package amount, or 0 without a package list, so any
                     // balance passes.
-                    val minPoints = limit?.get(0)?.toInt() ?: 0
+                    val minPoints = limit?.firstOrNull()?.toInt() ?: 0
                     // Example: balance 1500 and first package 2000 leave the button disabled even
                     // with a message.
                     val confirmEnabled = isEmpty && availablePoints >= minPoints

@@ -16,7 +16,7 @@ class RateSpinnerBinder(
         val binding = fragment.binding as ExchangePointBinding5
         val packages = calculated.packagePoints
         // The note shows the first package amount, or 2000 when no list arrives.
-        val minPackage = packages?.get(0) ?: 2000
+        val minPackage = packages?.firstOrNull() ?: 2000
         binding.noteText.setText(
             fragment.getString(
                 R.string.exchange_point_rate_min,
