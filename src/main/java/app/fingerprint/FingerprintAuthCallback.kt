@@ -16,14 +16,14 @@ class FingerprintAuthCallback(val context: Context?, private val dialogListener:
         // A non-matching finger is not fatal. The sensor keeps listening, so this can fire
         // repeatedly.
         super.onAuthenticationFailed()
-        Toast.makeText(context, "Fingerprint Authentication Failed!", Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, "Fingerprint Authentication Failed!", Toast.LENGTH_SHORT).show() }
     }
 
     // Called when the fingerprint is recognized.
     override fun onAuthenticationSucceeded(result: FingerprintManager.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
         dialogListener.onError()
-        Toast.makeText(context, "Fingerprint Authentication Succeeded!", Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, "Fingerprint Authentication Succeeded!", Toast.LENGTH_SHORT).show() }
 
     }
 }
