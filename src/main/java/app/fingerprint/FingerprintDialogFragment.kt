@@ -42,6 +42,8 @@ class FingerprintDialogFragment(private val listener: ResultCallback) : BaseView
      */
     private val keyAlias = "LoginWithFingerprint"
 
+    private var authCancellationSignal: CancellationSignal? = null
+
     override fun onLoadStart() {}
 
     override fun onMessage(message: String) {}
@@ -74,6 +76,12 @@ class FingerprintDialogFragment(private val listener: ResultCallback) : BaseView
                 setBackgroundDrawableResource(R.color.color_transparent)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        authCancellationSignal?.cancel()
+        authCancellationSignal = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,6 +130,7 @@ class FingerprintDialogFragment(private val listener: ResultCallback) : BaseView
                     val helper = FingerprintAuthCallback(requireContext(), this)
 
                     val cancellationSignal = CancellationSignal()
+                    authCancellationSignal = cancellationSignal
                     showFingerprintDialog(fingerprintManager, cryptoObject, cancellationSignal, helper)
                 }
 
