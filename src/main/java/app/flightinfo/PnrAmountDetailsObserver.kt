@@ -15,7 +15,7 @@ class PnrAmountDetailsObserver(
     pnrItem?.apply {
       // Only the first ticket-and-tax group is listed; if that group or its list is null, the
       // adapter is left as is.
-      amountDetailTicketAndTaxes?.get(0)?.informationList?.let { ticketAndTaxDetails ->
+      amountDetailTicketAndTaxes?.firstOrNull()?.informationList?.let { ticketAndTaxDetails ->
         fragment.ticketTaxAdapter.submitItems(ticketAndTaxDetails)
       }
 
@@ -28,7 +28,7 @@ class PnrAmountDetailsObserver(
           (fragment.binding!! as FlightInfoBinding2).pnrItem.detailsGroup.visibility = View.GONE
         }
 
-        amountDetailAncillary?.get(0)?.let { parentItem ->
+        amountDetailAncillary?.firstOrNull()?.let { parentItem ->
           parentItem.informationList?.let {
             if (it.isNotEmpty()) {
               fragment.ancillaryAdapter.submitItems(it)
