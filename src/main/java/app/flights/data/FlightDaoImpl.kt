@@ -117,10 +117,9 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
                 } else {
                     _tmpDepartureCityName = _cursor.getString(_cursorIndexOfDepartureCityName)
                 }
-                val _tmpDepartureDatetime: Date
-                // Stored as epoch milliseconds with no null check. A NULL here reads back as 0,
-                // which is the epoch itself, not null.
-                _tmpDepartureDatetime = Date(_cursor.getLong(_cursorIndexOfDepartureDatetime))
+                val _tmpDepartureDatetime: Date?
+                // Stored as epoch milliseconds. A NULL here reads back as null, not as the epoch.
+                _tmpDepartureDatetime = if (_cursor.isNull(_cursorIndexOfDepartureDatetime)) null else Date(_cursor.getLong(_cursorIndexOfDepartureDatetime))
                 val _tmpDepartureTimezone: TimeZone
                 val _tmp: String?
                 if (_cursor.isNull(_cursorIndexOfDepartureTimezone)) {
@@ -149,8 +148,8 @@ class FlightDaoImpl(private val database: RoomDatabase) : RemoteFlightDao {
                 } else {
                     _tmpArrivalCityName = _cursor.getString(_cursorIndexOfArrivalCityName)
                 }
-                val _tmpArrivalDatetime: Date
-                _tmpArrivalDatetime = Date(_cursor.getLong(_cursorIndexOfArrivalDatetime))
+                val _tmpArrivalDatetime: Date?
+                _tmpArrivalDatetime = if (_cursor.isNull(_cursorIndexOfArrivalDatetime)) null else Date(_cursor.getLong(_cursorIndexOfArrivalDatetime))
                 val _tmpArrivalTimezone: TimeZone
                 val _tmp_1: String?
                 if (_cursor.isNull(_cursorIndexOfArrivalTimezone)) {

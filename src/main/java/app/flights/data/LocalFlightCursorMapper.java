@@ -65,16 +65,15 @@ public final class LocalFlightCursorMapper extends LimitOffsetPagingSource<Local
             String departureLocationCode = cursor.isNull(departureLocationCodeIndex) ? null : cursor.getString(departureLocationCodeIndex);
             String departureLocationName = cursor.isNull(departureLocationNameIndex) ? null : cursor.getString(departureLocationNameIndex);
             String departureCityName = cursor.isNull(departureCityNameIndex) ? null : cursor.getString(departureCityNameIndex);
-            // Datetime columns hold epoch milliseconds. They are read with getLong and have no
-            // null check, unlike the text columns.
-            Date departureDate = new Date(cursor.getLong(departureDatetimeIndex));
+            // Datetime columns hold epoch milliseconds, read with getLong; NULL reads back as null.
+            Date departureDate = cursor.isNull(departureDatetimeIndex) ? null : new Date(cursor.getLong(departureDatetimeIndex));
             String departureTimezoneId = cursor.isNull(departureTimezoneIndex) ? null : cursor.getString(departureTimezoneIndex);
             // The stored zone id is passed to NavigationUtils as-is, including when it is null.
             TimeZone departureTimezone = NavigationUtils.toTimeZone(departureTimezoneId);
             String arrivalLocationCode = cursor.isNull(arrivalLocationCodeIndex) ? null : cursor.getString(arrivalLocationCodeIndex);
             String arrivalLocationName = cursor.isNull(arrivalLocationNameIndex) ? null : cursor.getString(arrivalLocationNameIndex);
             String arrivalCityName = cursor.isNull(arrivalCityNameIndex) ? null : cursor.getString(arrivalCityNameIndex);
-            Date arrivalDate = new Date(cursor.getLong(arrivalDatetimeIndex));
+            Date arrivalDate = cursor.isNull(arrivalDatetimeIndex) ? null : new Date(cursor.getLong(arrivalDatetimeIndex));
             String arrivalTimezoneId = cursor.isNull(arrivalTimezoneIndex) ? null : cursor.getString(arrivalTimezoneIndex);
             TimeZone arrivalTimezone = NavigationUtils.toTimeZone(arrivalTimezoneId);
             String flightSegmentGroupId = cursor.isNull(flightSegmentGroupIdIndex) ? null : cursor.getString(flightSegmentGroupIdIndex);

@@ -266,11 +266,9 @@ class LocalFlightDaoImpl(
                         } else {
                             _tmpDepartureCityName = _cursor.getString(_cursorIndexOfDepartureCityName)
                         }
-                        // Read with no null check, relying on bind always writing a long for this
-                        // column.
                         val _tmpDepartureDatetime: Long =
                             _cursor.getLong(_cursorIndexOfDepartureDatetime)
-                        val _tmpDepartureDatetime__db: Date = Date(_tmpDepartureDatetime)
+                        val _tmpDepartureDatetime__db: Date? = if (_cursor.isNull(_cursorIndexOfDepartureDatetime)) null else Date(_tmpDepartureDatetime)
                         var _tmpDepartureTimezone__db: TimeZone
                         val _tmpDepartureTimezone: String?
                         if (_cursor.isNull(_cursorIndexOfDepartureTimezone)) {
@@ -304,7 +302,7 @@ class LocalFlightDaoImpl(
                         }
                         val _tmpArrivalDatetime: Long =
                             _cursor.getLong(_cursorIndexOfArrivalDatetime)
-                        val _tmpArrivalDatetime__db: Date = Date(_tmpArrivalDatetime)
+                        val _tmpArrivalDatetime__db: Date? = if (_cursor.isNull(_cursorIndexOfArrivalDatetime)) null else Date(_tmpArrivalDatetime)
                         var _tmpArrivalTimezone__db: TimeZone
                         val _tmpArrivalTimezone: String?
                         if (_cursor.isNull(_cursorIndexOfArrivalTimezone)) {
@@ -523,7 +521,7 @@ class LocalFlightDaoImpl(
                         _cursor.getLong(_cursorIndexOfDepartureDatetime)
                     // Stored milliseconds become a Date again; 1000 reads back as one second after
                     // the epoch.
-                    val _tmpDepartureDatetime__db: Date = Date(_tmpDepartureDatetime)
+                    val _tmpDepartureDatetime__db: Date? = if (_cursor.isNull(_cursorIndexOfDepartureDatetime)) null else Date(_tmpDepartureDatetime)
                     var _tmpDepartureTimezone__db: TimeZone
                     val _tmpDepartureTimezone: String?
                     if (_cursor.isNull(_cursorIndexOfDepartureTimezone)) {
@@ -552,7 +550,7 @@ class LocalFlightDaoImpl(
                         _tmpArrivalCityName = _cursor.getString(_cursorIndexOfArrivalCityName)
                     }
                     val _tmpArrivalDatetime: Long = _cursor.getLong(_cursorIndexOfArrivalDatetime)
-                    val _tmpArrivalDatetime__db: Date = Date(_tmpArrivalDatetime)
+                    val _tmpArrivalDatetime__db: Date? = if (_cursor.isNull(_cursorIndexOfArrivalDatetime)) null else Date(_tmpArrivalDatetime)
                     var _tmpArrivalTimezone__db: TimeZone
                     val _tmpArrivalTimezone: String?
                     if (_cursor.isNull(_cursorIndexOfArrivalTimezone)) {

@@ -61,15 +61,15 @@ public final class RemoteFlightCursorMapper extends LimitOffsetPagingSource<Remo
             String departureLocationCode = cursor.isNull(departureLocationCodeIndex) ? null : cursor.getString(departureLocationCodeIndex);
             String departureLocationName = cursor.isNull(departureLocationNameIndex) ? null : cursor.getString(departureLocationNameIndex);
             String departureCityName = cursor.isNull(departureCityNameIndex) ? null : cursor.getString(departureCityNameIndex);
-            // Epoch milliseconds read with getLong, with no NULL branch as the text columns have.
-            Date departureDate = new Date(cursor.getLong(departureDatetimeIndex));
+            // Epoch milliseconds read with getLong; a NULL column reads back as null.
+            Date departureDate = cursor.isNull(departureDatetimeIndex) ? null : new Date(cursor.getLong(departureDatetimeIndex));
             String departureTimezoneId = cursor.isNull(departureTimezoneIndex) ? null : cursor.getString(departureTimezoneIndex);
             // The zone id text, possibly null, is handed unchanged to NavigationUtils.
             TimeZone departureTimezone = NavigationUtils.toTimeZone(departureTimezoneId);
             String arrivalLocationCode = cursor.isNull(arrivalLocationCodeIndex) ? null : cursor.getString(arrivalLocationCodeIndex);
             String arrivalLocationName = cursor.isNull(arrivalLocationNameIndex) ? null : cursor.getString(arrivalLocationNameIndex);
             String arrivalCityName = cursor.isNull(arrivalCityNameIndex) ? null : cursor.getString(arrivalCityNameIndex);
-            Date arrivalDate = new Date(cursor.getLong(arrivalDatetimeIndex));
+            Date arrivalDate = cursor.isNull(arrivalDatetimeIndex) ? null : new Date(cursor.getLong(arrivalDatetimeIndex));
             String arrivalTimezoneId = cursor.isNull(arrivalTimezoneIndex) ? null : cursor.getString(arrivalTimezoneIndex);
             TimeZone arrivalTimezone = NavigationUtils.toTimeZone(arrivalTimezoneId);
             String flightSegmentGroupId = cursor.isNull(flightSegmentGroupIdIndex) ? null : cursor.getString(flightSegmentGroupIdIndex);
