@@ -36,9 +36,9 @@ public final class PorterDuffPaint extends Paint {
         setXfermode(new PorterDuffXfermode(mode));
     }
 
-    // The flags argument is not used; the paint is always created anti-aliased.
+    // The paint is created with the given flags and transfer mode.
     public PorterDuffPaint(PorterDuff.Mode mode, int flags) {
-        super(Paint.ANTI_ALIAS_FLAG);
+        super(flags);
         setXfermode(new PorterDuffXfermode(mode));
     }
 
