@@ -32,11 +32,11 @@ public final class PointUtils {
     }
 
     /**
-     * Adds a resolved copy of parentPath, extended by this node's name, only when the key at index
-     * matches; otherwise results is left untouched.
+     * Adds a resolved copy of parentPath, extended by this node's name, only when the key path
+     * fully resolves to this node at index; otherwise results is left untouched.
      */
     public static void propagateKeyPath(KeyPath keyPath, int index, ArrayList results, KeyPath parentPath, KeyPathElementContent contentNode) {
-        if (keyPath.matches(contentNode.getName(), index)) {
+        if (keyPath.fullyResolvesTo(contentNode.getName(), index)) {
             String name = contentNode.getName();
             KeyPath extendedPath = parentPath.addKey(name);
             KeyPath resolvedPath = extendedPath.resolve(contentNode);
