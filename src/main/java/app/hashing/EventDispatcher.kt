@@ -88,7 +88,7 @@ class EventDispatcher : ll_2, mo1, zb1, ac1, z11 {
      * lists.
      */
     constructor(flags: m4_2, array: SparseArray<*>) : this(9, flags, buildSparseArray(flags, array))
-    constructor() : this(0, HashMap<Any, Any>(), HashMap<Any, Any>())
+    constructor() : this(0, ArrayList<Any>(), ArrayList<Any>())
 
     override fun a(): JSONObject? { return null }
     override fun b(): JSONObject? { return null }
