@@ -35,6 +35,14 @@ class VocativeFragment : HiltBindingFragment<FragmentVocativeBinding>(FragmentVo
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drop the caller's callback once the dialog is really gone, keeping it across rotation.
+        if (activity?.isChangingConfigurations != true) {
+            onSelected = {}
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = this.binding
         val adapter = viewModel.getAdapter()
