@@ -27,9 +27,6 @@ class BonusWebViewClient(
                 })
             } catch (e: Exception) {
             }
-        } else {
-            // Every other URL is loaded here before the exit and policy checks below run.
-            view.loadUrl(request.url.toString())
         }
 
         // Exit URLs close the activity and report the load as handled.
@@ -54,6 +51,11 @@ class BonusWebViewClient(
                     "https://www.carrier.example/vn-en/terms-and-conditions/")) {
             UiUtils.openUrl(activity, request.url.toString())
             return true
+        }
+
+        // Every other URL is loaded here once the exit and policy checks above have run.
+        if (!request.url.toString().contains("play.google.com")) {
+            view.loadUrl(request.url.toString())
         }
 
         return super.shouldOverrideUrlLoading(view, request)
