@@ -1,6 +1,7 @@
 package app.hilt.fragment
 
 import com.prirezo.app.ui.main.home.HomeViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +21,8 @@ internal class RequestUrBoxCoroutine (
                 viewModel.urboxLinkUseCase.execute(null)
             }
             viewModel.urboxEvent.setValue(SingleEvent(url))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Logger.error(ex)
             viewModel.urboxErrorLiveData.postValue(SingleEvent(ex.toAppException()))
