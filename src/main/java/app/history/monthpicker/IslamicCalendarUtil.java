@@ -148,7 +148,7 @@ public final class IslamicCalendarUtil {
      */
     public static double getSunLongitude(int k) {
         // t is in Julian centuries of 36525 days.
-        double t = (k - 0.5 - 0.2916666666666667 - 2415021) / 36525;
+        double t = (k - 0.5 - 0.2916666666666667 - 2451545.0) / 36525;
         double t2 = t * t;
         double dr = Math.PI / 180;
         double M = 357.5291 + 35999.0503 * t - 0.0001559 * t2 - 0.00000048 * t * t2;
