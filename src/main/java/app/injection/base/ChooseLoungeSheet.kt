@@ -163,6 +163,7 @@ class ChooseLoungeSheet(
      */
     override fun dismiss() {
         if (confirmed) {
+            confirmed = false
             onClose()
         }
         super.dismiss()
