@@ -44,7 +44,7 @@ public abstract class HiltFragmentBase<ViewBinding extends ViewDataBinding, View
             // second time.
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            ChooseLoungeSheet fragment = (ChooseLoungeSheet) this;
+            HiltFragmentBase<?, ?> fragment = this;
             injector.injectFragment();
         }
 
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase<ViewBinding extends ViewDataBinding, View
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            ChooseLoungeSheet fragment = (ChooseLoungeSheet) this;
+            HiltFragmentBase<?, ?> fragment = this;
             injector.injectFragment();
         }
 
