@@ -179,14 +179,14 @@ class CaptchaBookingInterceptor(
 
     companion object {
         /**
-         * The format is day-month-year, then a 24-hour time. Digits follow the device locale, and
+         * The format is day-month-year, then a 24-hour time. Digits are always ASCII, and
          * the time is in UTC.
          */
         fun getCurrentTimestamp(): String {
             val timestamp = System.currentTimeMillis()
             val date = Date(timestamp)
 
-            val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
+            val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US)
 
             sdf.timeZone = TimeZone.getTimeZone("UTC")
 
