@@ -450,7 +450,7 @@ public class Camera2Fragment extends BaseCaptureFragment {
     public final void captureStill() {
         Image image;
         // 1. clear all frame buffer
-        while ((image = captureReader.acquireNextImage()) != null) ;
+        while ((image = captureReader.acquireNextImage()) != null) image.close();
 
         // 2. request capture
         ArrayBlockingQueue queue = new ArrayBlockingQueue<Image>(captureMaxImages);
