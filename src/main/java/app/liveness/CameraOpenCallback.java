@@ -94,6 +94,9 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
                 device.createCaptureSession(surfaces, new CameraSessionCallback(fragment, device), this.fragment.cameraHandler);
             } catch (CameraAccessException e) {
                 e.printStackTrace();
+                if (this.fragment.errorListener != null) {
+                    ((ErrorListener) this.fragment.errorListener).onError("");
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (this.fragment.errorListener != null) {
