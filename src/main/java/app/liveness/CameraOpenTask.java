@@ -26,7 +26,8 @@ public final class CameraOpenTask implements Runnable {
 
                 try {
                     manager.openCamera(cameraId, new CameraOpenCallback(this.fragment, cameraId), this.fragment.cameraHandler);
-                } catch (CameraAccessException e) {
+                } catch (CameraAccessException | SecurityException e) {
+                    this.fragment.cameraLock.release();
                     e.printStackTrace();
                 }
             } else {
