@@ -88,8 +88,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                     File obj3DFile = this.fragment.createOutputFile("3dobj");
 
                     Throwable ex3D;
-                    try {
-                        FileWriter fwA = new FileWriter(obj3DFile);
+                    try (FileWriter fwA = new FileWriter(obj3DFile)) {
                         Writer appA = fwA.append(data3DObj);
                         appA.flush();
                         fwA.close();
@@ -115,6 +114,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
             // result are logged and passed over. The loop then takes the next image.
             if (img.getFormat() != 1768253795 && img.getTimestamp() != sensorTs) {
                 Log.d(this.fragment.logTag, "Matching image dequeued: " + img.getTimestamp());
+                img.close();
             } else {
                 this.fragment.captureReader.setOnImageAvailableListener(null, null);
 
@@ -145,8 +145,7 @@ public final class CaptureResultListener extends CameraCaptureSession.CaptureCal
                     File obj3DFile = this.fragment.createOutputFile("3dobj");
 
                     Throwable ex3D;
-                    try {
-                        FileWriter fwA = new FileWriter(obj3DFile);
+                    try (FileWriter fwA = new FileWriter(obj3DFile)) {
                         Writer appA = fwA.append(data3DObj);
                         appA.flush();
                         fwA.close();
