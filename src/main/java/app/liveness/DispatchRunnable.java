@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
                 Camera2Fragment camera = (Camera2Fragment) payload;
                 Image image;
                 // 1. clear all frame buffer
-                while ((image = camera.captureReader.acquireNextImage()) != null) ;
+                while ((image = camera.captureReader.acquireNextImage()) != null) image.close();
 
                 // 2. request capture
                 ArrayBlockingQueue queue = new ArrayBlockingQueue<Image>(camera.captureMaxImages);
