@@ -70,6 +70,7 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
             camera.stopPreview();
             this.camera.setPreviewCallback(null);
             this.camera.release();
+            this.camera = null;
         }
         // Wrapper state is static and shared. The handle is freed and config and context cleared,
         // so the next onViewCreated must initialize again.
@@ -157,8 +158,8 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
                         } else {
                             cameraId = -1;
                         }
-                        // On -1 only a dialog is shown; if open throws, the trace is printed and
-                        // camera keeps its earlier value.
+                        // On -1 only a dialog is shown; if open throws, the trace is printed, a
+                        // dialog is shown and camera keeps its earlier value.
                         if (cameraId == -1) {
                             face3DCameraFragment2.showDialog(face3DCameraFragment2.getResources().getString(R.string.notice_camera_broken));
                         } else {
@@ -166,6 +167,7 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
                                 face3DCameraFragment2.camera = Camera.open(cameraId);
                             } catch (RuntimeException e) {
                                 e.printStackTrace();
+                                face3DCameraFragment2.showDialog(face3DCameraFragment2.getResources().getString(R.string.notice_camera_broken));
                             }
                         }
                         // A present surface means a preview may be running, so it is stopped
@@ -197,10 +199,14 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
                         // opened.
                         Camera camera = face3DCameraFragment2.camera;
                         if (camera != null) {
-                            Camera.Parameters parameters2 = camera.getParameters();
-                            parameters2.setPictureSize(1280, 720);
-                            Log.d(str, "openCamera() picture size: $STILL_READER_MAX_EDGE x $STILL_READER_MIN_EDGE");
-                            face3DCameraFragment2.camera.setParameters(parameters2);
+                            try {
+                                Camera.Parameters parameters2 = camera.getParameters();
+                                parameters2.setPictureSize(1280, 720);
+                                Log.d(str, "openCamera() picture size: $STILL_READER_MAX_EDGE x $STILL_READER_MIN_EDGE");
+                                face3DCameraFragment2.camera.setParameters(parameters2);
+                            } catch (RuntimeException e4) {
+                                Log.d(str, "Error setting picture size: " + e4.getMessage());
+                            }
                         }
                     }
                 });
