@@ -85,9 +85,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
                 case R.id.imgVolumn:
                     audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
                     if (autoHideTimerCounter % 2 == 0) {
-                        savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                        // Since the last tap set the stream to 0, this read gives 0 unless the
-                        // volume was changed elsewhere, and 12 is then used.
+                        // The volume saved before muting is restored; if it was 0, 12 is used.
                         if (savedVolume == 0) {
                             savedVolume = 12;
                         }
@@ -97,6 +95,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
                         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
                     } else { //mute
                         volumeButton.setImageResource(2131231644);
+                        savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                     }
                     autoHideTimerCounter++;
@@ -247,6 +246,8 @@ public class HelpVideoFragment extends BaseCaptureFragment {
         // suspend releases the player; M0 resumes it.
         if (videoView != null)
             videoView.suspend();
+        if (audioManager != null && autoHideTimerCounter % 2 == 0)
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
     }
 
     @Override
@@ -254,6 +255,10 @@ public class HelpVideoFragment extends BaseCaptureFragment {
         super.onResume();
         if (videoView != null)
             videoView.resume();
+        if (audioManager != null && autoHideTimerCounter % 2 == 0) {
+            savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        }
     }
 
     /**
