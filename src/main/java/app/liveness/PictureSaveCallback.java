@@ -50,9 +50,12 @@ public final class PictureSaveCallback implements Camera.PictureCallback {
         try {
             File outputFile = fragment.getOutputFile("jpg");
             FileOutputStream out = new FileOutputStream(outputFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             // saved is set only once close succeeds. A null value shows a toast and leaves
             // cameraSide unchanged, so the same step can be captured again.
             saved = outputFile;
@@ -75,9 +78,12 @@ public final class PictureSaveCallback implements Camera.PictureCallback {
                 file = fragment.getOutputFile("3dobj");
                 try {
                     Writer writer = new FileWriter(file);
-                    writer.append(exportedScan);
-                    writer.flush();
-                    writer.close();
+                    try {
+                        writer.append(exportedScan);
+                        writer.flush();
+                    } finally {
+                        writer.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     fileSaved = false;
