@@ -64,6 +64,7 @@ class ManageBookingSearchFragment :
     var myCodeOnLocalState: CombinedLoadStates? = null
     var myCodeOnBbcState: CombinedLoadStates? = null
     var pendingRefresh = false
+    private var footerStateListener: ((CombinedLoadStates) -> Unit)? = null
 
 
 
@@ -176,7 +177,10 @@ class ManageBookingSearchFragment :
         val footer = PnrLoadStateAdapter()
         // The footer follows only the append state, so its loading or error row reflects later
         // pages, not the first load.
-        adapter.addLoadStateListener { footer.loadState = it.append }
+        footerStateListener?.let { adapter.removeLoadStateListener(it) }
+        val footerListener: (CombinedLoadStates) -> Unit = { footer.loadState = it.append }
+        footerStateListener = footerListener
+        adapter.addLoadStateListener(footerListener)
         // The footer sits after the paged items in the same list.
         val concat = ConcatAdapter(adapter, footer)
         val recyclerView2 = t63.recyclerMyCodeOnBbc

@@ -32,6 +32,7 @@ import app.util.EventObserver
 class MyFlightFragment : BaseBindingFragment() {
 
     lateinit var pagingState: androidx.paging.CombinedLoadStates
+    private var footerStateListener: ((androidx.paging.CombinedLoadStates) -> Unit)? = null
 
     override val layoutId: Int
         get() = R.layout.fragment_my_flight
@@ -64,7 +65,10 @@ class MyFlightFragment : BaseBindingFragment() {
             val commonAdapter = adapter.also {
                 // The footer follows the append state only, so it shows progress or errors for
                 // later pages, not for the first load.
-                it.addLoadStateListener { loadStates -> footerAdapter.loadState = loadStates.append }
+                footerStateListener?.let { listener -> it.removeLoadStateListener(listener) }
+                val footerListener: (androidx.paging.CombinedLoadStates) -> Unit = { loadStates -> footerAdapter.loadState = loadStates.append }
+                footerStateListener = footerListener
+                it.addLoadStateListener(footerListener)
             }
             // Items come first and the footer last, so the footer always sits below the list.
             recyclerView.adapter = ConcatAdapter(commonAdapter, footerAdapter)
