@@ -3,12 +3,13 @@ package app.managebooking.search
 import booking.param.RetrievePnrParam
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Any Throwable from the call is returned as Result.failure instead of being thrown, and lastName
- * is sent in the firstName field.
+ * Any Throwable but cancellation from the call is returned as Result.failure instead of being
+ * thrown, and lastName is sent in the firstName field.
  */
 suspend fun ManageBookingSearchViewModel.checkInPnrCoroutine(
     pnrNumber: String,
@@ -22,6 +23,7 @@ suspend fun ManageBookingSearchViewModel.checkInPnrCoroutine(
 
     Result.success(pnrItemMapper.mapToPresentation(header))
 } catch (e: Throwable) {
+    if (e is CancellationException) throw e
     Result.failure(e)
 }
 

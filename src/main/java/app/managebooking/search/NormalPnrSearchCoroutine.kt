@@ -3,6 +3,7 @@ package app.managebooking.search
 import app.booking.params2.ManageBookingSearchParam
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -11,15 +12,15 @@ suspend fun normalPnrSearch(viewModel: ManageBookingSearchViewModel,
                             surName: String,
                             isSave: Boolean,
 ): Result<PnrItem> {
-    // A throw from either the lookup or the mapping comes back as a failed Result instead of
-    // propagating.
+    // A throw other than cancellation from either the lookup or the mapping comes back as a
+    // failed Result instead of propagating.
     return runCatching {
         viewModel.planeItemMapper.execute(ManageBookingSearchParam(code,
             surName,
             isSave))
     }.mapCatching { pnr ->
         viewModel.pnrItemMapper.mapToPresentation(pnr)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
 
 /**
