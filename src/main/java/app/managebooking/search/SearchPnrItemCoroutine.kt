@@ -8,6 +8,7 @@ import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.model.managebooking.FlightItem
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -44,6 +45,7 @@ suspend fun ManageBookingSearchViewModel.searchPnrItemCoroutine(
             postLoading(false)
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // Only an AppException with this debugInfo removes the saved booking. The delete is
         // launched separately, so the error handling below still runs.
         if (e is AppException) {
