@@ -19,13 +19,13 @@ public final class ItemList {
     public final boolean equals(Object other) {
         if (!(other instanceof ItemList)) return false;
         ItemList o = (ItemList) other;
-        return this.items.equals(o.items) && this.enabled == o.enabled;
+        return this.type == o.type && this.items.equals(o.items) && this.enabled == o.enabled;
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same fields that equals compares, so equal instances hash alike.
-        return this.items.hashCode() ^ Boolean.valueOf(this.enabled).hashCode();
+        return (31 * this.type + this.items.hashCode()) ^ Boolean.valueOf(this.enabled).hashCode();
     }
 
     @Override
