@@ -24,6 +24,6 @@ class DateFilterErrorHandler(
 				else -> 0
 			}
 		}
-		fragment.showConfirmDialog(fragment.getString(messageErrorRes))
+		if (messageErrorRes != 0) fragment.showConfirmDialog(fragment.getString(messageErrorRes))
 	}
 }
