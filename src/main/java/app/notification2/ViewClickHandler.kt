@@ -2,6 +2,7 @@ package app.notification2
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.booking.filter.FilterBottomSheet
@@ -159,6 +160,7 @@ class ViewClickHandler(val type: Int, val target: Any) : View.OnClickListener {
                         navController.navigate(R.id.action_webFragment_to_webUrlFragment, bundle, null)
                     } catch (e: Exception) {
                         val message = "link error: ${viewModel.url}"
+                        Log.e("ViewClickHandler", message, e)
                     }
                 }
             }
