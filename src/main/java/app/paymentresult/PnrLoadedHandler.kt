@@ -170,8 +170,8 @@ class PnrLoadedHandler(
                         "Booking",
                         this.pnrContact?.emailAddress,
                         this.pnrContact?.phoneNumberCountryCode?.let {
-                            // The phone number is built only when a country code is present.
-                            StringBuilder(it).append(this.pnrContact?.phoneNumber).toString()
+                            // The phone number is built only when a country code and a number are present.
+                            this.pnrContact?.phoneNumber?.let { number -> StringBuilder(it).append(number).toString() }
                         },
                         this.paymentTransactionId
                     )

@@ -154,10 +154,9 @@ class PaymentProgressFragment : PaymentProgressHiltFragment<IncludedLayoutBindin
 				val priceNum = (pnrItem.totalAmount ?: 0.0) * 10.0.pow(-(pnrItem.decimalPlaces ?: 0))
 				val pageLocale = context?.getLocaleTag()
 				val localeGroup = context?.getCountryCode()
-				// This is null when the country code is missing, even if a phone number is
-				// present.
+				// This is null when the country code or the phone number is missing.
 				val phoneNumber = pnrItem.pnrContact?.phoneNumberCountryCode?.let {
-					"$it${pnrItem.pnrContact?.phoneNumber}"
+					pnrItem.pnrContact?.phoneNumber?.let { number -> "$it$number" }
 				}
 				// Email and phone are sent only as MD5 hashes.
 				val bundle = bundleOf(
