@@ -7,6 +7,7 @@ import app.util.ImageSaver
 import logging.Logger
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.booking.paymentnow.PaymentNowViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /** suspend implementation for save boarding pass */
@@ -26,6 +27,8 @@ suspend fun saveBoardingPass(
         // Signalled only after all bitmaps are saved, back on the caller's context; the first
         // failure skips the rest.
         viewModel.loadingState4.value = SingleEvent(true)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         Logger.logError(ex)
         viewModel.setError(ex.toAppException())
