@@ -22,13 +22,13 @@ class ShareBoardingPassAction(private val fragment: PaymentResultSuccessNormalFr
         bitmaps.forEach { bitmap ->
             val context = fragment.requireContext()
             val imagesFolder = File(context.cacheDir, "images")
-            // Stays Uri.EMPTY if writing fails, so every bitmap still adds one entry to the shared
+            // Stays Uri.EMPTY if writing fails, and such an entry is left out of the shared
             // list.
             var uri: Uri = Uri.EMPTY
             try {
                 // mkdirs returns false if the folder already exists; the result is not checked.
                 imagesFolder.mkdirs()
-                val file = File(imagesFolder, "image_${System.currentTimeMillis()}.jpg")
+                val file = File.createTempFile("image_${System.currentTimeMillis()}_", ".jpg", imagesFolder)
                 val stream = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 stream.flush()
@@ -43,7 +43,7 @@ class ShareBoardingPassAction(private val fragment: PaymentResultSuccessNormalFr
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            imagesUrls.add(uri)
+            if (uri != Uri.EMPTY) imagesUrls.add(uri)
         }
 
         val share = Intent().apply {
