@@ -9,6 +9,7 @@ import booking.ContactInfo
 import com.prirezo.sdk.ui.pointcalculator.pointcalculator.PointCalculatorFragmentViewModel
 import app.coroutines.CoroutineUtils
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class PointCalculatorCheckCoroutine(
     private val airlineCode: String,
@@ -54,6 +55,7 @@ class PointCalculatorCheckCoroutine(
             // Loading is also reset here so that a failure after setLoading(true) does not leave
             // it on.
             viewModel.setLoading(false)
+            if (t is CancellationException) throw t
             Logger.error(t)
             viewModel.setError(t.toAppException())
         }
