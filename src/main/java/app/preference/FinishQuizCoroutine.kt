@@ -6,6 +6,7 @@ import app.util.SingleEvent
 import com.prirezo.sdk.ui.myprofile.preference.PreferenceQuizViewModel
 import logging.Logger
 import app.coroutines.CoroutineUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun finishQuiz(model: PreferenceQuizViewModel) {
     try {
@@ -26,8 +27,9 @@ suspend fun finishQuiz(model: PreferenceQuizViewModel) {
             )
         )
     } catch (throwable: Throwable) {
-        // Any throwable clears loading, is logged, and is reported as an app error.
+        // Any throwable clears loading; cancellation is rethrown, anything else is logged and reported as an app error.
         model.setLoading(false)
+        if (throwable is CancellationException) throw throwable
         Logger.error(throwable)
         model.setError(throwable.toAppException())
     }
