@@ -135,21 +135,21 @@ internal class ProfileTierRenderer(private val fragment: ProfileFragment) : (Pro
                 tierColor = R.color.color_card_diamond_500
                 tierCardImage = R.drawable.image_card_diamond
                 tierBackground = R.drawable.bg_card_profile_diamond
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
             }
             "Gold" -> {
                 tierPoint = fragment.getString(R.string.my_profile_ranking_point_title_1, (2000 - totalPoints).toString())
                 tierColor = R.color.color_card_gold_500
                 tierCardImage = R.drawable.image_card_gold
                 tierBackground = R.drawable.bg_card_profile_gold
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
             }
             "Emerald" -> {
                 tierPoint = fragment.getString(R.string.my_profile_ranking_point_title_1, (1000 - totalPoints).toString())
                 tierColor = R.color.color_card_emerald_500
                 tierCardImage = R.drawable.image_card_emerald
                 tierBackground = R.drawable.bg_card_profile_emerald
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
             }
             "First" -> {
                 // First leaves tierPoint empty; it takes the max-point footer branch, which never
@@ -157,7 +157,7 @@ internal class ProfileTierRenderer(private val fragment: ProfileFragment) : (Pro
                 tierColor = R.color.color_card_first_500
                 tierCardImage = R.drawable.image_card_first
                 tierBackground = R.drawable.bg_card_profile_first
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl.toString()
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
             }
             "Registered" -> {
                 // Registered always shows a fixed value of 1.

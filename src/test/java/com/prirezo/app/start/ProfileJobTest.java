@@ -114,6 +114,10 @@ public class ProfileJobTest {
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "Expiring this month: " + monthEnd
                     + (today.getMonthValue() == 12 ? ": 3,500; 20 flights on lower fares and 5" : ": 0; 0 flights on lower fares and 0") + " flights on higher fares"));
 
+            // The Emerald card shows its bundled picture, as the server's profile names no card picture.
+            androidx.appcompat.widget.AppCompatImageView card = ((ProfileFragment) shown).getBinding().footerBinding.getImageCard();
+            assertTrue("no card picture", JobScreens.waitFor(() -> card.getDrawable() != null, 10000));
+
             // The sections and entries say what they are.
             for (int word : new int[] {R.string.title_bonus_point, R.string.profile_qualifying_points, R.string.profile_tier_progress,
                     R.string.my_profile_my_preferences, R.string.personal_info_my_personal_info}) {
