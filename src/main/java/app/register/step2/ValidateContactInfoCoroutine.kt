@@ -8,6 +8,7 @@ import app.validation.ContactTypeClassifier
 import app.ui.toAppException
 import com.prirezo.sdk.model.register.ContactInfoItem
 import com.prirezo.sdk.ui.auth.registerbbc.step2.RegisterStep2ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.validateContactInfo(viewModel: RegisterStep2ViewModel,emailInput: String,phoneInput: String){
@@ -30,6 +31,7 @@ suspend fun CoroutineScope.validateContactInfo(viewModel: RegisterStep2ViewModel
                 SingleEvent(ContactInfoItem(emailInput, phoneCode.key, phoneInput, phoneCode.label))
         }
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         // Also runs when classify fails before loading was ever turned on.
         viewModel.setLoading(false)
         Logger.logError(error)
