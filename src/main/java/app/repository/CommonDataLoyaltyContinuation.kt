@@ -37,7 +37,7 @@ class CommonDataLoyaltyContinuation(
 
     /**
      * Returns the cached data while it has countries, its language matches and it is not expired;
-     * otherwise fetches it, falling back to the cache when the fetch fails.
+     * otherwise fetches it, throwing the error when the fetch fails.
      */
     private suspend fun loadCommonData(): CommonDataBbc {
         val prefRD: AppPref = store.appPref
@@ -58,6 +58,6 @@ class CommonDataLoyaltyContinuation(
             store.commonDataStore.languageCode = language
             store.commonDataStore.setCommonData(rd)
             rd
-        }.getOrElse { store.commonDataStore.getCommonData() }
+        }.getOrThrow()
     }
 }
