@@ -13,12 +13,14 @@ suspend fun TopUpRepositoryImpl.exchangePointOcbSafeApi(
     unauthorizedHandler: AddressDataSource?,
     params: ExchangePointOcbParam,
 ): Any? {
+    var exchangedTransactionId: String? = null
     return runCatching {
         val response =
             unwrapResponse(api.exchangePointOcb(
                 exchangePointOcbRequestMapper.mapToRequest(params),
             ))
         val exchangePointOcb = exchangePointResponseMapper.mapToDomain(response)
+        exchangedTransactionId = exchangePointOcb.transactionId ?: ""
 
         // A missing transaction id is sent as an empty string rather than failing.
         val checkTransactionStatusOcbResponse = unwrapResponse(api.checkOcbTransactionStatus(exchangePointOcb.transactionId ?: ""))
@@ -33,13 +35,16 @@ suspend fun TopUpRepositoryImpl.exchangePointOcbSafeApi(
             val refreshedSession = unauthorizedHandler.refreshSession()
             unauthorizedHandler.saveSession(refreshedSession)
 
-            // The retry repeats both calls, sending the exchange request again.
-            val response =
-                unwrapResponse(api.exchangePointOcb(
-                    exchangePointOcbRequestMapper.mapToRequest(params),
-                ))
-            val exchangePoint = exchangePointResponseMapper.mapToDomain(response)
-            val checkTxStatus = unwrapResponse(api.checkOcbTransactionStatus(exchangePoint.transactionId ?: ""))
+            // The retry sends the exchange request again only if it did not already succeed.
+            val transactionId = exchangedTransactionId ?: run {
+                val response =
+                    unwrapResponse(api.exchangePointOcb(
+                        exchangePointOcbRequestMapper.mapToRequest(params),
+                    ))
+                val exchangePoint = exchangePointResponseMapper.mapToDomain(response)
+                exchangePoint.transactionId ?: ""
+            }
+            val checkTxStatus = unwrapResponse(api.checkOcbTransactionStatus(transactionId))
             return checkTransactionStatusOcbResponseMapper.mapToDomain(checkTxStatus) ?: throw mappedError
         }
         throw mappedError
