@@ -10,7 +10,7 @@ class LorneToPostEventAndBackHandler constructor(
     override fun invoke(): Unit = with(fragment) {
         val event = UpdateProfileEvent()
         val eventLiveData = bambooSdk.eventLiveData
-        Logger.d("post-event: ${eventLiveData.value}")
+        Logger.d("post-event: $event")
         // LiveData.setValue must run on the main thread, and the event is posted before navigating
         // back.
         eventLiveData.value = event

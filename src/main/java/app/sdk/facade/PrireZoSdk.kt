@@ -141,7 +141,7 @@ class PrireZoSdk(
     }
 
     fun postFlightInfoEvent(flightInfoEvent: ManageBookingEvent) {
-        Logger.i("post-event: ${_flightInfoEvents.value}")
+        Logger.i("post-event: $flightInfoEvent")
         _flightInfoEvents.postValue(flightInfoEvent)
     }
 
