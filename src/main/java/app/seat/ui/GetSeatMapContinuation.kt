@@ -15,7 +15,7 @@ suspend fun CoroutineScope.getSeatMapContinuation(
     surName: String,
     flowName: String
 ) {
-    // If seatMaps is empty, neither seatMap nor the loading flag is updated.
+    // If seatMaps is empty, loading is cleared and a failure is posted to seatMap.
     try {
         model.setLoading(true)
 
@@ -34,8 +34,10 @@ suspend fun CoroutineScope.getSeatMapContinuation(
 
         // Only the first returned seat map is used.
         val item = result.seatMapDetails.firstOrNull()
-        if (item != null) {
-            model.setLoading(false)
+        model.setLoading(false)
+        if (item == null) {
+            model.seatMapLive.value = Result.failure(AppException())
+        } else {
             val seatMapItem = model.seatMapItemMapper.mapToPresentation(item)
 
             // A mapped seat map with no data is reported as a failure carrying a bare
