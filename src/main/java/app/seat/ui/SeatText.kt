@@ -93,7 +93,7 @@ fun AppCompatTextView.setSeatNumberText(
     val cs = buildString {
         // isSpace puts a dash separator before the seat label.
         append(if (isSpace) "- " else "")
-        append(seatInfo?.let { context.getString(R.string.seat_number, it.position) })
+        append(seatInfo?.let { context.getString(R.string.seat_number, it.position) } ?: "")
     }
     text = cs
 }
