@@ -147,8 +147,7 @@ class FareDetailsType : vm.a_2, ObjectConstructor<Any>, qi.d_2, r1_2 {
                         var file: File = File(it, filename)
                         try {
                             var stream = FileOutputStream(file);
-                            stream.write(content.toByteArray(Charsets.UTF_8))
-                            stream.close()
+                            stream.use { out -> out.write(content.toByteArray(Charsets.UTF_8)) }
                         } catch (e: Exception) {
                         }
                     }
