@@ -20,7 +20,7 @@ import app.pref.SessionPref as SessionOwner
 
 /** Checks whether this string looks like an e-mail address. */
 fun String.isValidEmail(): Boolean {
-    return Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9]+.[a-zA-Z0-9]+.[a-zA-Z0-9]+").matcher(this).matches()
+    return Pattern.compile("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+").matcher(this).matches()
 }
 
 fun TextInputLayout.removeEndIconMinSize() {
