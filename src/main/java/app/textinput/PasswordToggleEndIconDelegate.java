@@ -1,5 +1,6 @@
 package app.textinput;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -67,7 +68,12 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
     public final void hidePasswordIfNeeded() {
         if (editText != null) {
             // Only for input types that carry a password variation
-            if (editText.getInputType() == 16 || editText.getInputType() == 128 || editText.getInputType() == 144 || editText.getInputType() == 224)
+            int inputType = editText.getInputType();
+            int variation = inputType & InputType.TYPE_MASK_VARIATION;
+            int inputClass = inputType & InputType.TYPE_MASK_CLASS;
+            // 16 is a password only for numbers; for text it is a URI, for dates a date field
+            if ((variation == 16 && (inputClass == InputType.TYPE_CLASS_NUMBER || inputClass == 0))
+                    || variation == 128 || variation == 144 || variation == 224)
                 editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
