@@ -3,6 +3,7 @@ package referral
 import app.model.params.FindPromotionNoteParam
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.referral.referral.ReferralFragmentViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -27,6 +28,7 @@ suspend fun ReferralFragmentViewModel.findPromotion() {
     } catch (error: Throwable) {
         // Cleared here as well so a failure never leaves loading on.
         setLoading(isLoading = false)
+        if (error is CancellationException) throw error
         Timber.e(error)
 
         mutableErrorMessage.value = SingleEvent("")

@@ -2,6 +2,7 @@ package app.toppoint
 
 import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import app.util.SingleEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import app.model.params.FindPromotionNoteParam
 import timber.log.Timber
@@ -27,6 +28,9 @@ class PromotionBonusLoader(
 
                 viewModel.ancillaryData.value =
                     SingleEvent(response.promotionNotes?.firstOrNull()?.promotionNote ?: "")
+            } catch (e: CancellationException) {
+                viewModel.setLoading(false)
+                throw e
             } catch (e: Throwable) {
                 viewModel.setLoading(false)
                 Timber.e(e)
