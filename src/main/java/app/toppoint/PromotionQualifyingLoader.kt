@@ -3,6 +3,7 @@ package app.toppoint
 import com.prirezo.sdk.ui.topuppoint.TopUpPointSharedViewModel
 import app.util.SingleEvent
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import app.model.params.FindPromotionNoteParam
 import timber.log.Timber
 
@@ -29,6 +30,7 @@ class PromotionQualifyingLoader(
                     SingleEvent(response.promotionNotes?.firstOrNull()?.promotionNote ?: "")
             } catch (e: Throwable) {
                 viewModel.setLoading(false)
+                if (e is CancellationException) throw e
                 Timber.e(e)
                 viewModel.pageTitleData.value = SingleEvent("")
             }
