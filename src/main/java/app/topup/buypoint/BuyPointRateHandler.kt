@@ -28,9 +28,9 @@ class BuyPointRateHandler(val fragment: BuyPointFragment) : Lambda<Unit>(1), (An
                 )
             )
             // One package option per step from the minimum up to the maximum
-            while (pointMin < pointMax && packageK > 0) {
-                // The last option can go past the maximum. With min 1000, max 2500 and step 1000,
-                // the options are 1000, 2000 and 3000. A step of zero or less gives only the
+            while (pointMin + packageK <= pointMax && packageK > 0) {
+                // The last option never goes past the maximum. With min 1000, max 2500 and step 1000,
+                // the options are 1000 and 2000. A step of zero or less gives only the
                 // minimum.
                 pointMin += packageK
                 spinnerItem.add(
