@@ -1013,6 +1013,8 @@ object AppUtils {
             // in upper case is not cut.
             var p = Pattern.compile("(?=<table>)")
             val part = p.split(inputStr)
+            // A table at the very start has no piece before it, so its opener goes in first.
+            if (inputStr.startsWith("<table>")) out_buf.append("<div style=\"overflow-x:auto;\">")
             for (i in part) {
                 out_buf.append(i+"<div style=\"overflow-x:auto;\">")
             }

@@ -454,6 +454,8 @@ object EditorHtmlLoader {
         // gives no empty leading piece. Input with no "<table>", including an empty string, comes
         // back as one piece equal to the whole input.
         val parse = p.split(rawHtml)
+        // A table at the very start has no piece before it, so its opener goes in first.
+        if (rawHtml.startsWith("<table>")) stringBuffer.append("<div style=\"overflow-x:auto;\">")
         for (str in parse) {
             // Every piece, the last one included, gets an opener appended. So each "<table>" that
             // follows a split point is preceded by an opener, and one more opener trails the
