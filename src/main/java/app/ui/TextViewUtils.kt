@@ -16,11 +16,13 @@ fun TextView.setEllipsizedText(text: String) {
         // One dot per marqueeRepeatLimit; the default limit of 3 gives "...".
         val ignoreMarqueeRepeatLimit = ".".repeat(r.marqueeRepeatLimit)
         r.text = text
-        // Widths are only known after layout. The listener removes itself only after shortening
-        // the text; otherwise it runs again on every layout pass.
+        // Widths are only known after layout. The listener removes itself on its first layout
+        // pass, and does nothing if the view's text has since been replaced.
         r.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val view = r
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (view.text.toString() != text) return
                 val textViewCopy = TextView(view.context).let { copy ->
                     copy.text = text
                     copy.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom)
