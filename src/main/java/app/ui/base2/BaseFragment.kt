@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.functional.ThreeArgFunction
@@ -37,6 +38,9 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
 
     var keyboardVisible: Boolean = false
 
+    private var keyboardListener: KeyboardVisibilityListener? = null
+    private var keyboardObserver: ViewTreeObserver? = null
+
     var simpleName: String = this.javaClass.simpleName
     /**
      * KClass.simpleName is null for anonymous classes. This value is sent as screen_name.
@@ -66,6 +70,16 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
         super.onDestroyView()
 
         this.bindingActive = false
+
+        val oldListener = this.keyboardListener
+        // An observer taken before the view was attached is merged into the window's one and dies;
+        // the listener then sits in the window's observer, which the decor view hands out.
+        val oldObserver = this.keyboardObserver?.takeIf { it.isAlive } ?: activity?.window?.decorView?.viewTreeObserver
+        if (oldListener != null && oldObserver != null && oldObserver.isAlive) {
+            oldObserver.removeOnGlobalLayoutListener(oldListener)
+        }
+        this.keyboardListener = null
+        this.keyboardObserver = null
 
         // binding stays null until the next onCreateView. Read it only while bindingActive is
         // true.
@@ -165,7 +179,10 @@ abstract class BaseFragment<B : ViewDataBinding>(inflate: ThreeArgFunction<in La
         // Layout passes of the fragment root update keyboardVisible and call
         // onKeyboardVisibilityChanged.
         val listener = KeyboardVisibilityListener(this.requireView(), this)
-        this.requireView().viewTreeObserver.addOnGlobalLayoutListener(listener)
+        val observer = this.requireView().viewTreeObserver
+        observer.addOnGlobalLayoutListener(listener)
+        this.keyboardListener = listener
+        this.keyboardObserver = observer
     }
 
     open fun onKeyboardVisibilityChanged(visible: Boolean) {
