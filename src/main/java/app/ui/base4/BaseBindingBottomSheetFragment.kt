@@ -61,6 +61,8 @@ abstract class BaseBindingBottomSheetFragment<ViewBinding : ViewDataBinding, Vie
     }
 
     final override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroyView()
         _binding = null
     }
