@@ -38,6 +38,8 @@ abstract class BaseBindingFragment : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadingDialog?.dismiss()
+        loadingDialog = null
         binding = null
     }
 

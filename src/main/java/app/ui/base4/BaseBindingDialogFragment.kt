@@ -56,6 +56,8 @@ abstract class BaseBindingDialogFragment<ViewBinding : ViewDataBinding, ViewMode
     }
 
     override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroyView()
         // From here on, getBinding() throws until the view is created again.
         _binding = null
