@@ -61,6 +61,8 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding, ViewModel : Ba
     override fun onDestroyView() {
         super.onDestroyView()
         viewCreated = false
+        loadingDialog?.dismiss()
+        loadingDialog = null
         _binding = null
     }
 
