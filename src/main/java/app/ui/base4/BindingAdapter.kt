@@ -56,7 +56,7 @@ abstract class BindingAdapter<Item, ViewBinding : ViewDataBinding> : RecyclerVie
      * Puts [item] at [position] and rebinds only that row. A read-only list is copied first.
      */
     fun updateItem(position: Int, item: Item) {
-        val list = items as? MutableList<Item> ?: items.toMutableList().also { items = it }
+        val list = items.toMutableList().also { items = it }
         list[position] = item
         notifyItemChanged(position)
     }
