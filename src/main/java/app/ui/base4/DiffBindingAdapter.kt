@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.Executors
 
 /**
- * Each adapter gets its own single-thread executor, so its diffs run one at a time in submission
+ * All adapters share one single-thread executor, so diffs run one at a time in submission
  * order.
  */
 abstract class DiffBindingAdapter<Item, ViewBinding: ViewDataBinding>(
@@ -20,7 +20,7 @@ abstract class DiffBindingAdapter<Item, ViewBinding: ViewDataBinding>(
     AsyncDifferConfig.Builder(callback)
         .apply {
             setBackgroundThreadExecutor(
-                Executors.newSingleThreadExecutor())
+                DIFF_EXECUTOR)
         }.build()
 ) {
     var items: List<Item> = emptyList()
@@ -59,4 +59,8 @@ abstract class DiffBindingAdapter<Item, ViewBinding: ViewDataBinding>(
     }
 
     class BindingHolder<ViewBinding: ViewDataBinding>(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+    }
 }
