@@ -58,7 +58,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel, AC : BaseActivi
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = inflateBinding(inflater, container, false)
         binding!!.apply {
-            lifecycleOwner = this@BaseFragment
+            lifecycleOwner = this@BaseFragment.viewLifecycleOwner
         }
         return binding!!.root
     }
