@@ -35,7 +35,11 @@ class SwitchCheckListener(
                         dialog.show(fragment.parentFragmentManager, "DialogSettingConfirmPassword")
                     }
                     // The switch shows the stored state; a confirmed password changes it later.
-                    fragment.binding.swPushPer.isChecked = fragment.preference.isPhoneVerified()
+                    val stored = fragment.preference.isPhoneVerified()
+                    if (fragment.binding.swPushPer.isChecked != stored) {
+                        fragment.loaded = true
+                    }
+                    fragment.binding.swPushPer.isChecked = stored
                 }
             }
             else -> {

@@ -134,11 +134,16 @@ class SettingFragment : SettingFragmentBase<FragmentSettingBinding>(FragmentSett
                         // Any earlier dialog is dismissed first, so repeated toggles never stack
                         // dialogs.
                         listener?.dismiss()
-                        listener = PasswordConfirmDialog(this).setClick({
-                            // Both callbacks put the switch back to the stored value, so the
-                            // toggle itself never changes isPhoneVerified.
+                        // Both callbacks put the switch back to the stored value, so the
+                        // toggle itself never changes isPhoneVerified; loaded is held meanwhile,
+                        // so that change opens no second dialog.
+                        val restore = {
+                            val held = loaded
+                            loaded = true
                             binding.swPushPer.isChecked = preference.isPhoneVerified()
-                        }, { binding.swPushPer.isChecked = preference.isPhoneVerified() })
+                            loaded = held
+                        }
+                        listener = PasswordConfirmDialog(this).setClick(restore, restore)
                         // The isAdded check stops the same dialog fragment from being shown twice.
                         if (listener?.isAdded?.not() == true) listener?.show(childFragmentManager, "")
                     }
