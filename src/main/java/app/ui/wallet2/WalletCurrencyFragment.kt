@@ -72,11 +72,14 @@ abstract class WalletCurrencyFragment<B : ViewDataBinding, VM : WalletBaseViewMo
         super.onActivityCreated(savedInstanceState)
         setupViews()
         setupToolbar()
+        // An Ok already held before this view observes belongs to an earlier check and is not acted on again.
+        var skipReplayedOk = acViewModel.checkLimitState.value == StateData.Ok
         acViewModel.checkLimitState.observe(viewLifecycleOwner) { state ->
-            if (state == StateData.Ok) {
+            if (state == StateData.Ok && !skipReplayedOk) {
                 onDataLoaded()
                 onDataRefreshed()
             }
+            skipReplayedOk = false
             // A refused amount shows the reason the limit check stored (CheckLimitCollector), once.
             val limitError = acViewModel.limitErrorCode
             if (state == StateData.Fail && limitError != null) {
