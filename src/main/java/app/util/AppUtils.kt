@@ -119,12 +119,12 @@ object AppUtils {
                             val hours = minute / 60
                             val day = hours / 24
                             "$day ${if (day <= 1) toDay else toDays} " +
-                                    "${hours % 24} ${if (hours <= 1) toHoursSup else toHours}" +
+                                    "${hours % 24} ${if (hours % 24 <= 1) toHoursSup else toHours}" +
                                     (minute % 60).let {
                                         // A zero minute remainder is left out entirely.
                                         if (it != 0L) {
                                             " $it ${
-                                                if (minute <= 1) toMinutesSup else toMinutes
+                                                if (it <= 1) toMinutesSup else toMinutes
                                             }"
                                         } else ""
                                     }
