@@ -125,7 +125,7 @@ object DateUtils {
         val finalHours = if (remainingHours > 1) hoursText else hour
         return StringBuilder().apply {
             append("$totalMinutes$between$finalMinutes")
-            if (isNotEmpty()) insert(0, separator)
+            if (remainingHours != 0L) insert(0, separator)
             if (remainingHours != 0L) {
                 insert(0, "$remainingHours$between$finalHours")
             }
