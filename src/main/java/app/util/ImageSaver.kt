@@ -9,6 +9,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 object ImageSaver {
@@ -88,16 +89,15 @@ object ImageSaver {
     }
 
     fun Bitmap.compressBitmapTo(outputStream: OutputStream?) {
-        outputStream?.apply {
-            // Failures are swallowed, so callers cannot tell whether the save succeeded.
-            runCatching {
+        outputStream?.use {
+            // Failures are thrown to the caller, and the stream is closed either way.
+            run {
                 // PNG is lossless, so the quality value of 100 is ignored.
-                this@compressBitmapTo.compress(
+                if (!this@compressBitmapTo.compress(
                     Bitmap.CompressFormat.PNG,
                     100,
-                    this
-                )
-                close()
+                    it
+                )) throw IOException("Bitmap compression failed")
             }
         }
     }
