@@ -10,12 +10,12 @@ object LocaleHelper {
     fun wrapContext(context: Context): Context {
         val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
 
-        // Runs only while the key is absent: stores the system language, then reads it back below.
+        // Runs only while the key is absent: stores the mapped system language, then reads it back below.
         if (!prefs.contains("locale")) {
             val currentDefault = defaultLocale
-            // Only Vietnamese maps to "vi", all else to "en", yet the raw language is saved.
+            // Only Vietnamese maps to "vi", all else to "en", and the mapped language is saved.
             defaultLocale = if (currentDefault.language.uppercase() == "VI") Locale("vi") else Locale("en")
-            saveLocale(context, currentDefault)
+            saveLocale(context, defaultLocale)
         }
 
         val lang = prefs.getString("locale", "vi") ?: "vi"
