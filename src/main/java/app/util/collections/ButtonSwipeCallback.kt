@@ -68,8 +68,9 @@ abstract class ButtonSwipeCallback(
         recyclerView.setOnTouchListener { _, e ->
             if (swipedPosition < 0) return@setOnTouchListener false
             val point = Point(e.rawX.toInt(), e.rawY.toInt())
-            // The !! throws if F finds no holder at the swiped position.
-            val swipedViewHolder: RecyclerView.ViewHolder = this.recyclerView.findViewHolderForAdapterPosition(swipedPosition)!!
+            // With no holder at the swiped position the event is left to the RecyclerView.
+            val swipedViewHolder: RecyclerView.ViewHolder = this.recyclerView.findViewHolderForAdapterPosition(swipedPosition)
+                ?: return@setOnTouchListener false
             val swipedItem = swipedViewHolder.itemView
             val rect = Rect()
             swipedItem.getGlobalVisibleRect(rect)
