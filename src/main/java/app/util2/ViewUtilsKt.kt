@@ -91,10 +91,11 @@ fun String.maskCardNumber(groupSize: Int): String {
     fun hypenVisibleDigit(orgValue: StringBuilder, groupSize: Int): StringBuilder {
         val mod = orgValue.length % groupSize
         val length = orgValue.length / groupSize
-        for (i in 0 until length) {
+        val start = if (mod == 0) 1 else 0
+        for (i in start until length) {
             // Each earlier insert shifts later positions by one, hence the + i. For example,
             // "******7890" with groupSize 4 becomes "** **** 7890".
-            orgValue.insert(groupSize * (i) + mod + i, " ")
+            orgValue.insert(groupSize * (i) + mod + i - start, " ")
         }
         return orgValue
     }
