@@ -11,7 +11,7 @@ import java.util.Date
         val year = SimpleDateFormat("yyyy").format(date).toInt()
         // Month is 0-based from here on, so January is 0.
         val month = (SimpleDateFormat("MM").format(date).toInt()-1)
-        val monthNameVn = monthLabel(month, true)
+        val monthNameVn = monthLabel(month, false)
         val title = "$monthNameVn $year"
         val monthArray = IslamicCalendarUtil.gregorianToIslamic(day, month, year)
         val lunarDay = monthArray[0].toString()
