@@ -4,6 +4,8 @@ import app.home.CityListener
 import com.prirezo.app.model.RegiterItem
 import com.prirezo.app.ui.login.forgot_password.ForgotPasswordViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import org.json.JSONException
 import org.json.JSONObject
 
 class ForgotPasswordCallback(private val viewModel: ForgotPasswordViewModel) : CityListener {
@@ -16,10 +18,10 @@ class ForgotPasswordCallback(private val viewModel: ForgotPasswordViewModel) : C
     }
 
     override fun onError(response: String) {
-        // The response must be a JSON object with a "data" key, otherwise JSONObject throws here.
-        val obj = JSONObject(response)
-        val e = obj["data"]
-        val res = Gson().fromJson(e.toString(), RegiterItem::class.java)
+        // A body that isn't JSON, or has no readable "data", is ignored.
+        val obj = try { JSONObject(response) } catch (ex: JSONException) { return }
+        val e = obj.opt("data") ?: return
+        val res = try { Gson().fromJson(e.toString(), RegiterItem::class.java) } catch (ex: JsonParseException) { null } ?: return
         // The single parsed item goes out as a one-element list, then an empty list follows it.
         val data = ArrayList<RegiterItem>()
         data.add(res)

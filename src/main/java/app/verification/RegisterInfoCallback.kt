@@ -4,7 +4,9 @@ import com.prirezo.app.model.RegiterItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import com.prirezo.app.ui.login.verification_codes.VerificationCodesViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import app.home.CityListener
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -14,15 +16,24 @@ class RegisterInfoCallback(val viewModel: VerificationCodesViewModel) : CityList
     override fun onResponse(response: String) {}
 
     override fun onError(error: String) {
-        // Text that is not JSON, or a missing "data" key, throws out of this callback before any
-        // status is posted.
-        val json = JSONObject(error)
+        // Text that is not JSON is ignored. A missing, null or unreadable "data" value leaves
+        // registerItem as it was.
+        val json = try {
+            JSONObject(error)
+        } catch (e: JSONException) {
+            return
+        }
         val code = BaseVolleyViewModel.parseCode(json)
         viewModel.sessionMessage = BaseVolleyViewModel.parseMessage(json)
-        val jsonRegistered = json.get("data").toString()
+        val jsonRegistered = json.opt("data")?.toString()
         // The message and registerItem are set before the code is posted, so observers see the new
         // values.
-        viewModel.registerItem = Gson().fromJson(jsonRegistered, RegiterItem::class.java) as RegiterItem
+        val item: RegiterItem? = if (jsonRegistered == null) null else try {
+            Gson().fromJson(jsonRegistered, RegiterItem::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+        if (item != null) viewModel.registerItem = item
         viewModel.sessionStatus.setValue(code)
         // Reset the status so the next result is delivered as a change
         viewModel.sessionStatus.setValue(-1)
