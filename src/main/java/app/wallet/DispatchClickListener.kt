@@ -127,8 +127,8 @@ class DispatchClickListener(
                             val pattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^*&+=]).{8,50}\$")
 
                             // Validate
-                            if (currentPassword.length > 0) {
-                                val matcher = pattern.matcher(currentPassword)
+                            if (newPassword.length > 0) {
+                                val matcher = pattern.matcher(newPassword)
                                 if (matcher.find()) {
                                     isValid = true
                                 } else {
