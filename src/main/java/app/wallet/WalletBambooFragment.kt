@@ -52,9 +52,10 @@ class WalletBambooFragment :
     }
 
     private fun refreshWalletState() {
-        // Each refresh hides the balance again. The screen follows on the next
-        // updateBalanceDisplay call.
+        // Each refresh hides the balance again. The screen is updated to match
+        // straight away.
         isBalanceVisible = false
+        updateBalanceDisplay()
         // The host must be HomeActivity; any other activity fails this cast.
         isLoggedIn = (requireActivity() as HomeActivity).viewModel.isLoggedIn()
         with(binding) {
@@ -129,7 +130,7 @@ class WalletBambooFragment :
             }
 
             dataLocal.logoutLiveData.observe(
-                this@WalletBambooFragment,
+                viewLifecycleOwner,
             ) {
                 if (it == true) {
                     (requireActivity() as HomeActivity).viewModel.logout()
@@ -140,7 +141,7 @@ class WalletBambooFragment :
             }
 
             (requireActivity() as HomeActivity).viewModel.filterCountLive.observe(
-                this@WalletBambooFragment,
+                viewLifecycleOwner,
             ) {
                 // Only a value of 1 stops the pull-to-refresh spinner and reloads the balance. Any
                 // other value leaves the spinner running.
