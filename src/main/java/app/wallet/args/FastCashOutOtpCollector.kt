@@ -43,7 +43,7 @@ class FastCashOutOtpCollector(
                         }
                         data.code in 400..499 -> {
                             // Entries are joined with ", ", so ["a", "b"] becomes "a, b".
-                            viewModel.errorMessage = data.data?.errorDesc?.joinToString().toString()
+                            viewModel.errorMessage = data.data?.errorDesc?.joinToString() ?: data.message
                             Log.e(viewModel.tag, "request otp cash out fast fail: ${viewModel.errorMessage}")
                             viewModel.notifyMainDispatcher {
                                 viewModel.cashOutStatus.postValue(StateData.Fail)
