@@ -41,7 +41,7 @@ class InhouseCashOutOtpCollector(
                     return
                 }
                 if (data != null && data.code!! in 400..499) {
-                    viewModel.errorMessage = data.data?.errorDesc?.joinToString().toString()
+                    viewModel.errorMessage = data.data?.errorDesc?.joinToString() ?: data.message
                     Log.e(viewModel.tag, "request otp cash out fail: ${viewModel.errorMessage}")
                     viewModel.notifyMainDispatcher {
                         viewModel.cashOutStatus.postValue(StateData.Fail)
