@@ -35,6 +35,8 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
 
     val binding: VB get() = mBinding
 
+    private var observersAdded = false
+
     /**
      * Final so subclasses can't skip these steps, which repeat on every resume.
      */
@@ -49,6 +51,9 @@ abstract class BaseDepositActivity<VB : ViewDataBinding, VM : BaseDepositViewMod
 
         viewModel.loadFee(screenTag)
         viewModel.loadWallet()
+
+        if (observersAdded) return
+        observersAdded = true
 
         viewModel.checkingFlag.observe(this, DispatchingObserver(8) { value: Any? ->
             if (value == null) {
