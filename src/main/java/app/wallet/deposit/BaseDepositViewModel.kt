@@ -225,7 +225,7 @@ abstract class BaseDepositViewModel<DataCash>(
 							when(it){
 								is NetworkResult.Success -> {
 									if (checkTokenExpired(it.data?.code,it.data?.message,it.data?.tokenExpired)) {
-										limitState.value = StateData.Fail
+										notifyMainDispatcher { limitState.value = StateData.Fail }
 										return@collect
 									}
 
