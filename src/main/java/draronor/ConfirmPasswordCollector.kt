@@ -48,11 +48,11 @@ class ConfirmPasswordCollector(private val viewModel: DraroNorPasswordViewModel)
      */
     private suspend fun handleConfirmResult(data: WalletCodePassConfirm?) {
         when {
-            data != null && data.code!! in 200 until 300 -> {
+            data != null && data.code in 200 until 300 -> {
                 DraroNorPasswordViewModel.updateState(viewModel, StateData.Ok)
             }
 
-            data != null && data.code!! in 400 until 500 -> {
+            data != null && data.code in 400 until 500 -> {
                 Log.e(viewModel.tag, "request fail")
                 DraroNorPasswordViewModel.updateState(viewModel, StateData.Fail)
             }

@@ -31,16 +31,16 @@ class InhouseCashOutOtpCollector(
         val data = response.data
         when (response) {
             is NetworkResult.Success -> {
-                // code must be non-null whenever a body is present, because !! throws otherwise.
+                // A body with no code matches neither range and ends in Error below.
                 // Each branch returns, so only one status is posted.
-                if (data != null && data.code!! in 200..299 && data.data?.cashOutData?.requestId != null) {
+                if (data != null && data.code in 200..299 && data.data?.cashOutData?.requestId != null) {
                     viewModel.requestId = data.data?.cashOutData?.requestId
                     viewModel.notifyMainDispatcher {
                         viewModel.cashOutStatus.postValue(StateData.Ok)
                     }
                     return
                 }
-                if (data != null && data.code!! in 400..499) {
+                if (data != null && data.code in 400..499) {
                     viewModel.errorMessage = data.data?.errorDesc?.joinToString() ?: data.message
                     Log.e(viewModel.tag, "request otp cash out fail: ${viewModel.errorMessage}")
                     viewModel.notifyMainDispatcher {

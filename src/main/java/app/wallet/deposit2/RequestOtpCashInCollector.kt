@@ -36,7 +36,7 @@ class RequestOtpCashInCollector(
         }
 
         //Success
-        if (data != null && data.code!! in 200..299) {
+        if (data != null && data.code?.let { it in 200..299 } == true) {
             // A 2xx reply without a request id skips the 4xx branch and ends in the generic Error
             // path below.
             data?.otpRequestCashInData?.otpRequestData?.requestId?.let { // request id received
@@ -49,12 +49,12 @@ class RequestOtpCashInCollector(
         }
 
         // client error
-        if (data != null && data.code!! in 400..499) {
+        if (data != null && data.code?.let { it in 400..499 } == true) {
             viewModel.pendingRef = data?.otpRequestCashInData?.let {
                 it.errorDesc?.let { it1 ->
                     it1.firstOrNull()
                 }
-            }.toString()
+            }?.toString() ?: data.message
             Log.e(tag, "request otp cash in fail: ${viewModel.pendingRef}")
             viewModel.notifyMainDispatcher {
                 viewModel.otpState.setValue(StateData.Fail)

@@ -21,11 +21,11 @@ class ConfirmOtpCollector(private val viewModel: DepositActivityViewModel): Flow
                     viewModel.checkTokenExpired(data?.code, data?.message, data?.tokenExpired) -> {
                         viewModel.notifyMainDispatcher { viewModel.walletState.value = StateData.Fail }
                     }
-                    // A non-null data with a null code throws here.
-                    data != null && data.code!! in 200..299 -> {
+                    // A non-null data with a null code matches neither range and gives Error.
+                    data != null && data.code in 200..299 -> {
                         viewModel.notifyMainDispatcher { viewModel.walletState.value = StateData.Ok }
                     }
-                    data != null && data.code!! in 400..499 -> {
+                    data != null && data.code in 400..499 -> {
                         viewModel.pendingTransferCode = data.message
                         Log.e(viewModel.tag, "request otp confirm fail: ${viewModel.pendingTransferCode}")
                         viewModel.notifyMainDispatcher { viewModel.walletState.value = StateData.Fail }

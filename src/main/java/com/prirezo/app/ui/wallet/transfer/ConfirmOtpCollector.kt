@@ -34,10 +34,10 @@ class ConfirmOtpCollector(
                 // cleared it.
                 if (!isNeedLogin) {
                     when {
-                        // When data is present its code must be non-null, or !! throws.
-                        data != null && data.code!! in 200..299 ->
+                        // Data with a null code matches neither range and gives Error.
+                        data != null && data.code in 200..299 ->
                             model.notifyMainDispatcher { model.walletState.value = StateData.Ok }
-                        data != null && data.code!! in 400..499 -> {
+                        data != null && data.code in 400..499 -> {
                             Log.e(model.tag, "request fail")
                             model.pendingTransferCode =
                                 value.data?.cashInData?.errorDesc?.first().toString()

@@ -34,13 +34,13 @@ class RequestOtpCollector(
                     when {
                         // A 2xx reply counts as Ok only when it has a requestId. Without one, it
                         // falls through to the Error branch.
-                        data != null && data.code!! in 200..299 && value.data?.transferData?.transferData?.requestId != null -> {
+                        data != null && data.code in 200..299 && value.data?.transferData?.transferData?.requestId != null -> {
                             // Read back by confirmValuesOtp, which requires it to be non-null.
                             model.lastOtpError = value.data?.transferData?.transferData?.requestId
                             Log.e(model.tag, "request otp ok")
                             model.notifyMainDispatcher { model.otpState.setBothValues(StateData.Ok) }
                         }
-                        data != null && data.code!! in 400..499 -> {
+                        data != null && data.code in 400..499 -> {
                             model.pendingRef =
                                 value.data?.transferData?.errorDesc?.first().toString()
                             Log.e(

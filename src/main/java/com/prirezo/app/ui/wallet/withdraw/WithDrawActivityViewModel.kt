@@ -71,8 +71,8 @@ class WithDrawActivityViewModel(
                     // including a missing body, gives Error.
                     val expired = checkTokenExpired(result?.code, result?.message, result?.tokenExpired)
                     if (expired) notifyMainDispatcher { walletState.postValue(StateData.Fail) }
-                    else if (result != null && result.code!! in 200..299) notifyMainDispatcher { walletState.postValue(StateData.Ok) }
-                    else if (result != null && result.code!! in 400..499) {
+                    else if (result != null && result.code in 200..299) notifyMainDispatcher { walletState.postValue(StateData.Ok) }
+                    else if (result != null && result.code in 400..499) {
                         lastOtpError = result.message
                         Log.e(tag, "request otp confirm fail: $lastOtpError")
                         notifyMainDispatcher { walletState.postValue(StateData.Fail) }

@@ -15,10 +15,10 @@ class ResultCollector<T : Any>(val model: TransferMobileFragmentViewModel):
         if (networkResult is NetworkResult.Success) {
             // Only a 2xx code with a wallet payload counts as Ok; the wallet is stored before the
             // state changes so observers find it set.
-            if (data != null && data.code!! in 200..299 && data.mbRes?.data != null) {
+            if (data != null && data.code in 200..299 && data.mbRes?.data != null) {
                 model.destWallet = data.mbRes?.data
                 model.notifyMainDispatcher { model.transferState.setBothValues(StateData.Ok) }
-            } else if (data != null && data.code!! in 500..599) {
+            } else if (data != null && data.code in 500..599) {
                 model.notifyMainDispatcher { model.transferState.setBothValues(StateData.Fail) }
             } else {
                 model.notifyMainDispatcher { model.transferState.setBothValues(StateData.Error) }
