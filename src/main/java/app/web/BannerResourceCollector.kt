@@ -14,14 +14,14 @@ class BannerResourceCollector(private val viewModel: WebViewModel) :
                 // Success with null data, and every non-success result, leave htmlContent
                 // unchanged.
                 if ((value.data as? HomeBannerResource)?.data != null) {
-                    // title, des and thumbnail are asserted non-null; a missing field throws
-                    // NullPointerException during collection.
+                    // A missing des is empty text; a missing title or thumbnail stays null
+                    // (no header image).
                     val data = (value.data as HomeBannerResource).data!!
                     viewModel.htmlContent.setValue(
                         AppUtils.buildArticleHtml(
-                            data.title!!,
-                            data.des!!,
-                            data.thumbnail!!,
+                            data.title,
+                            data.des ?: "",
+                            data.thumbnail,
                         ),
                     )
                 }
