@@ -15,8 +15,8 @@ class GiftResourceCollector(
             // Non-Success results and a null payload leave url and htmlContent unchanged.
             value.data?.data?.let { res ->
                 viewModel.url = res.linkOrder
-                // A null title, des or thumbnail here throws NullPointerException.
-                viewModel.htmlContent.value = AppUtils.buildArticleHtml(res.title!!, res.des!!, res.thumbnail!!)
+                // A null des is treated as empty text; a null thumbnail leaves out the header image.
+                viewModel.htmlContent.value = AppUtils.buildArticleHtml(res.title, res.des.orEmpty(), res.thumbnail)
             }
         }
     }
