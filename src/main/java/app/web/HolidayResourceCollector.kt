@@ -12,10 +12,10 @@ class HolidayResourceCollector(
 
     override suspend fun emit(value: NetworkResult<HomeHolidayResource, Any>) {
         if (value is NetworkResult.Success) {
-            // Only a Success with a non-null payload updates htmlContent. A null title, des or
-            // thumbnail throws NullPointerException.
+            // Only a Success with a non-null payload updates htmlContent. A null des is left
+            // empty; a null thumbnail leaves out the header image.
             value.data?.data?.let { res ->
-                viewModel.htmlContent.value = AppUtils.buildArticleHtml(res.title!!, res.des!!, res.thumbnail!!)
+                viewModel.htmlContent.value = AppUtils.buildArticleHtml(res.title, res.des ?: "", res.thumbnail)
             }
         }
     }
