@@ -174,8 +174,11 @@ public final class MaxiCodeReader implements g_2 {
                         new byte[] {33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16,
                         17, 18, 7, 8, 9, 10, 11, 12, 1, 2});
                 // Six bits give the digit count, which becomes the zero padding of the postcode.
-                String postcodeFormat = "0000000000".substring(0,
-                        c4.a_2.b(datawords, new byte[] {39, 40, 41, 42, 31, 32}));
+                int postcodeLength = c4.a_2.b(datawords, new byte[] {39, 40, 41, 42, 31, 32});
+                if (postcodeLength > 10) {
+                  throw f_2.a();
+                }
+                String postcodeFormat = "0000000000".substring(0, postcodeLength);
                 postcode = new DecimalFormat(postcodeFormat).format(postcodeNumber);
               } else {
                 char[] chars = new char[6];
