@@ -14,7 +14,7 @@ import com.prirezo.sdk.ui.booking.search.passengernumber.PassengerViewModel
  * The listener receives a map keyed "ADT", "CHD" and "INF".
  */
 class PassengerNumberFragment(
-    listener: (Map<String, Int>) -> Unit
+    listener: (Map<String, Int>) -> Unit = {}
 ) : BindingVmFragmentBase<PassengerCounterBinding, BaseViewModel>() {
 
     companion object {
