@@ -53,9 +53,8 @@ class SearchFlightCoroutine(
                 // and returns early.
                 delay(900)
             } else {
-                // The fallback text applies only when the error value is null, and an empty one is
-                // posted unchanged.
-                val bulletError = errorValue ?: model.appContext.getString(R.string.booking_result_search_not_found)
+                // The fallback text applies when the error value is null or empty.
+                val bulletError = if (errorValue.isNullOrEmpty()) model.appContext.getString(R.string.booking_result_search_not_found) else errorValue
                 model.searchResultLiveData.value = SingleEvent(bulletError)
                 item.captchaId = null
                 item.captchaAnswer = null
