@@ -24,7 +24,7 @@ internal class ValidDataSearchCoroutine(
                 var flagCode = 0
 
                 // Stops at the first leg that fails validation; null when there are no legs to check
-                val checked = searchItem?.originsDestinations?.let { legs ->
+                val checked = searchItem?.originsDestinations?.takeIf { it.isNotEmpty() }?.let { legs ->
                     for ((position, originsDestinations) in legs.withIndex()) {
                         flagCode = RequestValidator.validateRequest(
                             originsDestinationsItemMapper.mapToOriginsDestinationsParam(
