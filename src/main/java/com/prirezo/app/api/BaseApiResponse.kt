@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.gson.Gson
 import org.json.JSONObject
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * abstract class BaseApiResponse
@@ -74,6 +75,8 @@ abstract class BaseApiResponse {
                 // Reached only with no error body, so the message is null.
                 return error(result1?.string())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("ApiResponse", e.toString())
             return error(e.message ?: e.toString())
