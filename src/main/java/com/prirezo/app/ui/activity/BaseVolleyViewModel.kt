@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import app.auth.SessionPreferences
 import com.prirezo.app.dispatch.AuthorizedResponseListener
@@ -35,6 +36,18 @@ open class BaseVolleyViewModel(
     // Độ rộng tối đa
     val maxWidth: Int = 320
 
+    // Hàng đợi Volley dùng chung, tạo khi cần và dừng khi ViewModel bị huỷ.
+    private var sharedQueue: RequestQueue? = null
+
+    private fun queue(): RequestQueue =
+        sharedQueue ?: Volley.newRequestQueue(this.app).also { sharedQueue = it }
+
+    override fun onCleared() {
+        sharedQueue?.stop()
+        sharedQueue = null
+        super.onCleared()
+    }
+
 
     init {
         // Mặc định loadingState = -1 (idle: không gọi)
@@ -64,7 +77,7 @@ open class BaseVolleyViewModel(
             // this class only the catch resets it.
             this.loadingState.setValue(1) // Đánh dấu đang loading
             try {
-                val requestQueue = Volley.newRequestQueue(this.app)
+                val requestQueue = queue()
                 val customRequest = PostJsonRequest(
                     method,
                     url,
@@ -105,7 +118,7 @@ open class BaseVolleyViewModel(
         if (this.loadingState.value == null || this.loadingState.value != 1) {
             this.loadingState.setValue(1) // Đánh dấu đang loading
             try {
-                val requestQueue = Volley.newRequestQueue(this.app)
+                val requestQueue = queue()
                 val customRequest = AuthorizedRequest(
                     method, url, authorization,
                     AuthorizedResponseListener(this, listener),
