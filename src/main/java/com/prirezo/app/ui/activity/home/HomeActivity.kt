@@ -49,6 +49,7 @@ import app.callbacks.NotificationReceiver
 import app.callbacks.ViewModelResponseHandler
 import app.callbacks.TokenRefreshTask
 import app.callbacks.TransferLiveDataObserver
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import com.prirezo.app.R
 import com.prirezo.app.model.TypeGetData
@@ -92,6 +93,8 @@ class HomeActivity : BaseActivity() , FlagChangedListener, com.prirezo.app.ui.wa
     private lateinit var navHostFragment: NavHostFragment
 
     private var notifyReceiver : NotificationReceiver ?= null
+
+    private var forceCheckQueue : RequestQueue? = null
 
     @Inject
     lateinit var prireZoSdk : PrireZoSdk
@@ -347,6 +350,7 @@ class HomeActivity : BaseActivity() , FlagChangedListener, com.prirezo.app.ui.wa
             val str = ApiConfig.baseUrl + "news-service/api/v1/app/check-force/android/508/" + language + "/5.0.8"
             try {
                 val requestQueue = Volley.newRequestQueue(model.getApplication())
+                forceCheckQueue = requestQueue
                 val responseHandler = ViewModelResponseHandler(model, 0)
                 val errorListener = MessageFormatter()
 
@@ -387,6 +391,8 @@ class HomeActivity : BaseActivity() , FlagChangedListener, com.prirezo.app.ui.wa
         if (notifyReceiver!=null){
             LocalBroadcastManager.getInstance(this).unregisterReceiver(notifyReceiver!!)
         }
+        forceCheckQueue?.stop()
+        forceCheckQueue = null
         val prefs = preference
         val timeInMillis = Calendar.getInstance().timeInMillis
         val edit = prefs.preferences.edit()
