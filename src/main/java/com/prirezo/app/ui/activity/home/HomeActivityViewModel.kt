@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import android.app.Application as App
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -77,6 +78,12 @@ class HomeActivityViewModel(
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+
+        private var sharedQueue: RequestQueue? = null
+    }
+
+    private fun requestQueue(): RequestQueue = synchronized(HomeActivityViewModel) {
+        sharedQueue ?: Volley.newRequestQueue(getApplication<App>()).also { sharedQueue = it }
     }
 
     var garveTixItem: GarveTixItem? = null
@@ -222,7 +229,7 @@ class HomeActivityViewModel(
         url = AppUtil.buildUrl(url, preference)
 
         try {
-            val queue = Volley.newRequestQueue(getApplication<App>())
+            val queue = requestQueue()
             val params = JSONObject()
             val userType = getUserType()
 
@@ -309,7 +316,7 @@ class HomeActivityViewModel(
                 if (code) "Success" else "Fail"
             )
             try {
-                val queue = Volley.newRequestQueue(getApplication<App>())
+                val queue = requestQueue()
 
                 queue.add(
                     BearerPostRequest(
@@ -330,7 +337,7 @@ class HomeActivityViewModel(
         val body = JSONObject()
         body.put("content", data)
         try {
-            val queue = Volley.newRequestQueue(getApplication<App>())
+            val queue = requestQueue()
 
             queue.add(
                 LogInfoRequest(
@@ -382,7 +389,7 @@ class HomeActivityViewModel(
                 if (code) "Success" else "Fail"
             )
             try {
-                val queue = Volley.newRequestQueue(getApplication<App>())
+                val queue = requestQueue()
 
 
                 queue.add(
@@ -417,7 +424,7 @@ class HomeActivityViewModel(
         if (token.isBlank()) return
         AppUtil.clearUserPrefs(preference)
         try {
-            val queue = Volley.newRequestQueue(getApplication<App>())
+            val queue = requestQueue()
             queue.add(
                 SignOutRequest(
                     url = url,
@@ -476,7 +483,7 @@ class HomeActivityViewModel(
         url = AppUtil.buildUrl(url, preference)
 
         try {
-            val queue = Volley.newRequestQueue(getApplication<App>())
+            val queue = requestQueue()
             val params = JSONObject()
 
             val userTypeValue = getUserType()
@@ -570,7 +577,7 @@ class HomeActivityViewModel(
         url = AppUtil.buildUrl(url, preference)
 
         try {
-            val queue = Volley.newRequestQueue(getApplication<App>())
+            val queue = requestQueue()
             val params = JSONObject()
             params.put("token", deviceToken)
             queue.add(
@@ -615,7 +622,7 @@ class HomeActivityViewModel(
         val token = (preference.getSessionData().accessToken as String)
         if (token.isBlank()) return
         try {
-            val queue = Volley.newRequestQueue(getApplication<App>())
+            val queue = requestQueue()
             queue.add(
                 WalletUserRequest(
                     url = url, str = token,
