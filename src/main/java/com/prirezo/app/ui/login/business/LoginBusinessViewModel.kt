@@ -43,7 +43,9 @@ class LoginBusinessViewModel(
                     sessionStatus.value = code
                 }
             } catch (Ex: Exception) {
-
+                // An unreadable answer shows the server's message; it never counts as a sign-in.
+                sessionMessage = jsonResponse.optString("message")
+                sessionStatus.value = maxWidth
             }
         }
         // Ending on -1 makes a later observer receive the idle value instead of replaying the last
