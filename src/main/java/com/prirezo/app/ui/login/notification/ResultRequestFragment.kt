@@ -27,11 +27,11 @@ open class ResultRequestFragment : HiltViewBindingFragment<ProgressContentBindin
     val viewModel: NotificationViewModel by viewModels()
     private val navArgs: ResultRequestFragmentArgs by navArgs()
     /**
-     * Created disabled, so it handles nothing until enabled; the enabled flag alone controls
+     * Created enabled, so it handles back presses while registered; the enabled flag alone controls
      * whether back presses reach it.
      */
     private val backCallback: OnBackPressedCallback =
-        object : OnBackPressedCallback(false) {
+        object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 navigateToConfirmPassword()
             }
