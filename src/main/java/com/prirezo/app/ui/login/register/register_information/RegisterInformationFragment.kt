@@ -88,11 +88,13 @@ class RegisterInformationFragment :
                 val pattern = Pattern.compile("^([\\w\\.\\-]+)@([\\w\\-]+)((\\.(\\w){2,9})+)\$")
                 val matcher = pattern.matcher(email)
                 homeVisible = matcher.find()
-            } else if (password.isNotEmpty()) {
+            }
+            if (homeVisible && password.isNotEmpty()) {
                 val pattern = Pattern.compile(rePatternPass)
                 val matcher = pattern.matcher(password)
                 homeVisible = matcher.find()
-            } else if (rePass.isNotEmpty()) {
+            }
+            if (homeVisible && rePass.isNotEmpty()) {
                 val pattern = Pattern.compile(rePatternPass)
                 val matcher = pattern.matcher(rePass)
                 homeVisible = matcher.find()
