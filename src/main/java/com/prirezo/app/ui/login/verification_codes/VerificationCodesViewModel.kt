@@ -152,7 +152,7 @@ class VerificationCodesViewModel(
                     // below.
                     val data = obj["data"] as JSONObject
                     val data2 = data["data"] as JSONObject
-                    val requestId: String = data2.getString("requestId")
+                    this@VerificationCodesViewModel.requestId = data2.getString("requestId")
                     // The parsed response code goes out on sessionStatus, followed by -1.
                     sessionStatus.setValue(code)
                     sessionStatus.setValue(-1)
