@@ -82,7 +82,7 @@ class FaqDetailViewModel(
                 }
                 // Falls back to the answer when the question is missing or does not match
                 faq.answer?.let { answer ->
-                    if (answer.lowercase()
+                    if (answer.lowercase().removeVietnameseAccents()
                             .contains(lowercaseQuery.removeVietnameseAccents())
                     ) {
                         filteredFaqs.add(faq)
