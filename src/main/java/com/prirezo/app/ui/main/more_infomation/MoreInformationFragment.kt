@@ -55,6 +55,7 @@ class MoreInformationFragment : MoreInfoBaseFragment<FragmentMoreInformationBind
             }
         }
         // The adapter lives in the view model, so a recreated view reuses it and keeps its items.
+        viewModel.listener?.let { viewModel.adapter?.setListener(it, false) }
         binding!!.infoRecycler.setAdapter(viewModel.adapter!!)
     }
 
