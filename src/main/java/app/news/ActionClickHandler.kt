@@ -50,7 +50,7 @@ class ActionClickHandler(val kind: Int, val first: Any?, val second: Any?): View
             0 -> run{val data =  (first as NewThumbData)
                 val fragment = second as NewsFragment
                 if (data.link != null) {
-                    val title = data.title!!
+                    val title = data.title.orEmpty()
                     val url = data.link!!
                     fragment.findNavController().navigate(
                         R.id.action_newsFragment_to_webUrlFragment,

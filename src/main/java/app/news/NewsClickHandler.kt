@@ -28,12 +28,11 @@ import com.prirezo.sdk.util.SpinAdapterItem
 class NewsClickHandler(val kind: Int, val first: Any?, val second: Any?): View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            // Only items with a link navigate. A linked item must also have a title, since both
-            // are force-unwrapped.
+            // Only items with a link navigate; one without a title gets an empty toolbar title.
             0 -> run{val data = first as NewThumbData
                 val fragment = second as NewsFragment
                 if (data.link != null) {
-                    val title = data.title!!
+                    val title = data.title.orEmpty()
                     val url = data.link!!
                     fragment.findNavController().navigate(
                         R.id.action_newsFragment_to_webUrlFragment,

@@ -96,7 +96,7 @@ class NewsFragment : NewsFragmentBase<FragmentNewsBinding>(FragmentNewsBinding::
         panel.setOnClickListener {
             if (thumb.link != null) {
                 findNavController().navigate(R.id.action_newsFragment_to_webUrlFragment,
-                    bundleOf("title_toolbar" to thumb.title!!, "url" to thumb.link!!), null)
+                    bundleOf("title_toolbar" to thumb.title.orEmpty(), "url" to thumb.link!!), null)
             }
         }
     }
