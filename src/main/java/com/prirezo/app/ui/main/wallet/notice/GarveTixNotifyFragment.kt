@@ -82,7 +82,7 @@ class GarveTixNotifyFragment() : BaseViewFragment<FragmentNorroTecBinding>(Fragm
             val key1 = navArgs.key
             if (key1 == "KEY_REGISTER_WALLET_SUCCESS") {
                 setVisible(binding!!.txtTitleSuccess, true)
-                binding!!.txtTitleError.setText(getString(R.string.notice_success_wallet))
+                binding!!.txtTitleSuccess.setText(getString(R.string.notice_success_wallet))
                 binding!!.labelDone.setText(getString(R.string.wallet_link_atm))
                 binding!!.labelCancel.setText(getString(R.string.return_bamboo_wallet))
                 binding!!.btnDone.setOnClickListener(ClickListener(4, this))
