@@ -397,15 +397,17 @@ class PersonalInformationFragment :
                                     // to the public downloads URI before its data column is
                                     // queried.
                                     val downloadId = DocumentsContract.getDocumentId(uri)
-                                    MediaPathResolver.getDataColumn(
-                                        context,
-                                        ContentUris.withAppendedId(
-                                            Uri.parse("content://downloads/public_downloads"),
-                                            downloadId.toLong()
-                                        ),
-                                        null,
-                                        null
-                                    )
+                                    downloadId.toLongOrNull()?.let { id ->
+                                        MediaPathResolver.getDataColumn(
+                                            context,
+                                            ContentUris.withAppendedId(
+                                                Uri.parse("content://downloads/public_downloads"),
+                                                id
+                                            ),
+                                            null,
+                                            null
+                                        )
+                                    }
                                 }
 
                                 "com.android.providers.media.documents" -> {
@@ -452,10 +454,20 @@ class PersonalInformationFragment :
                             }
                         }
 
+                        if (file == null) {
+                            viewModel.uploadState.setValue(-1)
+                            viewModel.loadingState2.setValue(-1)
+                            NotificationDialog(getString(R.string.error_file_not_exist)).show(
+                                parentFragmentManager,
+                                "DialogNotification"
+                            )
+                            return@let
+                        }
+
                         // The MIME type comes from the content resolver and is null when the
                         // resolver does not report one.
                         val contentType = context.contentResolver.getType(uri)?.toMediaTypeOrNull()
-                        val fileBody = RequestBody.create(contentType, file!!)
+                        val fileBody = RequestBody.create(contentType, file)
                         val avatarPart =
                             MultipartBody.Part.createFormData("file", file.name, fileBody)
 
