@@ -71,15 +71,20 @@ class PersonalInformationViewModel(application: Application, override val prefer
                     loadingState2.setValue(-1)
                     uploadState.setValue(-1)
 
-                    val code = BaseVolleyViewModel.parseCode(JSONObject(response))
+                    val json = JSONObject(response)
+                    val code = BaseVolleyViewModel.parseCode(json)
 
                     try {
                         // Only a code from 200 to 399 stores avatarUrl under preference key 13.
-                        // sessionStatus gets avatarSuccessCode (301) in either case.
+                        // sessionStatus gets avatarSuccessCode (301) then, else the code with the
+                        // server's message.
                         if (code in 200..399) {
                             preference.putString(13, avatarUrl)
+                            sessionStatus.setValue(avatarSuccessCode)
+                        } else {
+                            sessionMessage = BaseVolleyViewModel.parseMessage(json)
+                            sessionStatus.setValue(code)
                         }
-                        sessionStatus.setValue(avatarSuccessCode)
                     } catch (e: Exception) {
                         // Any exception while storing is reported as a network error with status
                         // -100.
