@@ -37,7 +37,7 @@ class ChangePasswordFragment : BindingFragment<FragmentChangePasswordBinding>(Fr
             // 8 to 50 characters with a digit, a lower case letter, an upper case letter and a special character
             val passwordPattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#$%^*&+=]).{8,50}\$")
             if (currentPassword.isNotEmpty()) {
-                if (!passwordPattern.matcher(currentPassword).find()) {
+                if (!passwordPattern.matcher(newPassword).find()) {
                     isValid = false
                 }
             } else if (confirmPassword.isNotEmpty()) {
