@@ -94,8 +94,8 @@ class CompanyProfileFragment :
                     val request = AuthorizedRequest(
                         url,
                         token,
-                        { model.handleResponse(it) },
-                        { model.handleError(it) }
+                        { model.handleResponse(it); queue.stop() },
+                        { model.handleError(it); queue.stop() }
                     )
                     request.setRetryPolicy(DefaultRetryPolicy(20000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
                     queue.add(request)
