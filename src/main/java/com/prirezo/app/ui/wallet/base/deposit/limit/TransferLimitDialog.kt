@@ -12,9 +12,14 @@ import app.ui.wallet2.WalletBaseViewModel
 
 class TransferLimitDialog: HiltTransferLimitBase<FragmentTransferWalletLimitTransactionBinding>(TransferLimitDialogInflater) {
 
-    @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         isCancelable = true
+    }
+
+    // The limits are written once the view exists: binding is set only in onCreateView.
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // If the host activity is not a BaseDepositActivity, the cast yields null and every limit
         // text keeps its layout default.
         val context = requireActivity() as? BaseDepositActivity<*, *, *>
@@ -47,9 +52,5 @@ class TransferLimitDialog: HiltTransferLimitBase<FragmentTransferWalletLimitTran
                 }
             }
         }
-    }
-
-    @SuppressLint("SetTextI18n")
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     }
 }
