@@ -32,9 +32,15 @@ class LinkWalletFragment: WalletFragmentBase<FragmentLinkWalletBinding>(Fragment
         NavigationHelper.navigate("from", "ACTION_TO_CA_LOGIN", findNavController(), R.id.action_global_CA_Login, null)
     }
 
+    override fun onResume() {
+        super.onResume()
+        val homeActivity = requireActivity() as HomeActivity
+        homeActivity.viewModel.isWalletLoaded = true
+    }
+
     /**
-     * Clears the visibility flag that onViewCreated sets, so the home activity sees the wallet as
-     * visible only while this fragment is resumed.
+     * Clears the visibility flag that onViewCreated and onResume set, so the home activity sees the
+     * wallet as visible only while this fragment is resumed.
      */
     override fun onPause() {
         super.onPause()
