@@ -7,6 +7,7 @@ import app.util4.AppUtil
 import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
+import org.json.JSONException
 import org.json.JSONObject
 import app.auth.SessionPreferences
 import app.home.CityListener
@@ -47,8 +48,8 @@ class ConfirmPasswordLinkWalletViewModel(
             }
 
             override fun onError(response: String) {
-                // Throws JSONException if the body is not JSON.
-                val jsonObject = JSONObject(response)
+                // A body that is not JSON is ignored.
+                val jsonObject = try { JSONObject(response) } catch (e: JSONException) { return }
                 val code = BaseVolleyViewModel.parseCode(jsonObject)
                 Log.d("postUnlinkWallet CODE = $code", "===>")
                 // Success arrives through onError here: any parsed code from 200 to 399 counts as
