@@ -122,14 +122,14 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
                     return@observe
                 }
 
-                // A bank without a name opens no dialog.
+                // A bank without a name opens no dialog; one without an icon shows no logo.
                 if (viewModel.selectedBank!!.nameBank == null) {
                     return@observe
                 }
 
                 LinkWalletDialogFragment(this@SelectBankFragment,
                     viewModel.selectedBank!!.nameBank!!,
-                    viewModel.selectedBank!!.bankIcon!!)
+                    viewModel.selectedBank!!.bankIcon.orEmpty())
                     .show(childFragmentManager, "DialogLinkWalletAddLinkingNotification")
             }
         viewModel.loadingState.observe(viewLifecycleOwner) {
