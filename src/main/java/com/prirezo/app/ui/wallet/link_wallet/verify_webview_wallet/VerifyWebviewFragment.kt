@@ -37,7 +37,7 @@ class VerifyWebviewFragment : VerifyWebviewHiltFragment<FragmentTermsBinding>(Fr
         mWebSettings.loadsImagesAutomatically = true
         mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mWebSettings.domStorageEnabled = true
-        mWebSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        mWebSettings.cacheMode = WebSettings.LOAD_DEFAULT
         mWebSettings.javaScriptEnabled = true
         binding.webView.isHorizontalScrollBarEnabled = false
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
