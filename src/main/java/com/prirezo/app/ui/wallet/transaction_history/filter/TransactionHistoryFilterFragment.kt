@@ -272,7 +272,7 @@ class TransactionHistoryFilterFragment : TransactionHistoryFilterBaseFragment<Fr
         for (sd in 1..maxDay) {
             items.add(makeItem(pos++, year * 10000 + period * 100 + sd, 1, sd,
                 IslamicCalendarUtil.gregorianToIslamic(sd, currentMonthDisplay, year)[0].toString(),
-                monthLabel, period, year, "$monthLabel $year", prevIdx))
+                monthLabel, period, year, "$monthLabel $year", period))
         }
         val nextIdx = if (period + 1 < 0) 11 else if (period + 1 > 11) 0 else period + 1
         val nextMonthLabel = monthLabel(nextIdx, isEnglish)
