@@ -10,6 +10,8 @@ import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.NameUserTransferMbRes
 import livedata.StateLiveData as GenericPolyHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import app.auth.SessionPreferences
 
@@ -26,11 +28,14 @@ class TransferAccNumberFragmentViewModel(
     var nameUserTransferResult: NameUserTransferMbRes? = null
     var selectedBank: ListBankItemData? = null
     var isSelectionLocked = false
+    private var lookupJob: Job? = null
     /**
      * Clears the stored result so the next lookup always runs. selectedBank and isSelectionLocked
      * are left as they are.
      */
     fun reset() {
+        lookupJob?.cancel()
+        lookupJob = null
         nameUserTransferResult = null
         lastAccNumber = ""
         stateFlow.setBothValues(StateData.None)
@@ -54,13 +59,14 @@ class TransferAccNumberFragmentViewModel(
                 stateFlow.setBothValues(StateData.Loading)
                 // The request is collected off the main thread. State changes go back through
                 // notifyMainDispatcher.
-                viewModelScope.launch(Dispatchers.IO) {
+                lookupJob = viewModelScope.launch(Dispatchers.IO) {
                     walletRepository.getNameUserTransfer(accNumber, bankCode, null).collect {
+                        ensureActive()
                         val data = it.data
                         val body = data?.mbRes
                         // Success needs a response, a code from 200 to 299 (204 counts, 300 does
                         // not) and the inner data check to pass.
-                        if (data != null && data.code!! in 200..299 && !body?.data?.data.isNullOrEmpty()) {
+                        if (data != null && data.code?.let { c -> c in 200..299 } == true && !body?.data?.data.isNullOrEmpty()) {
                             nameUserTransferResult = data.mbRes
                             notifyMainDispatcher(SetStateOkAction(this@TransferAccNumberFragmentViewModel))
                         } else if (data != null) {

@@ -44,7 +44,7 @@ class TransferCardNumberFragmentViewModel(
           .collect { result ->
             val res = result.data
             if (res != null) {
-              val code = res.code!!
+              val code = res.code ?: 0
               // Success needs both a 2xx code and non-empty nested data; anything
               // else counts as Fail.
               if (code in 200..299 && !res.mbRes?.data?.data.isNullOrEmpty()) {
