@@ -37,16 +37,16 @@ class TransferSavedAccNumberDialogViewModel : ViewModel() {
             ?: searchQuery?.lowercase(Locale.getDefault())?.let {
                 val searchQueryItem = AppUtil.removeVietnameseAccents(it)
                 val lists = ArrayList<UserWalletContact>()
-                // With a query but null contacts, the result is an empty list. Each contact needs
-                // a non-null fullName, bankCode and cardNumber, or filtering throws.
+                // With a query but null contacts, the result is an empty list. A missing fullName,
+                // bankCode or cardNumber counts as empty.
                 contacts?.forEach { item ->
                     if (item == null) return@forEach
                     val fullNameTemp =
-                        AppUtil.removeVietnameseAccents(item.fullName!!.lowercase(Locale.getDefault()))
+                        AppUtil.removeVietnameseAccents(item.fullName.orEmpty().lowercase(Locale.getDefault()))
                     // Only the name has accents stripped; bank code and card number are compared as lowercased
                     if (fullNameTemp.contains(searchQueryItem) ||
-                        item.bankCode!!.lowercase(Locale.getDefault()).contains(searchQueryItem) ||
-                        item.cardNumber!!.lowercase(Locale.getDefault()).contains(searchQueryItem)
+                        item.bankCode.orEmpty().lowercase(Locale.getDefault()).contains(searchQueryItem) ||
+                        item.cardNumber.orEmpty().lowercase(Locale.getDefault()).contains(searchQueryItem)
                     )
                         lists.add(item)
                 }

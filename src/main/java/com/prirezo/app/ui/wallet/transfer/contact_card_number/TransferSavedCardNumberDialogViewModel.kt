@@ -38,11 +38,11 @@ class TransferSavedCardNumberDialogViewModel :
             val query = currentQuery.lowercase(Locale.getDefault())
             val filtered = ArrayList<UserWalletContact>()
             items?.forEach { contact ->
-                if (contact != null && (AppUtil.removeVietnameseAccents(contact.fullName!!.lowercase(Locale.getDefault()))
+                if (contact != null && (AppUtil.removeVietnameseAccents(contact.fullName.orEmpty().lowercase(Locale.getDefault()))
                         .contains(AppUtil.removeVietnameseAccents(query))
-                    || AppUtil.removeVietnameseAccents(contact.bankCode!!.lowercase(Locale.getDefault()))
+                    || AppUtil.removeVietnameseAccents(contact.bankCode.orEmpty().lowercase(Locale.getDefault()))
                         .contains(AppUtil.removeVietnameseAccents(query)) ||
-                    AppUtil.removeVietnameseAccents(contact.cardNumber!!.lowercase(Locale.getDefault()))
+                    AppUtil.removeVietnameseAccents(contact.cardNumber.orEmpty().lowercase(Locale.getDefault()))
                         .contains(AppUtil.removeVietnameseAccents(query)))
                 ) {
                     filtered.add(contact)
