@@ -75,6 +75,7 @@ class TransferContactDialogViewModel: ViewModel() {
             val cr = context.contentResolver
             val cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)
             // Rows are read only when the cursor reports at least one contact.
+            try {
             if (cur?.count!! > 0) {
                 while (cur.moveToNext()) {
                     val id: String = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID))
@@ -117,18 +118,21 @@ class TransferContactDialogViewModel: ViewModel() {
                 }
                 cur.close()
             }
+            } finally {
+                cur?.close()
+            }
             // Sorting happens before publishing, and applyFilter keeps list order, so both
             // filtered lists stay in name order.
             tempList.sortWith(VietnameseContactNameComparator())
-            phoneBookContacts.addAll(tempList)
             val time2 = System.currentTimeMillis()
             AppUtil.applicationLog(
                 logTag,
-                "end get phone book = ${time2 - time1} | size = ${phoneBookContacts.size}"
+                "end get phone book = ${time2 - time1} | size = ${tempList.size}"
             )
 
             // applyFilter updates the adapters, so it runs on the main thread.
             withContext(Dispatchers.Main) {
+                phoneBookContacts.addAll(tempList)
                 applyFilter()
                 isFetching = false
                 isLoading.value = false
