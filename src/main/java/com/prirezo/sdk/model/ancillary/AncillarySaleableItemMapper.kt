@@ -315,7 +315,7 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                         isBought = isPaid
                     )
                 }
-                val seatItem = ancillaryDetailItem.seatDetail?.position?.let { seat ->
+                val seatItem = ancillaryDetailItem.seatDetail?.position?.takeIf { it.isNotEmpty() }?.let { seat ->
                     val seatAlpha = seat.substring(seat.length - 1)
                     SeatDetailItem(
                         externalColumn = seatAlpha,
@@ -325,7 +325,7 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                         isSelected = true
                     )
                 }
-                // Both seat fields get the same item. A null position leaves both null.
+                // Both seat fields get the same item. A null or empty position leaves both null.
                 passenger?.copy(
                     seatDetailItem = seatItem,
                     seatDetailItemSelected = seatItem
