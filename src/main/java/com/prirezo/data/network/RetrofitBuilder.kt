@@ -13,6 +13,7 @@ import app.pref.AppPref
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -152,20 +153,21 @@ class RetrofitBuilder(
             return object : TypeAdapter<Any?>() {
                 // A value that fails to parse is skipped and read as null
                 override fun read(reader: JsonReader): Any? {
+                    val tree = JsonParser.parseReader(reader)
                     return runCatching {
-                        adapter.read(reader)
+                        adapter.fromJsonTree(tree)
                     }.apply {
-                        // After a failure the reader skips a value, and the value comes back as
-                        // null.
-                        exceptionOrNull()?.apply { printStackTrace(); reader.skipValue(); }
+                        // The whole value has already been read, and after a failure it comes
+                        // back as null.
+                        exceptionOrNull()?.apply { printStackTrace() }
                     }.getOrNull()
                 }
 
-                // Write errors are discarded, and the caller gets no exception.
+                // Write errors are passed on to the caller.
                 override fun write(writer: JsonWriter, value: Any?) {
                     runCatching {
                         adapter.write(writer, value)
-                    }
+                    }.getOrThrow()
                 }
             } as TypeAdapter<T>
         }
