@@ -301,14 +301,14 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                 // let runs even when passenger is null, so the traveler id is then null rather
                 // than the block being skipped.
                 val firstGuestItem: TravelerItem = passenger?.paxId.let {
-                    // When paid, baseAmount is 0.0. Otherwise it is totalAmount, or 0.0 if that is
+                    // When paid, the base is 0.0. Otherwise it is baseAmount, or 0.0 if that is
                     // null.
                     TravelerItem(
                         id = it,
                         prices = listOf(
                             PriceItem(
-                                base = if (isPaid) 0.0 else totalAmount
-                                    ?: 0.0, totalTaxes = vat ?: 0.0, total = baseAmount ?: 0.0,
+                                base = if (isPaid) 0.0 else baseAmount
+                                    ?: 0.0, totalTaxes = vat ?: 0.0, total = totalAmount ?: 0.0,
                                 currencyCode = currencyCode
                             )
                         ),
