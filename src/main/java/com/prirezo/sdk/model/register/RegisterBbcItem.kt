@@ -99,7 +99,7 @@ data class RegisterBbcItem(
         val appellation = this.personalInfo?.appellationCode
         // midName goes before firstName. trim only drops the separating space when one side is
         // empty, e.g. midName "" and firstName "An" gives "An".
-        val fullName = "${personalInfo?.midName} ${personalInfo?.firstName}".trim()
+        val fullName = "${personalInfo?.midName.orEmpty()} ${personalInfo?.firstName.orEmpty()}".trim()
         val chineseName = this.personalInfo?.lastName
         val gender = this.personalInfo?.genderCode
         // Null dob skips the call and sends a null dateOfBirth. Otherwise the dd/MM/yyyy and
