@@ -13,7 +13,7 @@ class TravelerItemMapper(
                 id = id,
                 prices = prices?.map { priceItemMapper.mapToPresentation(it) },
                 seatAvailabilityStatus = model.seatAvailabilityStatus,
-                seatType = model.seatCharacteristicsCodes?.first()?.toSeatType()
+                seatType = model.seatCharacteristicsCodes?.firstOrNull()?.toSeatType()
             )
         }
 }
