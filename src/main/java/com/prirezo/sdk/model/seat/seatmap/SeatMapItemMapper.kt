@@ -107,7 +107,7 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
             ArrayList(List(rows) { ArrayList<ElementItem>(List(columns) { LabelItem() }) })
 
         // Fill seatmap
-        seats.parallelStream().forEach { seat ->
+        seats.forEach { seat ->
             val internalRowNumber = if (startRow == 0) seat.internalRowNumber else seat.internalRowNumber - 1
             val internalColumnNumber = if (startColumn == 0) seat.internalColumnNumber else seat.internalColumnNumber - 1
 
@@ -215,13 +215,15 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
                     // If the header row still holds seats, a blank row is inserted first so no
                     // seat is overwritten.
                     if (previousLabelRowIdx == 0 && rowsTypes[previousLabelRowIdx] == SEAT_TYPE) {
-                        seatMap.add(0, ArrayList<ElementItem>(List(columns) { LabelItem() }))
+                        seatMap.add(0, ArrayList<ElementItem>(List(columnsTypes.size) { LabelItem() }))
                         rowsTypes.add(0, UNDEFINED_TYPE)
+                        rowIdx++
                     } else if (previousLabelRowIdx != 0
                         && rowsTypes[previousLabelRowIdx] == SEAT_TYPE
                     ) {
-                        seatMap.add(previousLabelRowIdx, ArrayList<ElementItem>(List(columns) { LabelItem() }))
+                        seatMap.add(previousLabelRowIdx, ArrayList<ElementItem>(List(columnsTypes.size) { LabelItem() }))
                         rowsTypes.add(previousLabelRowIdx, UNDEFINED_TYPE)
+                        rowIdx++
                     }
 
                     for (itx in curColumnsHeader.indices) {
@@ -252,7 +254,7 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
             if (previousLabelRowIdx + 1 >= 0 && previousLabelRowIdx + 1 < rowsTypes.size) {
 
                 if (rowsTypes[previousLabelRowIdx] == SEAT_TYPE) {
-                    seatMap.add(previousLabelRowIdx + 1, ArrayList<ElementItem>(List(columns) { LabelItem() }))
+                    seatMap.add(previousLabelRowIdx + 1, ArrayList<ElementItem>(List(columnsTypes.size) { LabelItem() }))
                     rowsTypes.add(previousLabelRowIdx + 1, UNDEFINED_TYPE)
                 }
 
@@ -263,7 +265,7 @@ class SeatMapItemMapper(private val seatDetailItemMapper: SeatDetailItemMapper) 
             } else if (previousLabelRowIdx >= 0 && previousLabelRowIdx < rowsTypes.size){
 
                 if (rowsTypes[previousLabelRowIdx] == SEAT_TYPE) {
-                    seatMap.add(previousLabelRowIdx, ArrayList<ElementItem>(List(columns) { LabelItem() }))
+                    seatMap.add(previousLabelRowIdx, ArrayList<ElementItem>(List(columnsTypes.size) { LabelItem() }))
                     rowsTypes.add(previousLabelRowIdx, UNDEFINED_TYPE)
                 }
 
