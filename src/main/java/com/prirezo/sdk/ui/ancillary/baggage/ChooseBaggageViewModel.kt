@@ -313,9 +313,9 @@ class ChooseBaggageViewModel(
         }
         // Nếu tất cả gói đang có đều đã mua → giữ nguyên pax
         val chosen = passengerItem.listBaggagePassengerChosen
-        // all() is true for an empty list, so a passenger with an empty chosen list is also kept
-        // unchanged.
-        if (chosen != null && chosen.all { it.isBought }) {
+        // A passenger with an empty chosen list is not kept as is, so a new selection is taken
+        // from the result.
+        if (chosen != null && chosen.isNotEmpty() && chosen.all { it.isBought }) {
           return@map passengerItem
         }
         // Prefer passenger đã được cập nhật trong baggageResult (có chosen list mới)
