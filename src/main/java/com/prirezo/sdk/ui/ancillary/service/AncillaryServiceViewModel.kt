@@ -92,7 +92,11 @@ class AncillaryServiceViewModel constructor(
                                     val baggageChosenCodes =
                                         currentChosenBaggages.mapNotNull { it.serviceCode }.toSet()
                                     val baggageSelecteds =
-                                        addServices.serviceItems.filter { baggageChosenCodes.contains(it.serviceCode) }
+                                        addServices.serviceItems.filter {
+                                            baggageChosenCodes.contains(it.serviceCode)
+                                                    && it.travelerId == passenger.paxId
+                                                    && it.flightIds.containsAll(ids)
+                                        }
                                     baggageSelecteds.forEach { bs ->
                                         val itemIndex = currentChosenBaggages.indexOfFirst {
                                             it.serviceCode == bs.serviceCode && it.canEdit && it.ssrId.isNullOrBlank()
@@ -295,7 +299,7 @@ class AncillaryServiceViewModel constructor(
 
                                 add < existing -> {
                                     val remove = existing - add
-                                    val bookedPax = selectedExtra[key]
+                                    val bookedPax = selectedExtraFromBooking[key]
                                         ?.takeLast(remove)
                                         ?.mapNotNull { it.ssrId }
                                         ?.takeIf { it.isNotEmpty() }
