@@ -134,7 +134,7 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
             // them.
             bindEmailField()
             emailInput.addTextChangedListener(ClearSelectionWatcher(emailInput))
-            emailInput.addTextChangedListener(ClearSelectionWatcher(emailInput))
+            emailInput.addTextChangedListener(ClearSelectionWatcherAlt(emailInput))
             emailLayout.removeEndIconMinSize()
 
             passwordInput.addTextChangedListener(ClearSelectionWatcher(passwordInput))
@@ -172,10 +172,9 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
                     BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
                 }
             }
-            // Hidden only for BIOMETRIC_ERROR_HW_UNAVAILABLE, which the pre-Q branch never
-            // returns, so the logo is always shown there.
+            // Shown only for BIOMETRIC_SUCCESS, so missing hardware or enrolment hides the logo.
             logoImage.visibility =
-                if (bioAvailable != BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE) View.VISIBLE else View.GONE
+                if (bioAvailable == BiometricManager.BIOMETRIC_SUCCESS) View.VISIBLE else View.GONE
 
             iconImage.viewTreeObserver.addOnGlobalLayoutListener(LoginLayoutListener(this@LoginFragment))
 
@@ -189,9 +188,6 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
                 viewModel.profilePref.profile
             )
         }
-        viewModel.mutableProfile.value = viewModel.profileMapper.mapToPresentation(
-            viewModel.profilePref.profile
-        )
 
         logInsiderEvent(AnalyticsEvent("sign_in_pageview"))
     }
@@ -202,9 +198,10 @@ class LoginFragment : LoginHiltBaseFragment<LoginBinding, LoginViewModel>() {
     fun bindEmailField() {
         val bd = binding as LoginBinding
         val memberId = profilePref.profile.membershipNumber
-        // A stored member ID means the email comes from the profile and is locked against editing.
-        if (memberId != null) {
-            bd.emailInput.setText(profilePref.profile.memberContactInfo?.emailAddress.toString())
+        val storedEmail = profilePref.profile.memberContactInfo?.emailAddress
+        // A stored member ID with an email means the email comes from the profile and is locked against editing.
+        if (memberId != null && storedEmail != null) {
+            bd.emailInput.setText(storedEmail.toString())
             bd.emailInput.isEnabled = false
         } else {
             bd.emailInput.setText("")
