@@ -180,7 +180,9 @@ class BookingActivity : BookingBaseActivity<AppToolbarContainerItemBinding, Book
             // This must be set before setupNavigation, which picks the toolbar by this value.
             bookingReference = intent.getStringExtra("appFeature")
             // The passenger form starts from the searched passenger counts (one adult without a search).
-            initPassengers(intent.getParcelableExtra("searchItem"), this@BookingActivity)
+            if (lastNonConfigurationInstance == null) {
+                initPassengers(intent.getParcelableExtra("searchItem"), this@BookingActivity)
+            }
         }
         if (savedInstanceState == null) {
             setupNavigation()
