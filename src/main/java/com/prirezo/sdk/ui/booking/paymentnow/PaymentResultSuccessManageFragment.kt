@@ -189,7 +189,7 @@ class PaymentResultSuccessManageFragment : PaymentResultSuccessManageBaseFragmen
                     null,
                     "Manage My Booking",
                     it.pnrContact?.emailAddress,
-                    it.pnrContact?.phoneNumberCountryCode?.plus(it.pnrContact?.phoneNumber),
+                    it.pnrContact?.phoneNumber?.let { phone -> it.pnrContact?.phoneNumberCountryCode?.plus(phone) },
                     it.paymentTransactionId
                 )
             )
