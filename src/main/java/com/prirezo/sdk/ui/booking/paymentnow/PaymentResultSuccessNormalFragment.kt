@@ -209,7 +209,7 @@ class PaymentResultSuccessNormalFragment
         if (allGranted) {
             captureSegments(binding.recyclerFlightSegment, "SAVE")
         } else {
-            if (shouldShowRequestPermissionRationale(ImageSaver.storagePermission)) {
+            if (!shouldShowRequestPermissionRationale(ImageSaver.storagePermission)) {
                 val title = getString(R.string.notice)
                 val content = getString(R.string.save_image_permission_denied_permanently)
                 val positiveButton = getString(R.string.confirm_2)
