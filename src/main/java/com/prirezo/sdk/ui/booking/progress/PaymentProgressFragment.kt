@@ -196,7 +196,7 @@ class PaymentProgressFragment : PaymentProgressHiltFragment<IncludedLayoutBindin
 							val listApEventMC = pnrItem.flightSegmentGroups?.map {
 								// Example: a fare name of "Eco Plus" gives "eco".
 								val lang = it.fareDetail?.fareName?.split(" ")?.firstOrNull()?.lowercase()
-								val dateFlight = pnrItem.flightSegmentGroups?.firstOrNull()?.run {
+								val dateFlight = it.run {
 									flightSegmentItems?.getDateTimeDurationFlight()
 										?.toList()
 										?.map { date ->
@@ -266,14 +266,19 @@ class PaymentProgressFragment : PaymentProgressHiltFragment<IncludedLayoutBindin
 				2 -> {
 					val pnrItem = viewModel.selectedPnrItem
 					// The time limit is compared in UTC
+					val defaultTimeZone = TimeZone.getDefault()
 					TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
 					val calendar = Calendar.getInstance()
 					// The result is true only when the time limit exists, parses, and is still
 					// ahead of now. A missing, unparsable or passed limit shows the error dialog
 					// instead.
-					val isSuccess = pnrItem?.timeLimitLtc?.let { timeLimitLtc ->
-						DateUtils.parseDate(requireContext().getLocale(), timeLimitLtc, "yyyy-MM-dd'T'HH:mm:ss", false)
-					}?.after(calendar.time)
+					val isSuccess = try {
+						pnrItem?.timeLimitLtc?.let { timeLimitLtc ->
+							DateUtils.parseDate(requireContext().getLocale(), timeLimitLtc, "yyyy-MM-dd'T'HH:mm:ss", false)
+						}?.after(calendar.time)
+					} finally {
+						TimeZone.setDefault(defaultTimeZone)
+					}
 					if (isSuccess == true) {
 						viewModel.startPayment(2)
 					} else {
