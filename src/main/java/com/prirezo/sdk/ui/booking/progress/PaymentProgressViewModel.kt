@@ -113,6 +113,7 @@ class PaymentProgressViewModel(
                 // polling, and any other status is reported as an error.
                 when (paymentStatusResult.status) {
                     "FINISHED" -> {
+                        pollCount = 0
                         paymentStatusLiveData.value = ProfileResult.Success(paymentStatusItem)
                     }
 
@@ -121,6 +122,7 @@ class PaymentProgressViewModel(
                         // re-polling, which is about 95 s in total. If the 20th call is still
                         // pending, it reports PAYMENT_STATUS_PENDING.
                         if (pollCount >= 20) {
+                            pollCount = 0
                             paymentStatusLiveData.value = ProfileResult.Error(AppException(ErrorCode.PAYMENT_STATUS_PENDING))
                         } else {
                             delay(5000) // Đợi 5 giây trước khi gọi lại API
@@ -129,12 +131,14 @@ class PaymentProgressViewModel(
                     }
 
                     else -> {
+                        pollCount = 0
                         paymentStatusLiveData.value =
                             ProfileResult.Error(AppException(ErrorCode.PAYMENT_STATUS_ERROR))
                     }
                 }
 
             } catch (throwable: Throwable) {
+                pollCount = 0
                 Logger.logError(throwable)
                 if (throwable is AppException) {
                     // Unauthorized and session-timeout errors go to setError and never reach
