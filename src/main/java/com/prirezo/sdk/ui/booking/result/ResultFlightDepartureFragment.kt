@@ -110,6 +110,11 @@ class ResultFlightDepartureFragment :
         fragmentListener = requireActivity() as FlightFragmentListener
     }
 
+    override fun onDestroyView() {
+        viewBinding.recyclerSecond.layoutManager = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = viewBinding

@@ -420,9 +420,14 @@ class ResultFlightReturnFragment :
         trackEvent("view_item_list", flightParams)
 
         // A null appliedFare counts as 0.0 when choosing the cheapest group.
-        val minPriceElement = viewModel.flightGroupList.value?.minBy { it.appliedFare ?: 0.0 }
+        val minPriceElement = viewModel.flightGroupList.value?.minByOrNull { it.appliedFare ?: 0.0 }
         trackSearchEvent(minPriceElement, "fb_mobile_search")
 
+    }
+
+    override fun onDestroyView() {
+        viewBinding.recyclerSecond.layoutManager = null
+        super.onDestroyView()
     }
 
     override val layoutId: Int = R.layout.fragment_booking_result
