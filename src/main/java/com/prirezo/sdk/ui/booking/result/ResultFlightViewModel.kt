@@ -273,7 +273,8 @@ class ResultFlightViewModel(
         val flightGroups = flightGroupList.value ?: return null
         val flightGroup = flightGroups.getOrNull(position) ?: return null
 
-        val classTypeCurrent = flightGroup.classTypeCurrent ?: "ECONOMY"
+        // classTypeCurrent keeps the "BUSINESS EXCLUS" label, while pricing codes use "BUSEXCL".
+        val classTypeCurrent = (flightGroup.classTypeCurrent ?: "ECONOMY").let { if (it == "BUSINESS EXCLUS") "BUSEXCL" else it }
         val fareRuleList = ArrayList<FareRuleItem>()
 
         val pricingList = flightGroup.pricingInfo?.filter {
@@ -1039,7 +1040,8 @@ class ResultFlightViewModel(
         // get(position) throws for a position outside the published list, so callers must pass a
         // valid index of flightGroupList.
         flightGroupList.value?.get(position)?.let { flightGroup ->
-            val classTypeCurrent = flightGroup.classTypeCurrent ?: "ECONOMY"
+            // Same label-to-code mapping as in fareRuleFor.
+            val classTypeCurrent = (flightGroup.classTypeCurrent ?: "ECONOMY").let { if (it == "BUSINESS EXCLUS") "BUSEXCL" else it }
             val fareRuleList = ArrayList<FareRuleItem>()
 
             flightGroup.pricingInfo
@@ -1294,7 +1296,7 @@ class ResultFlightViewModel(
                 // above.
                 isFirstDateLive.value = selectedFlexibleIndex == -1
                 isLastDateLive.value =
-                    flexibleOptionList.value?.let { selectedFlexibleIndex == it.size - 1 } ?: false
+                    flexibleOptionList.value?.let { selectedFlexibleIndex + 1 == it.size - 1 } ?: false
             } else {
                 pricingSelectedLive.value = SingleEvent(true)
             }
