@@ -452,10 +452,10 @@ class ResultFlightMCFragment : FlightMCBaseFragment<BookingBinding2, ResultFligh
                                 // group codes, ignoring case. Kotlin's nullable equals treats two
                                 // nulls as equal, so null codes on both sides also match. The loop
                                 // stops at the first matching route.
-                                if ((item.airportFrom.equals(originDestination.departureLocationCode, false) &&
-                                            item.airportTo.equals(originDestination.arrivalLocationCode, false)) ||
-                                    (item.countryFrom.equals(originDestination.groupCodeDeparture, false) &&
-                                            item.countryTo.equals(originDestination.groupCodeArrival, false))
+                                if ((item.airportFrom.equals(originDestination.departureLocationCode, true) &&
+                                            item.airportTo.equals(originDestination.arrivalLocationCode, true)) ||
+                                    (item.countryFrom.equals(originDestination.groupCodeDeparture, true) &&
+                                            item.countryTo.equals(originDestination.groupCodeArrival, true))
                                 ) {
                                     item.isShow = true
                                     break
