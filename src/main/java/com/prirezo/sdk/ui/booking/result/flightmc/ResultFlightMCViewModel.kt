@@ -103,11 +103,11 @@ class ResultFlightMCViewModel(
         /**
          * select the fare types item
          */
-        val selectedFareType = _fareRuleRootItemFlow.value.fareRules?.toMutableList()
+        val selectedFareType = _fareRuleRootItemFlow.value.fareRules?.map { it.copy() }
         Logger.v("Long: $selectedFareType")
         selectedFareType?.forEach {
-            // toMutableList copies only the list, so isSelect is set on the item objects held in
-            // the current state.
+            // The items are copies, so isSelect is not set on the item objects held in the
+            // current state.
             it.isSelect = it.fareType == fareType
         }
 
@@ -117,8 +117,8 @@ class ResultFlightMCViewModel(
          * notify to change the offer Id if user interact the fare types
          */
         searchFlightRoot?.originDestinationInfo?.find { fareItem ->
-            fareItem.offers?.first()?.pricingInfo?.fareType == fareType
-        }?.offers?.first()?.let { selectedOffer ->
+            fareItem.offers?.firstOrNull()?.pricingInfo?.fareType == fareType
+        }?.offers?.firstOrNull()?.let { selectedOffer ->
             _selectedFareTypeFlow.value = selectedOffer
             // Only the first offer of the first matching entry is used; with no match the offer
             // and offerId stay unchanged.
@@ -144,7 +144,7 @@ class ResultFlightMCViewModel(
             }
             // With nothing selected, only an entry whose cabin is null matches.
             fareItem.cabin == selectedClass
-        }?.offers?.first()?.let { selectedOffer ->
+        }?.offers?.firstOrNull()?.let { selectedOffer ->
             _selectedFareTypeFlow.value = selectedOffer
             offerId = selectedOffer.offerId
         }
