@@ -167,7 +167,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // stored value falls back to "vi".
         appPref.setLanguageCode((language ?: "vi").uppercase(Locale.ROOT))
 
-        if (!sessionPref.session.accessToken.isNullOrEmpty()) {
+        if (!sessionPref.session.accessToken.isNullOrEmpty() && bookingPref.errorCode != "UNAUTHORIZED") {
             // postValue delivers on a later main-loop pass, so currentAppFeature.value still holds
             // its previous value for the rest of this method. Feature 2 selects the BBC adapter
             // binding and the BBC date-picker mode.
@@ -243,7 +243,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         today.set(Calendar.MILLISECOND, 0)
         today.set(Calendar.SECOND, 0)
         today.set(Calendar.MINUTE, 0)
-        today.set(Calendar.HOUR, 0)
+        today.set(Calendar.HOUR_OF_DAY, 0)
         val travelDateItem = viewModel.travelDateItem.value
         if (travelDateItem != null) {
             val departureDate = travelDateItem.departureDate
@@ -251,14 +251,12 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
                 viewModel.travelDateItem.value?.departureDate = today.time
             }
         }
-        // The loop stops at the first past-dated leg and moves only that one to today before
-        // publishing the list.
+        // The loop moves every past-dated leg to today and publishes the list.
         for (item in viewModel.getBookLogicItems()) {
             val departureDate = item.date.departureDate
             if (departureDate != null && departureDate < today.time) {
                 item.date.departureDate = today.time
                 viewModel.updateBookLogicItems(viewModel.getBookLogicItems())
-                break
             }
         }
 
@@ -624,7 +622,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
             today.set(Calendar.MILLISECOND, 0)
             today.set(Calendar.SECOND, 0)
             today.set(Calendar.MINUTE, 0)
-            today.set(Calendar.HOUR, 0)
+            today.set(Calendar.HOUR_OF_DAY, 0)
             var bookLogicItem = DateLogicItem(today.time, null)
 
             val departureDate = bookLogicItem.departureDate
@@ -677,8 +675,8 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
             it.add(swappedAirportList.last())
             it.add(swappedAirportList.first())
 
-            // Only round trip also rewrites dataAirportItem.
-            if (tripType == "RT") {
+            // Leg 0 also rewrites dataAirportItem, which mirrors it.
+            if (index == 0) {
                 viewModel.dataAirportItem.apply {
                     clear()
                     addAll(it)
