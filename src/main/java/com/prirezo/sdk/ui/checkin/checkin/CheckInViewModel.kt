@@ -10,6 +10,7 @@ import app.ui.base4.BaseViewModel
 import app.usecase.managebooking.RetrievePnrBookingUseCase
 import app.util.SingleEvent
 import booking.param.RegulatoryParam
+import kotlin.coroutines.cancellation.CancellationException
 import com.prirezo.sdk.model.checkin.RegulatoryItemMapper
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.PnrItemMapper
@@ -45,5 +46,5 @@ class CheckInViewModel(
             // The labelled return leaves only the runCatching block, so this becomes its success
             // value.
             return@runCatching regulatory
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
