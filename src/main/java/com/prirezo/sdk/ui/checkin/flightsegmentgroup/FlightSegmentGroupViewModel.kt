@@ -23,6 +23,7 @@ import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.model.pnr.PnrItemMapper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -104,8 +105,10 @@ class FlightSegmentGroupViewModel @Inject constructor(
             val item = regulatoryService.execute(param)
             regulatoryMapper.mapToPresentation(item)
         } catch (e: Throwable) {
-            // Any failure becomes null with no error or loading change posted, so callers cannot
-            // tell a failed call from an absent item.
+            if (e is CancellationException) throw e
+            // Any failure is logged and becomes null with no error or loading change posted; the
+            // reload drops null items, so a passenger without regulatory data is skipped.
+            Timber.e(e)
             null
         }
     }
