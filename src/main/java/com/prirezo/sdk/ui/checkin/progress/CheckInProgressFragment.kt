@@ -14,11 +14,14 @@ import app.ui.common.startSpinner
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.checkin.CheckInSharedViewModel
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
 
 class CheckInProgressFragment : HiltProgressFragment<IncludedLayoutBinding, CheckInProgressViewModel>() {
 
     companion object {
-
+        private val checkInStarted: MutableSet<CheckInProgressViewModel> =
+            Collections.newSetFromMap(WeakHashMap<CheckInProgressViewModel, Boolean>())
     }
 
     /**
@@ -49,7 +52,9 @@ class CheckInProgressFragment : HiltProgressFragment<IncludedLayoutBinding, Chec
             val flightSegmentGroupId = sharedViewModel.selectedSegmentGroup.value?.flightSegmentGroupId
             // Runs in viewModelScope, so it outlives view recreation and is cancelled only when
             // the view model is cleared.
-            viewModelScope.launch(block = CheckInCoroutine(this, flightSegmentGroupId))
+            if (checkInStarted.add(this)) {
+                viewModelScope.launch(block = CheckInCoroutine(this, flightSegmentGroupId))
+            }
         }
     }
 }
