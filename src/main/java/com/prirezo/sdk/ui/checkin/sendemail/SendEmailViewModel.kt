@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
 import booking.param.BoardingPassParam
 import app.checkin.SendBoardingPassEmailUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -25,7 +26,7 @@ class SendEmailViewModel(
     val emailErrorFeed: LiveData<SingleEvent<Int>> = emailErrorEvents
 
     /**
-     * Returns the use case's result on success. On any thrown error it logs, reports through
+     * Returns the use case's result on success. Cancellation is rethrown; on any other thrown error it logs, reports through
      * setError, and returns false instead of rethrowing.
      */
     suspend fun sendBoardingPass(journeyElementId: String, email: String): Boolean {
@@ -45,6 +46,8 @@ class SendEmailViewModel(
             withContext(ioDispatcher) {
                 repository.execute(param)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Logger.error(throwable)
             setError(throwable.toAppException())
