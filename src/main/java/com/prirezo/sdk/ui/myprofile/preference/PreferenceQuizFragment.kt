@@ -31,6 +31,11 @@ class PreferenceQuizFragment : HiltPreferenceQuizFragment<PreferenceQuizBinding,
             val pageIndex = viewModel.pageIndexLive.value ?: return
             if (position > pageIndex) {
                 viewModel.nextQuestion()
+            } else if (position == pageIndex) {
+                // The next button sets pageIndex before it moves the pager, so here the question
+                // and the last-page flag catch up, as nextQuestion sets them.
+                viewModel.isLastPageLive.value = position == (viewModel.pageCountLive.value ?: 0) - 1
+                viewModel.itemsLive.value?.getOrNull(position)?.let { viewModel.currentItemLive.value = it }
             } else {
                 val prevIndex = (viewModel.pageIndexLive.value ?: 0) - 1
                 // On the first page prevIndex is -1, so a backward move changes nothing. From
