@@ -47,6 +47,7 @@ class BambooToolbarView : FrameLayout {
         // title only shows with NORMAL.
         title?.let { toolbar.title = it }
         setBookingProcessType(BookingStep.values()[typedArray.getInt(0, DEFAULT_PROCESS_TYPE)])
+        typedArray.recycle()
 
         // Clicks before setOnCloseListener is called do nothing.
         binding.iconBack.setOnClickListener {
