@@ -31,6 +31,7 @@ public final class FaceUploadRunnable implements Runnable {
             }
         } catch (InterruptedIOException e) {
             Log.d("EKYC_Identity", "timeout addFace");
+            check.activity.networkProblem = true;
             e.printStackTrace();
         } catch (IOException e) {
             check.activity.networkProblem = true;
