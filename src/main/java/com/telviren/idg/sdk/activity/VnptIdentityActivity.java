@@ -895,6 +895,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             }
             String s = null;
             if (AppConfig.maxRetries == 1 || AppConfig.maxRetries == 3) {
+                try {
                 ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeI().getType());
                 if (observer != null && observer.getMessage() != null && observer.getObject() != null
                         && observer.getMessage().equals("IDG-00000000")) {
@@ -916,7 +917,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     }
                     // Only the first server warning is read. A non-empty one marks the scan as not
                     // processed.
-                    if (((IdCardBackResult) observer.getObject()).getWarningMsg() != null) {
+                    if (((IdCardBackResult) observer.getObject()).getWarningMsg() != null
+                            && !((IdCardBackResult) observer.getObject()).getWarningMsg().isEmpty()) {
                         s = (String) ((IdCardBackResult) observer.getObject()).getWarningMsg().get(0);
                     }
                     if (s != null && !s.isEmpty()) {
@@ -946,13 +948,17 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 if (observer != null && observer.getMessage() != null && observer.getMessage().equals("IDG-00010003")) {
                     blankPageWarning = EkycUtils.hasBlankPageWarning(infoResult);
                 }
+                } catch (Exception e) {
+                    EkycUtils.logError(e);
+                }
             } else if (AppConfig.maxRetries == 2) {
                 try {
                     ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeB().getType());
                     if (observer != null && observer.getMessage() != null && observer.getObject() != null
                             && observer.getMessage().equals("IDG-00000000")) {
                         ocrSuccess = true;
-                        if (((PassportResult) observer.getObject()).getWarningMsg() != null) {
+                        if (((PassportResult) observer.getObject()).getWarningMsg() != null
+                                && !((PassportResult) observer.getObject()).getWarningMsg().isEmpty()) {
                             s = (String) ((PassportResult) observer.getObject()).getWarningMsg().get(0);
                         }
                         if (s != null && !s.isEmpty()) {
@@ -982,7 +988,8 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     if (observer != null && observer.getMessage() != null && observer.getObject() != null
                             && observer.getMessage().equals("IDG-00000000")) {
                         ocrSuccess = true;
-                        if (((IdCardInfoResult) observer.getObject()).getWarningMsg() != null) {
+                        if (((IdCardInfoResult) observer.getObject()).getWarningMsg() != null
+                                && !((IdCardInfoResult) observer.getObject()).getWarningMsg().isEmpty()) {
                             s = (String) ((IdCardInfoResult) observer.getObject()).getWarningMsg().get(0);
                         }
                         if (s != null && !s.isEmpty()) {
@@ -1693,7 +1700,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
     public final void switchCamera() {
         int mode = AppConfig.cameraSwitchMode;
         if (mode == 1) {
-            throw null;
+            return;
         }
         // Mode 2 toggles the lens between 0 and 1 and restarts the camera. Any other lensFacing
         // value is left unchanged.
