@@ -156,6 +156,7 @@ import app.auth.SessionPreferences
             if (acViewModel.cashData != null) {
                 acViewModel.requestOtp(getCashType())
             }
+            acViewModel.otpState.removeObservers(viewLifecycleOwner)
             acViewModel.otpState.observe(viewLifecycleOwner) {
                 when (it) {
                     StateData.Ok -> handlePasswordConfirmed()
@@ -197,12 +198,12 @@ import app.auth.SessionPreferences
                 updateLoadingState(this)
             }
             // Any access state other than Ok ends the flow with the login error.
-            viewModel.accessState.observe(this) {
+            viewModel.accessState.observe(viewLifecycleOwner) {
                 if (it != StateData.Ok) {
                     lazyActivity.showErrorAndFinish(getString(R.string.wallet_error_login))
                 }
             }
-            viewModel.failState.observe(this) {
+            viewModel.failState.observe(viewLifecycleOwner) {
                 if (it != StateData.Ok) {
                     lazyActivity.showErrorAndFinish(
                         viewModel.pendingToken ?: getString(R.string.wallet_error_login)
