@@ -47,10 +47,12 @@ public final class IdentityPhotoSaveTask implements Runnable {
                 activity.scanState.ipfs = activity.portraitHash;
             }
         } catch (InterruptedIOException e) {
-            // Only interrupted I/O sets the network flag; other failures are just logged.
+            // Only interrupted I/O sets the network flag; other failures clear the portrait reference and are logged.
             activity.networkProblem = true;
             e.printStackTrace();
         } catch (Exception e) {
+            activity.portraitHash = null;
+            activity.scanState.ipfs = null;
             e.printStackTrace();
         }
     }

@@ -43,10 +43,12 @@ public final class PortraitPhotoSaveTask implements Runnable {
             activity.portraitHash = FaceVerificationApi.faceImage;
             activity.sessionStatus.ipfs = activity.portraitHash;
         } catch (InterruptedIOException e) {
-            // Only interrupted I/O sets the timeout flag; any other exception is just logged.
+            // Only interrupted I/O sets the timeout flag; other failures clear the portrait reference and are logged.
             activity.networkTimeout = true;
             e.printStackTrace();
         } catch (Exception e) {
+            activity.portraitHash = null;
+            activity.sessionStatus.ipfs = null;
             e.printStackTrace();
         }
     }
