@@ -35,6 +35,9 @@ public abstract class ImageViewTarget<Z> extends BaseComponent<ImageView, Z> {
 
     @Override
     public final void onLoadCleared(Drawable placeholder) {
+        if (animatable != null) {
+            animatable.stop();
+        }
         setResource(null);
         animatable = null;
         ((ImageView) view).setImageDrawable(placeholder);
