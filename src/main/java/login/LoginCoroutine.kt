@@ -5,6 +5,7 @@ import app.model.request.LoginParam
 import app.ui.toAppException
 import app.util.SingleEvent
 import com.prirezo.sdk.ui.auth.login.LoginViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -30,6 +31,8 @@ suspend fun LoginViewModel.login(membershipNumber: String, password: String) {
         }
         profilePref.password = password
         viewModelScope.launch { ProfileFetchCoroutine.run(this@login) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         setLoading(false)
         Timber.e(e)

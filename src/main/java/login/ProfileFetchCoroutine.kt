@@ -7,6 +7,7 @@ import com.prirezo.sdk.ui.auth.login.LoginViewModel
 import app.ui.toAppException
 import app.util.SingleEvent
 import events.sdk.LoginSdkEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
@@ -42,6 +43,8 @@ object ProfileFetchCoroutine {
                 )
             )
 
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             viewModel.setLoading(false)
 
