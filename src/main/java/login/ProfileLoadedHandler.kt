@@ -45,7 +45,7 @@ class ProfileLoadedHandler constructor(private val fragment: LoginFragment) : (P
         fragment2.hideKeyboard()
 
         val binding = fragment2.binding
-        if (!binding.rememberCheckBox.isChecked) {
+        if (binding.rememberCheckBox.isChecked) {
             val context = fragment2.requireContext()
             val canAuthenticate = if (Build.VERSION.SDK_INT >= 29) {
                 context.getSystemService(BiometricManager::class.java).canAuthenticate()
@@ -59,8 +59,9 @@ class ProfileLoadedHandler constructor(private val fragment: LoginFragment) : (P
                     BiometricManager.BIOMETRIC_SUCCESS
                 }
             }
-            // Without usable biometrics the setting is left untouched
+            // Without usable biometrics biometric login is turned off
             if (canAuthenticate != BiometricManager.BIOMETRIC_SUCCESS) {
+                fragment2.profilePref.isAuthenticationByBiometric = false
                 return
             }
         }
