@@ -14,8 +14,13 @@ class LoginBusinessCallback(val loginBusinessViewModel: LoginBusinessViewModel):
      * INACTIVE status, or else the code itself. Every path ends with j(-1), after those values.
      */
     override fun onError(error: String) {
-        // This sits outside the try, so error text that is not JSON throws here.
-        val response = JSONObject(error)
+        // Error text that is not JSON posts only the final -1.
+        val response = try {
+            JSONObject(error)
+        } catch (e: Exception) {
+            loginBusinessViewModel.sessionStatus.setValue(-1)
+            return
+        }
         var checkShowPopUp = false
         val code = BaseVolleyViewModel.parseCode(response)
         if (code == 100){

@@ -18,8 +18,13 @@ class LoginBusinessViewModel(
 
     override fun onError(response: String) {
         var isServerError = false
-        val jsonResponse = JSONObject(response)
-        // The response must be JSON; a parse failure here is outside the try below.
+        // Text that is not JSON posts only the final -1.
+        val jsonResponse = try {
+            JSONObject(response)
+        } catch (e: Exception) {
+            sessionStatus.value = -1
+            return
+        }
         val code = BaseVolleyViewModel.parseCode(jsonResponse)
         isServerError = if (code == 100) {
             sessionMessage = BaseVolleyViewModel.parseMessage(jsonResponse)
