@@ -39,7 +39,7 @@ class SliderVP(context: Context, attributeSet: AttributeSet?) : RelativeLayout(c
             // Timer ticks arrive on a background thread, so the page change is posted to the UI
             // thread of the hosting Activity; if no Activity is found this way, the tick does
             // nothing.
-            if(context is ContextWrapper) {
+            if(context is ContextWrapper && context !is Activity) {
                 if(context.baseContext is Activity) {
                     (context.baseContext as Activity).runOnUiThread {
                         // move on to the next page
