@@ -7,6 +7,7 @@ import com.prirezo.sdk.model.pnr.PnrContactItem
 import com.prirezo.sdk.model.pnr.PnrItem
 import com.prirezo.sdk.ui.booking.passenger.PassengerViewModel
 import app.ui.toAppException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -77,6 +78,8 @@ internal class BookFlightJob(
                     pnrInformation = newPnrInformation
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, including mapping or merging, clears loading and reports an error;
             // bookFlightResult is not posted.

@@ -7,6 +7,7 @@ import booking2.MandatoryByItinerary
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import com.prirezo.sdk.ui.booking.passenger.PassengerViewModel
 import app.ui.toAppException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import logging.Logger
 import java.util.Locale
@@ -54,6 +55,8 @@ internal class MandatoryItineraryJob(
                 ).invoke()
             }
             viewModel.passengerSetupState.value = result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Observers still receive a state, with null content, before the error is reported.
             viewModel.passengerSetupState.value = MandatoryByItinerary(null)
