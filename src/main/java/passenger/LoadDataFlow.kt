@@ -26,12 +26,12 @@ suspend fun CoroutineScope.loadDataFlow(
         async {
             viewModel.viewModelScope.launch {
                 MandatoryItineraryJob(viewModel, segments, locale)()
-            }
+            }.join()
         }, //call get ancillaries
         async {
             viewModel.viewModelScope.launch {
                 loadProfileFlow(viewModel)
-            }
+            }.join()
         }, // call load profile
     ).awaitAll()
     viewModel.setLoading(false)
