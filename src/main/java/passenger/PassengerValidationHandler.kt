@@ -30,8 +30,8 @@ class PassengerValidationHandler(private val fragment: PassengerFragment) :
                 )
                 FragmentAnalytics.setInsiderAttribute(
                     fragment, AnalyticsAttribute.PredefinedAttribute(
-                        name = contact?.surName.orEmpty(),
-                        surname = contact?.givenName.orEmpty(),
+                        name = contact?.givenName.orEmpty(),
+                        surname = contact?.surName.orEmpty(),
                         gender = when (contact?.prefixName) {
                             "MR" -> "M"
                             "MS", "MRS" -> "F"
