@@ -22,6 +22,7 @@ fun validatePassengerInfoFlow(
         }
         viewModel.validationResult.value = SingleEvent(result)
     } catch (ex: Throwable) {
-        // failures are ignored
+        // failures clear loading so the screen does not stay busy
+        viewModel.setLoading(false)
     }
 }
