@@ -34,14 +34,15 @@ class CountryAdapter(
     }
 
     /**
-     * With no payload, the whole row is rebound. With CHANGE_LANGUAGE, only the nested language
-     * list is rebuilt and the pointOfSale variable keeps its old value. Any other payload changes
+     * With no payload, the whole row is rebound. With CHANGE_LANGUAGE, the pointOfSale variable is
+     * updated and the nested language list is rebuilt. Any other payload changes
      * nothing.
      */
     override fun onBindViewHolder(holder: CountryViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) bindItem(holder, position) else {
             if (CHANGE_LANGUAGE in payloads) {
                 val item = getItem(position)
+                holder.binding.pointOfSale = item
                 val languageAdapter = LanguageAdapter(onLanguageSelected)
                 holder.binding.recyclerView.adapter = languageAdapter
                 languageAdapter.submitList(item.listCountryLanguage)
