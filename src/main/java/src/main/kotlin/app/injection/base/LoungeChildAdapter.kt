@@ -20,11 +20,10 @@ class LoungeChildAdapter(
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         (binding as PassengerBinding3).apply {
-            // The clicked item is looked up by the position bound to this row
+            // The clicked item is the passenger bound to this row
             root.setOnClickListener {
-                // The row's index is the one bound in bindItem. Before the first bind it is null,
-                // and the tap is dropped.
-                index?.let { onItemClickListener(currentList[it]) }
+                // Before the first bind it is null, and the tap is dropped.
+                passenger?.let { onItemClickListener(it) }
             }
         }
     }
@@ -33,7 +32,6 @@ class LoungeChildAdapter(
         binding: ViewDataBinding, item: PassengerItem, position: Int
     ) {
         (binding as PassengerBinding3).apply {
-            // This position is stored for the click lookup in currentList.
             setPosition(position)
             setTitle(label)
             setIndex(count)
