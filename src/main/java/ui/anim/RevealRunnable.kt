@@ -14,8 +14,8 @@ class RevealRunnable(
         // attached.
         if (view.isAttachedToWindow) {
             view.visibility = View.VISIBLE
-            val cx = (view.left + view.right) / 2
-            val cy = (view.top + view.bottom) / 2
+            val cx = view.width / 2
+            val cy = view.height / 2
             // Grows from 0 to the larger side, e.g. 300x120 gives radius 300.
             val finalRadius = max(view.width, view.height).toFloat()
 
