@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
- * Waits 500 ms, then returns 1; returns -1 if the delay throws.
+ * Waits 500 ms, then returns 1; returns -1 if the delay throws anything other than cancellation.
  */
 suspend fun countdownCoroutine(): Int {
     return try {
