@@ -195,6 +195,7 @@ public class WalletTransferJobTest {
             JobScreens.tap(screen.findViewById(R.id.btn_continue));
             assertTrue("no limit notice: " + JobScreens.texts(screen),
                     JobScreens.waitFor(() -> JobScreens.shows(screen, "Số tiền vượt hạn mức"), 10000));
+            JobScreens.tap(screen.findViewById(R.id.btn_ok));
 
             // an amount, then continue: the limit is checked and the transfer is shown to confirm
             amount.setText("100000");
@@ -206,7 +207,15 @@ public class WalletTransferJobTest {
                     R.string.wallet_full_name_label, R.id.name_des, R.string.wallet_name_fee_fund, R.id.fee, R.string.wallet_total_label, R.id.total_currency);
             JobScreens.tap(shown(screen).requireView().findViewById(R.id.confirm_button));
 
-            // the rules, then the password
+            // the rules; back from them: the amount screen stays, the confirmation does not open again
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
+            screen.onBackPressed();
+            JobScreens.upFor(Duration.ofSeconds(1));
+            assertEquals(R.id.transferMobileFragment, nav.getCurrentDestination().getId());
+            // continue again: confirmed, the rules, then the password
+            JobScreens.tap(screen.findViewById(R.id.btn_continue));
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferConfirmDialog, 10000));
+            JobScreens.tap(shown(screen).requireView().findViewById(R.id.confirm_button));
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferRulesFragment, 10000));
             JobScreens.waitFor(() -> false, 500);
             JobScreens.tap(((BaseFenroRoFragment<?, ?, ?>) shown(screen)).getBinding().gotoNextText);
