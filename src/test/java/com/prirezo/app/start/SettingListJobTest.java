@@ -89,6 +89,15 @@ public class SettingListJobTest {
             JobScreens.tap(fingerprint);
             Fragment setting = host.getChildFragmentManager().getPrimaryNavigationFragment();
             assertTrue(setting instanceof SettingFragment);
+            // the password dialog cancelled (back): the switch stays off, and no second dialog opens
+            assertTrue(JobScreens.waitFor(() -> ((SettingFragment) setting).getListener() != null
+                    && ((SettingFragment) setting).getListener().getView() != null, 10000));
+            ((SettingFragment) setting).getListener().requireDialog().onBackPressed();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertFalse(fingerprint.isChecked());
+            assertTrue("a second password dialog opened", setting.getChildFragmentManager().getFragments().stream()
+                    .noneMatch(f -> f instanceof PasswordConfirmDialog));
+            JobScreens.tap(fingerprint);
             assertTrue(JobScreens.waitFor(() -> ((SettingFragment) setting).getListener() != null
                     && ((SettingFragment) setting).getListener().getView() != null, 10000));
             PasswordConfirmDialog dialog = ((SettingFragment) setting).getListener();
