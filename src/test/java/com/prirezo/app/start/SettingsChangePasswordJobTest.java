@@ -1,6 +1,7 @@
 package com.prirezo.app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -51,7 +52,15 @@ public class SettingsChangePasswordJobTest {
             for (int[] field : fields) {
                 assertEquals(home.getString(field[1]), String.valueOf(((TextInputLayout) home.findViewById(field[0])).getHint()));
             }
+            // a weak new password is refused: agreeing sends nothing, so the page stays
             ((TextView) home.findViewById(R.id.txt_input_current_password)).setText("Oldpass1!");
+            ((TextView) home.findViewById(R.id.txt_input_new_password)).setText("newpass2");
+            ((TextView) home.findViewById(R.id.txt_input_re_new_password)).setText("newpass2");
+            JobScreens.tap(home.findViewById(R.id.btn_agree));
+            assertFalse("the weak new password was sent", JobScreens.waitFor(
+                    () -> nav.getCurrentDestination().getId() == R.id.notificationFragment, 2000));
+            // a current password older than the rule (weak) is changed to a strong one
+            ((TextView) home.findViewById(R.id.txt_input_current_password)).setText("oldpass1");
             ((TextView) home.findViewById(R.id.txt_input_new_password)).setText("Newpass2@");
             ((TextView) home.findViewById(R.id.txt_input_re_new_password)).setText("Newpass2@");
             JobScreens.tap(home.findViewById(R.id.btn_agree));
