@@ -56,6 +56,16 @@ public class WalletDepositJobTest {
         public void deposit() throws Exception {
             HomeActivity home = WalletTransferJobTest.signedInHome();
             Activity screen = openSignedIn(home, R.id.btn_to_deposit, DepositActivity.class, "10.000VNĐ");
+            // the limit icon opens the deposit's limits (CASHIN), and back closes them
+            NavController cash = Navigation.findNavController(screen, R.id.nav_host_fragment_activity_main);
+            JobScreens.tap(screen.findViewById(R.id.btn_transfer_limit));
+            assertTrue(JobScreens.waitFor(() -> cash.getCurrentDestination().getId() == R.id.transferLimitDialog2, 10000));
+            android.app.Dialog limits = ((androidx.fragment.app.DialogFragment) WalletTransferJobTest.shown(screen)).requireDialog();
+            assertTrue(JobScreens.waitFor(() -> "10.000".equals(((TextView) limits.findViewById(R.id.min_1_trans)).getText().toString()), 5000));
+            assertEquals("20.000.000", ((TextView) limits.findViewById(R.id.max_1_trans)).getText().toString());
+            assertEquals("20", ((TextView) limits.findViewById(R.id.max_times_1_day)).getText().toString());
+            limits.onBackPressed();
+            assertTrue(JobScreens.waitFor(() -> cash.getCurrentDestination().getId() == R.id.baseCashFragment, 10000));
             // an amount from the linked bank, then continue: the limit is checked and the top-up shown to confirm
             NavController nav = confirmWithPassword(screen, "200000");
             enterTheCodeSent(screen, nav, "0901234567");
