@@ -352,6 +352,12 @@ public class FlightSearchJobTest {
             }, 20000));
             String phoneCode = contact[0].getBinding().getTextCountryCode().getText().toString();
             assertEquals("Việt Nam", phoneCode);
+
+            // back on the one-way search (SGN-HAN), the airports swapped and a new arrival picked: the departure stays HAN
+            JobScreens.tap(page.getBinding().getLayoutNormalAirport().getButtonSwap());
+            pickAirport(page, page.getBinding().getLayoutNormalAirport().getViewToAirport(), "DAD");
+            assertEquals("HAN", page.getBinding().getLayoutNormalAirport().valueText.getText().toString());
+            assertEquals("DAD", page.getBinding().getLayoutNormalAirport().dateText.getText().toString());
         }
     }
 
