@@ -20,6 +20,7 @@ import app.databinding2.SeatDetailBindingBase;
 import com.prirezo.sdk.model.pnr.PnrItem;
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment;
 import com.prirezo.sdk.ui.checkin.CheckInActivity;
+import com.prirezo.sdk.ui.checkin.progress.CheckInProgressFragment;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
@@ -41,7 +43,8 @@ import stubs.server.ReplacementServer;
  * first passenger's seat is chosen and kept on the server; the step's confirm shows the boarding
  * passes, laid out, each drawing its code, the first with the seat chosen, which are then sent by e-mail. Every step is a tap
  * on what the screen shows. Flight information's check-in button (manage booking) leads through the
- * home's check-in tab to the check-in screen with that booking.
+ * home's check-in tab to the check-in screen with that booking. A check-in whose progress screen is
+ * rebuilt (a rotation) while the server checks in reaches the server once.
  */
 public class CheckInJobTest {
     @Test
@@ -71,6 +74,16 @@ public class CheckInJobTest {
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/updateSeats")));
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/boardingPasses")).count() == 2);
+    }
+
+    @Test
+    public void checkInRebuiltInProgressIsSentOnce() throws Exception {
+        ReplacementServer server = JobScreens.runOnDevice("job 8 (rebuilt in progress)", RebuiltOnDevice.class, 1, s -> {
+            ManageBookingJobTest.book(s, "201");
+            s.markPaid(System.getProperty("test.pnr"));
+        });
+        assertEquals("server saw " + server.requests(), 1, server.requests().stream()
+                .filter(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/checkin/acceptance")).count());
     }
 
     /** The first shown view of the given type. */
@@ -113,6 +126,9 @@ public class CheckInJobTest {
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35)
     public static class OnDevice {
+        /** The check-in screen last opened, to rebuild it as a rotation does. */
+        private static ActivityController<CheckInActivity> checkInScreen;
+
         /** The health declaration notice of the check-in page agreed to: the check-in screen opened with the booking. */
         static CheckInActivity agreeAndOpen(Activity from, String pnr) throws Exception {
             assertTrue("no health declaration notice", JobScreens.waitFor(() -> {
@@ -139,7 +155,8 @@ public class CheckInJobTest {
             // each passenger with the regulatory data that the server holds for the journey
             assertTrue("regulatory: " + booking.getPassengers(), booking.getPassengers().stream()
                     .allMatch(p -> p.getRegulatory() != null && p.getFirstName().equals(p.getRegulatory().getFirstName())));
-            CheckInActivity screen = Robolectric.buildActivity(CheckInActivity.class, opened[0]).setup().get();
+            OnDevice.checkInScreen = Robolectric.buildActivity(CheckInActivity.class, opened[0]).setup();
+            CheckInActivity screen = OnDevice.checkInScreen.get();
             NavController nav = screen.getNavController();
             assertTrue("check-in starts on " + nav.getCurrentDestination(),
                     nav.getCurrentDestination().getId() == R.id.flightSegmentGroupFragment);
@@ -296,6 +313,43 @@ public class CheckInJobTest {
             assertTrue("the booking screen stays", booking.isFinishing());
             // the home turns to its check-in page, which looks the booking up
             agreeAndOpen(booking, System.getProperty("test.pnr"));
+        }
+    }
+
+    /** A booking's check-in, its progress screen rebuilt (a rotation) while the server checks in: the screen goes on to the seat step. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static class RebuiltOnDevice {
+        @Test
+        public void start() throws Exception {
+            FragmentActivity home = JobScreens.openHome().requireActivity();
+            JobScreens.tap(home.findViewById(R.id.navigation_check_in));
+            assertTrue("no check-in page", JobScreens.waitFor(() -> home.findViewById(R.id.edit_check_in_code) != null
+                    && home.findViewById(R.id.edit_check_in_code).isShown(), 20000));
+            String pnr = System.getProperty("test.pnr");
+            ((EditText) home.findViewById(R.id.edit_check_in_code)).setText(pnr);
+            ((EditText) home.findViewById(R.id.edit_last_name)).setText("Nguyen");
+            JobScreens.tap(home.findViewById(R.id.button_submit));
+            CheckInActivity screen = OnDevice.agreeAndOpen(home, pnr);
+            View root = screen.getWindow().getDecorView();
+            String checkIn = screen.getString(R.string.check_in_button);
+            assertTrue("no check-in button", JobScreens.waitFor(() -> JobScreens.shows(screen, checkIn), 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            if (!all(root, CheckBox.class).get(0).isChecked()) JobScreens.tap(all(root, CheckBox.class).get(0));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(withText(root, checkIn));
+            assertTrue("not on the important information", JobScreens.waitFor(
+                    () -> screen.getNavController().getCurrentDestination().getId() == R.id.importantInfoFragment, 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(screen.findViewById(R.id.checkbox_agree));
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            JobScreens.tap(screen.findViewById(R.id.button_confirm));
+            // the progress screen laid out at once, before the server answers
+            screen.getSupportFragmentManager().findFragmentById(R.id.container_check_in).getChildFragmentManager().executePendingTransactions();
+            assertTrue("no check-in progress", FlightSearchJobTest.find(screen.getSupportFragmentManager(), CheckInProgressFragment.class) != null);
+            CheckInActivity rebuilt = OnDevice.checkInScreen.recreate().get();
+            assertTrue("on " + rebuilt.getNavController().getCurrentDestination(), JobScreens.waitFor(
+                    () -> rebuilt.getNavController().getCurrentDestination().getId() == R.id.selectSeatFragment, 15000));
         }
     }
 }
