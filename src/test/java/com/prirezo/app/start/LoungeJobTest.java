@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import app.databinding2.AncillarySaleableBinding;
 import app.databinding2.ChooseLoungeBinding;
 import app.databinding2.FlightSegmentListBinding;
 import app.databinding2.PassengerBinding3;
@@ -30,9 +31,13 @@ import stubs.server.ReplacementServer;
 public class LoungeJobTest {
     @Test
     public void loungeChosenThenContinue() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 7 (lounge)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("job 7 (lounge)", OnDevice.class, 2, s -> {
+            ManageBookingJobTest.book(s, "201");
+            s.markPaid(System.getProperty("test.pnr"));
+            System.setProperty("test.pnr.opened", System.getProperty("test.pnr"));
             ManageBookingJobTest.book(s, 2, "201");
             s.markPaid(System.getProperty("test.pnr"));
+            System.setProperty("test.pnr.lounge", System.getProperty("test.pnr"));
         });
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/api/v1/amadeus/normalBooking/addServices")));
@@ -43,19 +48,10 @@ public class LoungeJobTest {
     public static class OnDevice {
         @Test
         public void loungeChosenThenContinue() throws Exception {
+            System.setProperty("test.pnr", System.getProperty("test.pnr.lounge"));
             FragmentActivity[] screen = new FragmentActivity[1];
             AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen, "1,798,000", 2);
-            View root = screen[0].getWindow().getDecorView();
-            JobScreens.tap(AncillaryJobTest.bindings(root, FlightSegmentListBinding.class).stream()
-                    .filter(b -> b.flightSegment != null && "LOUG".equals(b.flightSegment.getAncillaryServiceCode()))
-                    .findFirst().get().labelView);
-            FragmentManager screens = services.getParentFragmentManager();
-            ChooseLoungeSheet[] sheet = new ChooseLoungeSheet[1];
-            assertTrue("no lounge sheet", JobScreens.waitFor(() -> {
-                sheet[0] = (ChooseLoungeSheet) screens.findFragmentByTag(ChooseLoungeSheet.class.getName());
-                return sheet[0] != null && sheet[0].getDialog() != null
-                        && !AncillaryJobTest.bindings(sheet[0].getDialog().getWindow().getDecorView(), PassengerBinding3.class).isEmpty();
-            }, 15000));
+            ChooseLoungeSheet[] sheet = {loungeSheet(screen[0], services)};
             View shown = sheet[0].getDialog().getWindow().getDecorView();
             AncillaryJobTest.dragUp(sheet[0].getDialog());
             // both passengers' rows lie whole in the sheet's list
@@ -73,6 +69,37 @@ public class LoungeJobTest {
 
             // the lounge's 300,000 counts in the booking's total
             AncillaryJobTest.OnDevice.continueToTotal(screen[0], services, "2,098,000", R.string.booking_flight_info_amount_detail_business, "300,000");
+        }
+
+        /** The lounge service's row tapped first (it opens), then its flight: a tap on the passenger ticks the lounge. */
+        @Test
+        public void loungeServiceOpenedFirst() throws Exception {
+            System.setProperty("test.pnr", System.getProperty("test.pnr.opened"));
+            FragmentActivity[] screen = new FragmentActivity[1];
+            AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen);
+            JobScreens.tap(AncillaryJobTest.bindings(screen[0].getWindow().getDecorView(), AncillarySaleableBinding.class).stream()
+                    .filter(b -> b.ancillarySaleableItem != null && "LOUG".equals(b.ancillarySaleableItem.getServiceCode()))
+                    .findFirst().get().container);
+            ChooseLoungeSheet sheet = loungeSheet(screen[0], services);
+            AncillaryJobTest.dragUp(sheet.getDialog());
+            JobScreens.tap(AncillaryJobTest.bindings(sheet.getDialog().getWindow().getDecorView(), PassengerBinding3.class).get(0).getRoot());
+            JobScreens.upFor(Duration.ofSeconds(1));
+            assertTrue("the lounge was not ticked", PassengerItemCalls.isLoungeSelected(sheet.getViewModel().getPassengersData().getValue().get(0)));
+        }
+
+        /** On the services (of screen), the lounge service's flight tapped: its sheet, with the passengers' rows. */
+        private static ChooseLoungeSheet loungeSheet(FragmentActivity screen, AncillaryServiceFragment services) throws Exception {
+            JobScreens.tap(AncillaryJobTest.bindings(screen.getWindow().getDecorView(), FlightSegmentListBinding.class).stream()
+                    .filter(b -> b.flightSegment != null && "LOUG".equals(b.flightSegment.getAncillaryServiceCode()))
+                    .findFirst().get().labelView);
+            FragmentManager screens = services.getParentFragmentManager();
+            ChooseLoungeSheet[] sheet = new ChooseLoungeSheet[1];
+            assertTrue("no lounge sheet", JobScreens.waitFor(() -> {
+                sheet[0] = (ChooseLoungeSheet) screens.findFragmentByTag(ChooseLoungeSheet.class.getName());
+                return sheet[0] != null && sheet[0].getDialog() != null
+                        && !AncillaryJobTest.bindings(sheet[0].getDialog().getWindow().getDecorView(), PassengerBinding3.class).isEmpty();
+            }, 15000));
+            return sheet[0];
         }
     }
 }
