@@ -50,15 +50,9 @@ public class FaqJobTest {
             assertTrue("rows drawn", JobScreens.waitFor(() -> JobScreens.drawsAllRows(questions), 5000));
 
             // searched with accents, both questions stay: their answers name "Quản lý đặt chỗ"
-            search(home.findViewById(R.id.searchView), "Quản lý");
+            JobScreens.search(home.findViewById(R.id.searchView), "Quản lý");
             assertTrue("the search keeps " + JobScreens.texts(home), JobScreens.waitFor(() -> JobScreens.drawsAllRows(questions)
                     && JobScreens.shows(home, "Làm sao để đổi chuyến bay?") && JobScreens.shows(home, "Tôi có thể hủy vé không?"), 5000));
-        }
-
-        /** A user's search: the search field's icon tapped, the words typed in. */
-        private static void search(androidx.appcompat.widget.SearchView field, String words) {
-            if (field.isIconified()) JobScreens.tap(field.findViewById(androidx.appcompat.R.id.search_button));
-            ((TextView) field.findViewById(androidx.appcompat.R.id.search_src_text)).setText(words);
         }
 
         private static View find(View view, String text) {

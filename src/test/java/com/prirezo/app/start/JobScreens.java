@@ -398,6 +398,12 @@ final class JobScreens {
         view.performClick();
     }
 
+    /** A user's search: the search field's icon tapped, the words typed in. */
+    static void search(androidx.appcompat.widget.SearchView field, String words) {
+        if (field.isIconified()) tap(field.findViewById(androidx.appcompat.R.id.search_button));
+        ((TextView) field.findViewById(androidx.appcompat.R.id.search_src_text)).setText(words);
+    }
+
     /**
      * A user's pick in a drop-down (a Spinner): the spinner is tapped, and in the list that its popup
      * shows the row at the position is brought on screen and tapped, with the same checks as tap.

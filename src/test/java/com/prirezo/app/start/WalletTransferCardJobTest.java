@@ -134,21 +134,15 @@ public class WalletTransferCardJobTest {
                     && CheckInJobTest.withText(saved.getChildAt(0), "Techcombank (19031234567890)") != null);
             // a name no saved account has: no row; the search cleared, the account is back
             SearchView search = ((TransferSavedAccNumberDialog) WalletTransferJobTest.shown(screen)).getBinding().searchView;
-            search(search, "nguyen");
+            JobScreens.search(search, "nguyen");
             assertTrue("rows for nguyen", JobScreens.waitFor(() -> saved.getAdapter().getItemCount() == 0 && saved.getChildCount() == 0, 5000));
-            search(search, "");
+            JobScreens.search(search, "");
             assertTrue("no row again", JobScreens.waitFor(() -> saved.getChildCount() == 1 && saved.getChildAt(0).getHeight() > 0, 5000));
             JobScreens.tap(saved.getChildAt(0));
             assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.transferAccNumberFragment, 10000));
             assertEquals("19031234567890", number.getText().toString());
             confirmToSuccess(screen, nav);
         }
-    }
-
-    /** A user's search: the search field's icon tapped, the words typed in. */
-    private static void search(SearchView field, String words) {
-        if (field.isIconified()) JobScreens.tap(field.findViewById(androidx.appcompat.R.id.search_button));
-        ((TextView) field.findViewById(androidx.appcompat.R.id.search_src_text)).setText(words);
     }
 
     /** An amount continued, confirmed, the rules read, the password given and the code sent typed in: the success page. */
