@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 3: registering an app account. From the home's login graph the business sign-in opens the
+ * Registering an app account. From the home's login graph the business sign-in opens the
  * register page; the phone sent there gets a one-time code, whose screen counts its 120 seconds down, the code typed in (its field as wide as
  * the page) is verified, and the account form sent with the verified token (the terms accepted by a
  * tap on their labelled box) makes the account on the server; the result page shows the server's
@@ -31,7 +31,7 @@ public class AccountRegisterJobTest {
     static final String PHONE = "0912345678";
     @Test
     public void phoneAndCodeMakeTheAccount() throws Exception {
-        ReplacementServer s = JobScreens.runOnDevice("job 3 register", OnDevice.class, 1, srv -> System.getProperties().put("test.server.object", srv));
+        ReplacementServer s = JobScreens.runOnDevice("register", OnDevice.class, 1, srv -> System.getProperties().put("test.server.object", srv));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/user-service/api/v1/user/sign-up")));
     }
 

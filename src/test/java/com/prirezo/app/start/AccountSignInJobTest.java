@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 3: the app account's sign-in. From the home screen the login graph opens as the app's
+ * The app account's sign-in. From the home screen the login graph opens as the app's
  * screens open it (action_global_CA_Login with "from" = ACTION_TO_CA_LOGIN: the wallet page's
  * screens), its start screen routes to the business sign-in, whose fields say what they take and
  * whose login, forgot-password and register buttons show their words; phone + password sent with
@@ -28,7 +28,7 @@ import stubs.server.ReplacementServer;
 public class AccountSignInJobTest {
     @Test
     public void signInStoresTheServersSession() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 3", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("account sign in", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST /") && r.endsWith("/user-service/api/v1/user/sign-in")));
     }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 7: ancillaries. A paid booking found on manage booking (from the launcher): its flight
+ * Ancillaries. A paid booking found on manage booking (from the launcher): its flight
  * information's add-ancillaries button lists the services that the server sells for its flights;
  * the seat service's flight opens the seat map, a seat chosen there and confirmed is added to the
  * booking on the server for the passenger tapped on the seat map's strip (the second of two), and
@@ -50,7 +50,7 @@ import stubs.server.ReplacementServer;
 public class AncillaryJobTest {
     @Test
     public void ancillaryScreenListsTheServices() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 7", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("ancillary", OnDevice.class, 2, s -> {
             // one paid booking for each test
             ManageBookingJobTest.book(s, 2, "201");
             s.markPaid(System.getProperty("test.pnr"));

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: buy points. A club member, signed in at the home's club tab, opens the top-up from the
+ * Buy points. A club member, signed in at the home's club tab, opens the top-up from the
  * dashboard's menu and picks the first package on the point tab (its price with VAT
  * shown), accepts the terms, confirms with the PIN (a wrong one is refused in the PIN dialog) and
  * pays on the gateway's page; the paid transaction (marked paid on the server, as the gateway
@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 public class BuyPointJobTest {
     @Test
     public void buyPoints() throws Exception {
-        JobScreens.runOnDevice("job 11", OnDevice.class, 1, s -> s.markPaid("TOPUP-1"));
+        JobScreens.runOnDevice("buy point", OnDevice.class, 1, s -> s.markPaid("TOPUP-1"));
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 13, secret question and PIN: a signed-in member opens the settings from the member dashboard;
+ * Secret question and PIN: a signed-in member opens the settings from the member dashboard;
  * the PIN form offers the server's secret questions; the member types the current PIN, a new one
  * twice, picks a question and answers it, and the change is sent to the server, whose answer the
  * notice shows. The password form of the same screen sends the current and new password, and the
@@ -29,7 +29,7 @@ import stubs.server.ReplacementServer;
 public class ChangePinJobTest {
     @Test
     public void pinChangeReachesTheServer() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 13 (secret question, PIN, password)", OnDevice.class, 2, null);
+        ReplacementServer server = JobScreens.runOnDevice("secret question, PIN, password", OnDevice.class, 2, null);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /api/v1/member/secret-question")));
         assertTrue(server.requests().toString(), server.requests().stream()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 8: check-in, from the launcher. The home's check-in tab finds a paid booking of two
+ * Check-in, from the launcher. The home's check-in tab finds a paid booking of two
  * passengers by its code and last name, with their regulatory data; after the health declaration
  * notice the check-in screen opens on its segment group screen, whose flight reads its carrier code
  * and number; both passengers ticked and checked in, past the important information, the server
@@ -49,7 +49,7 @@ import stubs.server.ReplacementServer;
 public class CheckInJobTest {
     @Test
     public void findBookingAndCheckIn() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 8", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("check in", OnDevice.class, 2, s -> {
             // a booking of two passengers made through the server's own booking call, and paid
             String bound = "201_" + LocalDate.now().plusDays(3) + "_E";
             JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",
@@ -78,7 +78,7 @@ public class CheckInJobTest {
 
     @Test
     public void checkInRebuiltInProgressIsSentOnce() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 8 (rebuilt in progress)", RebuiltOnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("rebuilt in progress", RebuiltOnDevice.class, 1, s -> {
             ManageBookingJobTest.book(s, "201");
             s.markPaid(System.getProperty("test.pnr"));
         });

@@ -22,14 +22,14 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 10, claim missing points: the signed-in member opens the claim screen from the dashboard's
+ * Claim missing points: the signed-in member opens the claim screen from the dashboard's
  * menu and its claim form, fills in a flown flight (both airports picked in the airport picker) and
  * sends it; the server records the claim and the success screen shows.
  */
 public class ClaimMissingPointJobTest {
     @Test
     public void claimReachesTheServer() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 10 claim", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("claim", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("POST /api/v1/point/claimpoint/request")));
     }

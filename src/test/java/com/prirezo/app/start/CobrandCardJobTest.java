@@ -22,14 +22,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: co-brand cards. The signed-in member's dashboard shows the server's current co-brand
+ * Co-brand cards. The signed-in member's dashboard shows the server's current co-brand
  * partner cards in the app's language (the ended partnership and the other language's card are
  * left out); a tap on the card opens its registration page in the co-brand web view.
  */
 public class CobrandCardJobTest {
     @Test
     public void cardOpensItsPage() throws Exception {
-        JobScreens.runOnDevice("job 10", OnDevice.class);
+        JobScreens.runOnDevice("cobrand card", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

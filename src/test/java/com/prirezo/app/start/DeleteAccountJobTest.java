@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, delete account: a signed-in personal app account opens the setting list from the home's
+ * Delete account: a signed-in personal app account opens the setting list from the home's
  * setting button, its delete-account row opens the notice (its texts are the app account's), the
  * notice's button the request form, which it fills in (a personal account's request carries no
  * title, so the title field is left empty) and sends; the request reaches the user-service and the
@@ -26,7 +26,7 @@ import stubs.server.ReplacementServer;
 public class DeleteAccountJobTest {
     @Test
     public void deletionRequestReachesTheServer() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 14 (delete account)", OnDevice.class, 1, s ->
+        ReplacementServer server = JobScreens.runOnDevice("delete account", OnDevice.class, 1, s ->
                 System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                         "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()

@@ -22,14 +22,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: earn points. A member, signed in on the home's club tab, taps "view all" on the dashboard's
+ * Earn points. A member, signed in on the home's club tab, taps "view all" on the dashboard's
  * earn-points section; the screen lists the server's ways to earn points; a tap on one opens its
  * promotion detail for that way.
  */
 public class EarnPointJobTest {
     @Test
     public void earnPointsListsTheWays() throws Exception {
-        JobScreens.runOnDevice("job 10", OnDevice.class);
+        JobScreens.runOnDevice("earn point", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

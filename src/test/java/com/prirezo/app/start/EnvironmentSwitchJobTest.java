@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 2: the environment switch of the staging build (the build's default flavour). From the
+ * The environment switch of the staging build (the build's default flavour). From the
  * launcher to the home, a double tap on the welcome label opens the environment screen; staging
  * with the bagpak API is chosen and confirmed, and the app restarts. After the restart both the
  * Retrofit requests (the home's highlights) and the Volley ones (the version check) reach that
@@ -38,7 +38,7 @@ import stubs.server.ReplacementServer;
 public class EnvironmentSwitchJobTest {
     @Test
     public void switchSendsRequestsAfterTheRestartToTheChosenServer() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 2", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("environment switch", OnDevice.class);
         List<String> seen = server.requests();
         // the first start: plain staging (the server's root)
         assertTrue("server saw " + seen, seen.stream()

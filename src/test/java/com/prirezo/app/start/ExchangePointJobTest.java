@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 11: exchange points into the partner telco's points. A member with 6,000 points and a Viettel
+ * Exchange points into the partner telco's points. A member with 6,000 points and a Viettel
  * number picks the Viettel service on the use-points screen; the server lets the member exchange,
  * so the exchange screen opens with the member's number and the partner's packages (1,000, 2,000,
  * 5,000 at 2 partner points each). The number is checked on the server, the 2,000 package gives
@@ -50,7 +50,7 @@ import stubs.server.ReplacementServer;
 public class ExchangePointJobTest {
     @Test
     public void exchangePoints() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class, 2, null);
+        ReplacementServer server = JobScreens.runOnDevice("exchange point", OnDevice.class, 2, null);
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("viettel/exchange-point")));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("ocb/check-transaction-status")));
     }

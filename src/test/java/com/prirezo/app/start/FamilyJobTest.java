@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 12: my family. A signed-in member opens "my family" from the member dashboard's menu; the
+ * My family. A signed-in member opens "my family" from the member dashboard's menu; the
  * screen lists the member's nominees as the server holds them (one). On the add tab an unknown
  * membership number gets the server's notice; a known member is looked up, shown, given a relation
  * and added on the server; the list then draws both nominees.
@@ -34,7 +34,7 @@ import stubs.server.ReplacementServer;
 public class FamilyJobTest {
     @Test
     public void memberAddsANominee() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 12 family", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("family", OnDevice.class);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /api/v1/member/search")));
         assertTrue(server.requests().toString(), server.requests().stream()

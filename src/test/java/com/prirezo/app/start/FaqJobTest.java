@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, FAQ: the home's more-information row of the FAQ opens the FAQ screen, which lists the
+ * FAQ: the home's more-information row of the FAQ opens the FAQ screen, which lists the
  * news-service's FAQ categories in the device's language; tapping one opens its questions, only
  * that category's.
  */
 public class FaqJobTest {
     @Test
     public void categoryOpensItsQuestions() throws Exception {
-        JobScreens.runOnDevice("job 17 faq", OnDevice.class);
+        JobScreens.runOnDevice("faq", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -14,14 +14,14 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 5 fare rules: the results load the route's fare rules from the server (farerules.json); a
+ * Fare rules: the results load the route's fare rules from the server (farerules.json); a
  * flight's fares opened on the return results carry what each fare type includes, shown on its
  * card, and the notes under the fares.
  */
 public class FareRuleJobTest {
     @Test
     public void theFaresShowTheirRules() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 5 (fare rules)", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("fare rules", OnDevice.class);
         assertTrue(server.requests().toString(),
                 server.requests().stream().anyMatch(r -> r.contains("/cms-booking/get-fare-rule")));
     }

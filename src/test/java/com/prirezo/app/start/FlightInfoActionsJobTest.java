@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9, the manage-booking flight information's actions (an unpaid booking of two passengers,
+ * The manage-booking flight information's actions (an unpaid booking of two passengers,
  * which shows its time to pay by): the
  * add-ancillaries button opens the booking's ancillary services in the same screen, for manage
  * booking, listed from the server; a bag chosen there and "continue" add it to the booking, whose
@@ -29,7 +29,7 @@ import stubs.server.ReplacementServer;
 public class FlightInfoActionsJobTest {
     @Test
     public void ancillaryButton() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (flight information actions)", OnDevice.class, 1,
+        ReplacementServer server = JobScreens.runOnDevice("flight information actions", OnDevice.class, 1,
                 s -> ManageBookingJobTest.book(s, 2, "201"));
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST ") && r.contains("/normalBooking/ancillarySaleable")));

@@ -44,7 +44,7 @@ import sort.SortBottomSheetFragment;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 5: on the home's search page a return search from Ho Chi Minh City to Hanoi, picked as the
+ * On the home's search page a return search from Ho Chi Minh City to Hanoi, picked as the
  * airport and date pickers leave it, goes to the replacement server's flight search, opens the
  * booking activity, and its results screen lists the flights of flights.json for that route; once
  * an outbound fare is picked, the return results list the flights back. The results' filter sheet
@@ -56,19 +56,19 @@ import stubs.server.ReplacementServer;
 public class FlightSearchJobTest {
     @Test
     public void returnSearchListsBothLegs() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 5", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("flight search", OnDevice.class);
         assertTrue(server.requests().toString(),
                 server.requests().stream().anyMatch(r -> r.contains("/searchFlight")));
     }
 
     @Test
     public void resultFilterKeepsTheFlightsOfTheChosenTime() throws Exception {
-        JobScreens.runOnDevice("job 5 (results filter)", FilterOnDevice.class);
+        JobScreens.runOnDevice("results filter", FilterOnDevice.class);
     }
 
     @Test
     public void oneWayOutboundFiltersAndGoesToTheNextDay() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 5 (one-way outbound)", OneWayOnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("one-way outbound", OneWayOnDevice.class);
         assertEquals(server.requests().toString(), 3, server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.endsWith("/searchFlight")).count());
     }

@@ -26,12 +26,12 @@ import stubs.device.HttpPatchStandIn;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 3: forgot password of the app account. From the business sign-in the forgot page sends the
+ * Forgot password of the app account. From the business sign-in the forgot page sends the
  * registered phone, the one-time code sent to it (its screen counting down) is verified on the server, and the page for the new
  * password opens with the verified token; the new password, typed twice, is sent with it (PATCH
  * reset-pass, which the JVM host lets through with HttpPatchStandIn) and the result page tells that
  * the password was set.
- * Job 4: the loyalty sign-in's forgot link opens the forgot screen, whose e-mail reaches the
+ * The loyalty sign-in's forgot link opens the forgot screen, whose e-mail reaches the
  * member service's password reset: the member gets a new password and the notice names the e-mail
  * it went to. Every step is a tap on a button that shows its word.
  */
@@ -41,7 +41,7 @@ public class ForgotPasswordJobTest {
     @Test
     public void codeIsVerifiedOnTheServer() throws Exception {
         HttpPatchStandIn.install();
-        ReplacementServer s = JobScreens.runOnDevice("jobs 3 and 4 forgot password", OnDevice.class, 2,
+        ReplacementServer s = JobScreens.runOnDevice("forgot password", OnDevice.class, 2,
                 srv -> System.getProperties().put("test.server.object", srv));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/user-service/api/v1/user/verify-pass-otp")));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.startsWith("PATCH /") && r.endsWith("/user-service/api/v1/user/reset-pass")));

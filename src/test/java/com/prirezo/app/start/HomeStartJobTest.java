@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 1: the launcher activity of the manifest, run with the manifest's Application, goes from the
+ * The launcher activity of the manifest, run with the manifest's Application, goes from the
  * splash (intro on a first start) to HomeActivity, and the home shows the banners, vouchers and fare
  * deals that the replacement server holds: the fare deal's text and fare, the highlights' titles
  * and details, the banners' and voucher's pictures;
@@ -30,7 +30,7 @@ import stubs.server.ReplacementServer;
 public class HomeStartJobTest {
     @Test
     public void splashOpensHomeWithServerData() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 1", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("home start", OnDevice.class);
         // the banner slider and the voucher list load their pictures from the server's records
         assertTrue(server.requests().toString(), server.requests().contains("GET /static/banner-1.png")
                 && server.requests().contains("GET /static/gift-1.png"));

@@ -36,7 +36,7 @@ import stubs.shadows.ShadowCardWrapper;
 import stubs.shadows.ShadowNativeLoader;
 
 /**
- * Job 16: the identity check. VnptFrontActivity opens the front capture screen; the camera's still
+ * The identity check. VnptFrontActivity opens the front capture screen; the camera's still
  * frame (a device's camera: here a picture handed over as the camera hands it) is confirmed with
  * Next, uploaded to the identity server and read there; the screen returns the document read, the
  * front image and its hash to its caller. The portrait step follows with that hash: the face is
@@ -47,7 +47,7 @@ import stubs.shadows.ShadowNativeLoader;
 public class IdentityCheckJobTest {
     @Test
     public void frontCaptureReturnsTheDocumentRead() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 16", OnDevice.class, 3, null);
+        ReplacementServer server = JobScreens.runOnDevice("identity check", OnDevice.class, 3, null);
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/file-service/v1/addFile"));
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/ai/v1/ocr/id/front"));
         assertTrue("server saw " + server.requests(), server.requests().contains("POST /idg/ai/v1/face/liveness"));

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 7 insurance: a member's booking to Tokyo (the only route the server insures), opened from my
+ * Insurance: a member's booking to Tokyo (the only route the server insures), opened from my
  * flights (the dashboard's menu, signed in on the home's club tab), lists the insurance among the
  * services its add-ancillaries button shows, chosen from the start; "continue" buys it on the server (the member's addInsurance, as the member is signed in) and
  * the flight information's booking holds it.
@@ -32,7 +32,7 @@ import stubs.server.ReplacementServer;
 public class InsuranceJobTest {
     @Test
     public void insuranceBoughtOnContinue() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 7 (insurance)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("insurance", OnDevice.class, 1, s -> {
             LocalDate day = LocalDate.now().plusDays(3);
             while (day.getDayOfWeek().getValue() % 2 != 0) day = day.plusDays(1); // flies Tue, Thu, Sat
             String bound = "801_" + day + "_E";

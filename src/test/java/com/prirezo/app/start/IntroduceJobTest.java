@@ -15,14 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, the company's introduction: the home's more-information row about the company opens the
+ * The company's introduction: the home's more-information row about the company opens the
  * introduce screen, which shows its five messages in the carousel, and its first button opens the
  * chairman's message in the web page screen, the device's language choosing the page.
  */
 public class IntroduceJobTest {
     @Test
     public void introductionOpensItsPages() throws Exception {
-        JobScreens.runOnDevice("job 17 introduction", OnDevice.class);
+        JobScreens.runOnDevice("introduction", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

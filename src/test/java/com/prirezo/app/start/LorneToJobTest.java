@@ -20,14 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 13, feng shui cards: a signed-in member, the dashboard loaded, opens the cards screen, which lists the server's zodiac
+ * Feng shui cards: a signed-in member, the dashboard loaded, opens the cards screen, which lists the server's zodiac
  * cards; the member picks one and saves it with the profile, and the server's answer is shown. A member
  * whose profile holds no passport or identity number is told so, and nothing is sent.
  */
 public class LorneToJobTest {
     @Test
     public void cardIsSaved() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 13 (feng shui card)", OnDevice.class, 2, null);
+        ReplacementServer server = JobScreens.runOnDevice("feng shui card", OnDevice.class, 2, null);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /api/v1/member/suggest-hero-scope-and-zodiac")));
         assertTrue(server.requests().toString(), server.requests().stream()

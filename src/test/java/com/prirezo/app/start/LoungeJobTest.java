@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 7 lounge: on the ancillary services of a paid booking (AncillaryJobTest's way from the
+ * Lounge: on the ancillary services of a paid booking (AncillaryJobTest's way from the
  * launcher) of two passengers, the lounge service's flight opens the lounge sheet, both passengers'
  * rows whole in its list; the first passenger's lounge ticked and
  * saved, "continue" adds the lounge to the booking on the server (which refuses a service it
@@ -31,7 +31,7 @@ import stubs.server.ReplacementServer;
 public class LoungeJobTest {
     @Test
     public void loungeChosenThenContinue() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 7 (lounge)", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("lounge", OnDevice.class, 2, s -> {
             ManageBookingJobTest.book(s, "201");
             s.markPaid(System.getProperty("test.pnr"));
             System.setProperty("test.pnr.opened", System.getProperty("test.pnr"));

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Jobs 4 and 10: from the home, the club tab shows the loyalty sign-in while nobody is signed in;
+ * From the home, the club tab shows the loyalty sign-in while nobody is signed in;
  * the member signs in with the membership number, and the club page then shows the member's
  * dashboard with the points the server holds. The dashboard's my-activities entry lists the
  * member's activities of the period asked for, each with its date.
@@ -29,7 +29,7 @@ import stubs.server.ReplacementServer;
 public class LoyaltyDashboardJobTest {
     @Test
     public void memberSignsInAndSeesPoints() throws Exception {
-        ReplacementServer s = JobScreens.runOnDevice("job 10 dashboard", OnDevice.class);
+        ReplacementServer s = JobScreens.runOnDevice("dashboard", OnDevice.class);
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/api/v1/auth/login")));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.contains("/api/v1/member/account/activity-detail")));
     }

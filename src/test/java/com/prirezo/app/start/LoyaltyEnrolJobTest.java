@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4: the loyalty enrolment opens from the club tab's sign-in page (its register link) on its
+ * The loyalty enrolment opens from the club tab's sign-in page (its register link) on its
  * first step (the personal-info form of the nav_register_bbc graph), whose name fields keep
  * letters only, in capitals; the form is checked (a missing first name keeps it there) and a
  * complete one is kept for the next steps as step 2 opens; step 2's contact info (the phone's
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 public class LoyaltyEnrolJobTest {
     @Test
     public void enrolAndSignIn() throws Exception {
-        ReplacementServer s = JobScreens.runOnDevice("job 4", OnDevice.class, 1, srv -> System.getProperties().put("test.server.object", srv));
+        ReplacementServer s = JobScreens.runOnDevice("loyalty enrol", OnDevice.class, 1, srv -> System.getProperties().put("test.server.object", srv));
         assertEquals(s.requests().toString(), 1, s.requests().stream().filter(r -> r.endsWith("/api/v1/member/enroll-member")).count());
         assertEquals(0, s.points("900100006"));
     }

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9, manage booking: on the home's manage-booking page the code and last name of a booking
+ * Manage booking: on the home's manage-booking page the code and last name of a booking
  * held on the server find it, and the booking screen opens on its flight information, loaded from
  * the server: the booking's amount, flight and passenger; the paid booking's refund opens its page.
  * An empty booking code shows a notice that its button closes. A signed-in member's tab lists the member's bookings that the server holds.
@@ -35,7 +35,7 @@ import stubs.server.ReplacementServer;
 public class ManageBookingJobTest {
     @Test
     public void bookingCodeOpensTheFlightInformation() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (manage booking)", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("manage booking", OnDevice.class, 2, s -> {
             book(s, "201");
             s.markPaid(System.getProperty("test.pnr"));
             System.setProperty("test.member.pnrs", MyFlightJobTest.book(s, "201", 5, "900100001", "NGUYEN")

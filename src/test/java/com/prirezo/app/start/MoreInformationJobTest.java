@@ -20,14 +20,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, more information: the home page's toolbar opens the list of the cms-service's
+ * More information: the home page's toolbar opens the list of the cms-service's
  * more-information rows (loaded with the home's data); a row with an address opens it in the
  * web page screen.
  */
 public class MoreInformationJobTest {
     @Test
     public void rowOpensItsPage() throws Exception {
-        JobScreens.runOnDevice("job 17 more information", OnDevice.class);
+        JobScreens.runOnDevice("more information", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

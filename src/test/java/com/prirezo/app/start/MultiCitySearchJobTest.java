@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 5, multi-city: from the home's search page a three-leg search (Ho Chi Minh City - Hanoi -
+ * Multi-city: from the home's search page a three-leg search (Ho Chi Minh City - Hanoi -
  * Da Nang - Hanoi) goes to the server's multi-city search and opens the multi-city results, which
  * list the flights of flights.json of the first fare type on every leg with their summed fare; the
  * business tab switches the offer to the business fare, the first leg's change-flights sheet swaps
@@ -48,7 +48,7 @@ import stubs.server.ReplacementServer;
 public class MultiCitySearchJobTest {
     @Test
     public void multiCitySearchListsEveryLeg() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 5", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("multi city search", OnDevice.class);
         assertTrue(server.requests().toString(),
                 server.requests().stream().anyMatch(r -> r.contains("/searchFlightMultiCity")));
     }

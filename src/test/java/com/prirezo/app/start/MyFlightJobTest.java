@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9: my flights. A member, signed in on the home's club tab, opens "my flights" from the dashboard's menu; the
+ * My flights. A member, signed in on the home's club tab, opens "my flights" from the dashboard's menu; the
  * screen, under the toolbar that its destination listener titles, lists the bookings that hold the
  * member's card number (two, the nearest first; the first row drawn), as the server's booking
  * summary pages them, and not another member's booking.
@@ -32,7 +32,7 @@ import stubs.server.ReplacementServer;
 public class MyFlightJobTest {
     @Test
     public void myFlightsListsTheMembersBookings() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("my flight", OnDevice.class, 1, s -> {
             System.setProperty("myflight.test.later", book(s, "205", 9, "900100001", "NGUYEN"));
             System.setProperty("myflight.test.sooner", book(s, "201", 5, "900100001", "NGUYEN"));
             book(s, "201", 6, "900100002", "TRAN");

@@ -22,14 +22,14 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 17, news: the home's more-information row of the news opens the news screen, which loads the
+ * News: the home's more-information row of the news opens the news screen, which loads the
  * news-service's active news in the device's language into its slider, and its news and blog
  * thumbnails from the static pages; tapping the news opens its article.
  */
 public class NewsListJobTest {
     @Test
     public void newsScreenListsTheServersNews() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 17 news", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("news", OnDevice.class);
         // the row's picture is the news item's thumbnail
         assertTrue(server.requests().toString(), server.requests().contains("GET /static/news-1.png"));
     }

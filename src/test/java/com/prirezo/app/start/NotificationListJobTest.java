@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, notification list: marketing pushes (source "Insider") go to the message centre; the
+ * Notification list: marketing pushes (source "Insider") go to the message centre; the
  * home loads the message centre and shows the newest notice, whose tap opens the notification list
  * with both, each row drawn with its title, message and date; a row's tap opens its detail with
  * the message and the date.
@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 public class NotificationListJobTest {
     @Test
     public void pushedNoticeIsListed() throws Exception {
-        JobScreens.runOnDevice("job 17 notification list", OnDevice.class);
+        JobScreens.runOnDevice("notification list", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

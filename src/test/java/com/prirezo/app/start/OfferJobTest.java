@@ -25,14 +25,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: offers. From the signed-in member's dashboard, the offers section's view-all opens the
+ * Offers. From the signed-in member's dashboard, the offers section's view-all opens the
  * offers page, which lists the server's current loyalty offers (the ended one is not
  * among them); a tap on one opens its detail.
  */
 public class OfferJobTest {
     @Test
     public void offersListed() throws Exception {
-        JobScreens.runOnDevice("job 10", OnDevice.class);
+        JobScreens.runOnDevice("offer", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 6, booking: after a return search and both legs' fares, the passengers screen opens with one
+ * Booking: after a return search and both legs' fares, the passengers screen opens with one
  * adult; the adult's names and birth date (picked in the date dialog) and the contact's e-mail and
  * phone are filled in on the form; "next" without the e-mail says it is missing and books nothing,
  * with it "next" books the flights on the server, and the booking the server made carries the
@@ -57,7 +57,7 @@ import stubs.server.ReplacementServer;
 public class PassengerBookingJobTest {
     @Test
     public void theFormBooksTheChosenFlights() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 6 (passengers)", OnDevice.class, 1,
+        ReplacementServer server = JobScreens.runOnDevice("passengers", OnDevice.class, 1,
                 s -> System.setProperty("test.server", s.baseUrl()));
         assertEquals(server.requests().toString(), 1, server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.contains("/normalBooking/bookFlight")).count());
@@ -157,7 +157,7 @@ public class PassengerBookingJobTest {
         }
 
         /**
-         * From the launcher: the return search of job 5 for this many adults (up to two), both legs'
+         * From the launcher: the return search of FlightSearchJobTest for this many adults (up to two), both legs'
          * first fares, the passengers form filled (with [checkEmail], "next" without the e-mail first
          * says it is missing), the booking made on the server, the ancillaries passed by "continue":
          * the booking's flight information.
@@ -257,7 +257,7 @@ public class PassengerBookingJobTest {
             JobScreens.upFor(java.time.Duration.ofMillis(200));
         }
 
-        /** The return search of job 5 for this many adults (the passenger sheet's plus), both legs' first fares picked and "next" tapped. */
+        /** The return search of FlightSearchJobTest for this many adults (the passenger sheet's plus), both legs' first fares picked and "next" tapped. */
         static FragmentActivity returnLegChosen(int adults) throws Exception {
             SearchFragment page = FlightSearchJobTest.openSearch();
             FlightSearchJobTest.fillSearch(page, page.getBinding().getTextRoundTrip(), "SGN", "HAN", adults, 3, 3, 5);

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 6, pay later: a booking of two adults made from the launcher (job 6's search, fares and
+ * Pay later: a booking of two adults made from the launcher (the booking test's search, fares and
  * passengers form) reaches its flight information, whose promotion form refuses an unknown code and whose pay-later button (the terms ticked) asks the server to keep
  * the booking for later payment and, with the booking's code back, goes on to the booking's success
  * page. Pay now: the app's return
@@ -37,7 +37,7 @@ import stubs.server.ReplacementServer;
 public class PayLaterJobTest {
     @Test
     public void payLaterKeepsTheBookingAndShowsItsSuccessPage() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 6 (pay later)", OnDevice.class, 3, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("pay later", OnDevice.class, 3, s -> {
             // the booking that the passengers screen makes (flight 201, economy saver, one adult)
             String day = LocalDate.now().plusDays(7).toString();
             JsonObject booked = JobScreens.post(s.baseUrl() + "api/v1/amadeus/normalBooking/bookFlight",

@@ -22,7 +22,7 @@ import stubs.device.HttpPatchStandIn;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, personal information: a signed-in app account opens its personal information from the
+ * Personal information: a signed-in app account opens its personal information from the
  * home's setting list, which loads the profile from the user-service; the e-mail is edited and
  * saved there, and the app keeps the new one. A company account's company profile row shows its
  * company from the user-service.
@@ -31,7 +31,7 @@ public class PersonalInformationJobTest {
     @Test
     public void profileLoadsAndSaves() throws Exception {
         HttpPatchStandIn.install();
-        ReplacementServer server = JobScreens.runOnDevice("job 14 (personal information)", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("personal information", OnDevice.class, 2, s -> {
             System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString());
             System.setProperty("test.settings.companySignIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
@@ -90,7 +90,7 @@ public class PersonalInformationJobTest {
             assertEquals(R.id.companyProfileFragment, host.getNavController().getCurrentDestination().getId());
         }
 
-        /** An app account signed in on this device before the launcher starts (its sign-in is job 3's). */
+        /** An app account signed in on this device before the launcher starts (its sign-in is AccountSignInJobTest's). */
         static SessionPreferences signIn(String account) throws Exception {
             DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
             SessionPreferences preference = app.preferencesProvider.get();

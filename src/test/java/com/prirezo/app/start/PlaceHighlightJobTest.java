@@ -21,14 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1, the home's fare deals: their section's view all opens the page of all of them, which shows
+ * The home's fare deals: their section's view all opens the page of all of them, which shows
  * the deals the home loaded from the server for the device's point of sale with their fares; a deal
  * tapped there fills the booking tab's form with its route (the arrival airport's code).
  */
 public class PlaceHighlightJobTest {
     @Test
     public void headerOpensAllDeals() throws Exception {
-        JobScreens.runOnDevice("job 1 all fare deals", OnDevice.class);
+        JobScreens.runOnDevice("all fare deals", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -27,14 +27,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 10: point calculator, from the signed-in member's dashboard. A check without a flight date
+ * Point calculator, from the signed-in member's dashboard. A check without a flight date
  * stops at the date field and says so; a flight from Ho Chi Minh City to Hanoi in booking class J,
  * both airports picked in the airport picker, earns the route's points at the class's rates.
  */
 public class PointCalculatorJobTest {
     @Test
     public void pointCalculatorGivesPoints() throws Exception {
-        JobScreens.runOnDevice("job 10", OnDevice.class);
+        JobScreens.runOnDevice("point calculator", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

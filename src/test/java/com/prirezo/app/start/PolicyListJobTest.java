@@ -18,14 +18,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, policies: the home's more-information row of the policies opens the policy screen, which
+ * Policies: the home's more-information row of the policies opens the policy screen, which
  * shows its title and lists the news-service's policies in the device's language; tapping one
  * opens its page, built from the server's item.
  */
 public class PolicyListJobTest {
     @Test
     public void policyOpensItsPage() throws Exception {
-        JobScreens.runOnDevice("job 17 policies", OnDevice.class);
+        JobScreens.runOnDevice("policies", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13: the member profile. Opened from a signed-in member's dashboard menu, it shows the member's
+ * The member profile. Opened from a signed-in member's dashboard menu, it shows the member's
  * name, birth date and points as the server holds them; its preferences list the server's groups, and
  * a group's quiz, answered, is saved on the server. Personal info opens from the profile with the
  * member's data, and the member's passport, typed in, is saved on the server. A picture picked for
@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 public class ProfileJobTest {
     @Test
     public void profileShowsTheMember() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 13", OnDevice.class, 3, null);
+        ReplacementServer server = JobScreens.runOnDevice("profile", OnDevice.class, 3, null);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /api/v1/member/profile")));
         assertTrue(server.requests().toString(), server.requests().stream()

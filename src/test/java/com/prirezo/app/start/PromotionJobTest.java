@@ -22,14 +22,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: promotions. From the signed-in member's dashboard, the promotions section's view-all opens
+ * Promotions. From the signed-in member's dashboard, the promotions section's view-all opens
  * the promotions page, which lists the server's running promotions (the paused one is
  * not among them); a tap on one opens its detail with the promotion's title.
  */
 public class PromotionJobTest {
     @Test
     public void promotionsListed() throws Exception {
-        JobScreens.runOnDevice("job 10", OnDevice.class);
+        JobScreens.runOnDevice("promotion", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

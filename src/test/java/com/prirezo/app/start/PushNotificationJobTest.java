@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 17, push: a message that the push service (NotifyService, as the manifest registers it)
+ * Push: a message that the push service (NotifyService, as the manifest registers it)
  * receives in the app's language becomes a system notification, and tapping it opens the
  * notification detail (FenvoRixActivity) with the message's title and the message that the
  * notify-service holds under its id (notifications.json).
@@ -29,7 +29,7 @@ import stubs.server.ReplacementServer;
 public class PushNotificationJobTest {
     @Test
     public void pushOpensTheNotificationDetail() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 17", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("push notification", OnDevice.class);
         assertTrue("server saw " + server.requests(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("GET /") && r.contains("/notify-service/api/v1/notify-history/notification/ntf-101")));
     }

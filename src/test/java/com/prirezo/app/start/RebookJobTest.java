@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 9, rebook: the round trip found on manage booking goes to the rebook screen, whose flight
+ * Rebook: the round trip found on manage booking goes to the rebook screen, whose flight
  * list shows its two flights marked for change; going on, the search screen shows them, and its
  * search asks the server's rebook search and opens the results for the rebook; another flight's
  * fare chosen on each leg goes to the server's exchange confirmation, which changes the booking,
@@ -38,7 +38,7 @@ import stubs.server.ReplacementServer;
 public class RebookJobTest {
     @Test
     public void rebookSearchesTheChosenFlight() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 9 (rebook)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("rebook", OnDevice.class, 1, s -> {
             ManageBookingJobTest.book(s, 2, "201", "202");
             System.setProperty("test.server", s.baseUrl());
         });

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5 recent searches: a one-way search from Ho Chi Minh City to Hanoi on the home's search page
+ * Recent searches: a one-way search from Ho Chi Minh City to Hanoi on the home's search page
  * is kept as a recent search; back on the search page another departure (Da Nang) is picked, and
  * the airport picker opened again shows the recent search (SGN-HAN); picking it puts its two
  * airports back into the search form.
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 public class RecentSearchJobTest {
     @Test
     public void aSearchComesBackAsARecentSearch() throws Exception {
-        JobScreens.runOnDevice("job 5 (recent searches)", OnDevice.class);
+        JobScreens.runOnDevice("recent searches", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -20,14 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 import referral.ConfirmInviteFriendDialog;
 
 /**
- * Job 12: referral, from the signed-in member's dashboard menu. The screen opens on the invite form;
+ * Referral, from the signed-in member's dashboard menu. The screen opens on the invite form;
  * an invite without the friend's name is stopped at the name check and tells the member so, before
  * any request is sent; with the name it is sent and its confirmation shows.
  */
 public class ReferralJobTest {
     @Test
     public void referralOpensOnTheInviteForm() throws Exception {
-        JobScreens.runOnDevice("job 12", OnDevice.class);
+        JobScreens.runOnDevice("referral", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, the setting list: a signed-in app account opens the settings; turning the notification
+ * The setting list: a signed-in app account opens the settings; turning the notification
  * switch off unregisters the device on the notify-service; turning the fingerprint switch on asks
  * for the password, which the user-service verifies before the fingerprint is registered there;
  * the notification row opens the message centre; the delete-account row leads to the
@@ -34,7 +34,7 @@ import stubs.server.ReplacementServer;
 public class SettingListJobTest {
     @Test
     public void settingRowsReachTheServer() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 14 (setting list)", OnDevice.class, 1, s ->
+        ReplacementServer server = JobScreens.runOnDevice("setting list", OnDevice.class, 1, s ->
                 System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                         "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
         String requests = server.requests().toString();

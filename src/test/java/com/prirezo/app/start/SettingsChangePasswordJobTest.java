@@ -18,7 +18,7 @@ import stubs.device.HttpPatchStandIn;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, change password: a signed-in app account opens, from the home's setting list, its
+ * Change password: a signed-in app account opens, from the home's setting list, its
  * personal information and there the change password screen, types its current password and a new one twice and agrees; the change reaches
  * the user-service and the result page tells that the password was changed.
  */
@@ -26,7 +26,7 @@ public class SettingsChangePasswordJobTest {
     @Test
     public void passwordChangeReachesTheServer() throws Exception {
         HttpPatchStandIn.install();
-        ReplacementServer server = JobScreens.runOnDevice("job 14 (change password)", OnDevice.class, 1, s ->
+        ReplacementServer server = JobScreens.runOnDevice("change password", OnDevice.class, 1, s ->
                 System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                         "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, country and language: the home's setting button opens the setting list, whose language
+ * Country and language: the home's setting button opens the setting list, whose language
  * row opens the language screen and country row the country screen; it lists the server's points of sale with their languages; choosing
  * one stores it as the app's point of sale, language and currency, and restarts the app from the
  * splash.
@@ -28,7 +28,7 @@ import stubs.server.ReplacementServer;
 public class SettingsCountryJobTest {
     @Test
     public void choosingACountryStoresItAndRestarts() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 14", OnDevice.class);
+        ReplacementServer server = JobScreens.runOnDevice("settings country", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

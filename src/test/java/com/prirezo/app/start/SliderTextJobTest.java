@@ -17,14 +17,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17, baggage: the home's more button and its baggage row open the slider-text screen for
+ * Baggage: the home's more button and its baggage row open the slider-text screen for
  * luggage, which loads the news-service's luggage items in the device's language into its slider
  * and shows the first item's text; swiping the slider turns to the second item's text.
  */
 public class SliderTextJobTest {
     @Test
     public void luggagePageShowsTheServersItems() throws Exception {
-        JobScreens.runOnDevice("job 17 baggage", OnDevice.class);
+        JobScreens.runOnDevice("baggage", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 14, tax number: a personal app account, which has no company profile, opens from the home's
+ * Tax number: a personal app account, which has no company profile, opens from the home's
  * settings its personal information and the company profile, which offers to create a request;
  * the request asks for a tax code, which is looked up on the user-service, and the company found
  * opens the company information screen with its tax code, name and address; its Confirm asks the server to join
@@ -26,7 +26,7 @@ import stubs.server.ReplacementServer;
 public class TaxNumberJobTest {
     @Test
     public void taxCodeFindsTheCompany() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 14 (tax number)", OnDevice.class, 1, s ->
+        ReplacementServer server = JobScreens.runOnDevice("tax number", OnDevice.class, 1, s ->
                 System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                         "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 11: transfer points. The member, signed in on the home's club tab, opens the transfer from the dashboard's menu (the
+ * Transfer points. The member, signed in on the home's club tab, opens the transfer from the dashboard's menu (the
  * member is verified first), looks up the recipient by membership number (the server finds the
  * member and the form shows the name), and enters the points: the form passes its check against the
  * server's transfer limits and the member's points; the terms are accepted, the PIN is entered and
@@ -41,7 +41,7 @@ public class TransferPointJobTest {
     @Test
     public void recipientFound() throws Exception {
         // The fee is paid on the payment page; only the test's own call marks the payment paid.
-        ReplacementServer server = JobScreens.runOnDevice("job 11", OnDevice.class, 1, s -> s.markPaid("TRANSFER-1"));
+        ReplacementServer server = JobScreens.runOnDevice("transfer point", OnDevice.class, 1, s -> s.markPaid("TRANSFER-1"));
         assertEquals(5500, server.points("900100005"));
         assertEquals(1300, server.points("900100002"));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/api/v1/member/search")));

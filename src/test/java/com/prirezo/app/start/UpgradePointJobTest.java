@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 11: upgrade (qualifying) points. A Gold member with 6,000 qualifying points, signed in at the
+ * Upgrade (qualifying) points. A Gold member with 6,000 qualifying points, signed in at the
  * home's club tab, opens the top-up from the profile's buy-qualifying-points link and picks Diamond
  * on the qualifying tab; the server's calculation (8,000 needed, 1,000 VND each) opens the upgrade
  * screen with the package and its price with VAT; continuing, accepting the terms and confirming
@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class UpgradePointJobTest {
     @Test
     public void upgradePoints() throws Exception {
-        JobScreens.runOnDevice("job 11", OnDevice.class, 1, s -> s.markPaid("TOPUP-1"));
+        JobScreens.runOnDevice("upgrade point", OnDevice.class, 1, s -> s.markPaid("TOPUP-1"));
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -9,13 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: use points. The screen, opened from the dashboard's menu by a member signed in at the
+ * Use points. The screen, opened from the dashboard's menu by a member signed in at the
  * club tab, lists the services that points can be spent on, as the server holds them (active ones only).
  */
 public class UseBonusPointJobTest {
     @Test
     public void usePointsListsTheServices() throws Exception {
-        JobScreens.runOnDevice("job 11", OnDevice.class);
+        JobScreens.runOnDevice("use bonus point", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -19,14 +19,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: use points with a partner. A member signed in at the club tab opens use points from the
+ * Use points with a partner. A member signed in at the club tab opens use points from the
  * dashboard's menu and picks the Grab service: the partner's web page opens at the address of the
  * loyalty settings, with the app's language and the member's session token.
  */
 public class UsePointsPartnerJobTest {
     @Test
     public void partnerPageOpens() throws Exception {
-        JobScreens.runOnDevice("job 11", OnDevice.class);
+        JobScreens.runOnDevice("use points partner", OnDevice.class);
     }
 
     @RunWith(RobolectricTestRunner.class)

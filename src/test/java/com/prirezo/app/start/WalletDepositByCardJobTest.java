@@ -20,14 +20,14 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, deposit by a card of another bank (FAST): after the password, no code is sent; the card
+ * Deposit by a card of another bank (FAST): after the password, no code is sent; the card
  * network's payment page opens instead, the card holder pays there, and the page's success result
  * leads to the success screen.
  */
 public class WalletDepositByCardJobTest {
     @Test
     public void depositThroughTheCardPage() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (deposit by card)", OnDevice.class, 1, s ->
+        ReplacementServer server = JobScreens.runOnDevice("deposit by card", OnDevice.class, 1, s ->
                 System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                         "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
         assertTrue(server.requests().toString(), server.requests().stream()

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, deposit and the history: a signed-in wallet owner taps the top-up on the wallet tab's
+ * Deposit and the history: a signed-in wallet owner taps the top-up on the wallet tab's
  * page; the amount screen opens on its own (no fee
  * dialog on top) and shows the smallest amount the deposit's limits (transaction code CASHIN) allow.
  * An amount from the linked bank is confirmed, the rules read, the password checked, the code the
@@ -36,7 +36,7 @@ import stubs.server.ReplacementServer;
 public class WalletDepositJobTest {
     @Test
     public void depositFromTheLinkedBank() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (deposit)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("deposit", OnDevice.class, 1, s -> {
             System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
             System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);

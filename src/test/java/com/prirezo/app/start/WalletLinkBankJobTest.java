@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, link a bank: a signed-in wallet owner taps the linked banks on the wallet tab's
+ * Link a bank: a signed-in wallet owner taps the linked banks on the wallet tab's
  * page, which lists the two banks already linked; linking another
  * lists the banks the server offers, and the one chosen is confirmed in the linking dialog, which
  * leads on to the card's form for that bank. The card typed in (number, holder, date) is shown
@@ -33,7 +33,7 @@ import stubs.server.ReplacementServer;
 public class WalletLinkBankJobTest {
     @Test
     public void linkABank() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (link bank)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("link bank", OnDevice.class, 1, s -> {
             System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
             System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);

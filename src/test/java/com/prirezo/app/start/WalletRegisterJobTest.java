@@ -42,7 +42,7 @@ import stubs.shadows.ShadowCardWrapper;
 import stubs.shadows.ShadowNativeLoader;
 
 /**
- * Job 15, wallet registration: from the launcher, an app account without a wallet signs in on the
+ * Wallet registration: from the launcher, an app account without a wallet signs in on the
  * app's login page; the bottom bar's last tab is its wallet page, whose register button opens the
  * registration. Taking the photos runs the identity check on the server: the paper's front is read,
  * its back uploaded, the portrait checked for a live face and compared with the front. The confirm
@@ -52,7 +52,7 @@ import stubs.shadows.ShadowNativeLoader;
 public class WalletRegisterJobTest {
     @Test
     public void registerAWallet() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (registration)", OnDevice.class, 1, s ->
+        ReplacementServer server = JobScreens.runOnDevice("registration", OnDevice.class, 1, s ->
                 // the code the server sends to a phone (the SMS), handed to the device side as a property
                 System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp));
         for (String path : new String[] {"/idg/ai/v1/ocr/id/front", "/idg/ai/v1/face/liveness", "/idg/ai/v1/face/compare",

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, transfer to a bank: a signed-in wallet owner picks the card-number transfer in the wallet's
+ * Transfer to a bank: a signed-in wallet owner picks the card-number transfer in the wallet's
  * transfer type dialog; a card number typed in is looked up on the server (its bin as the bank): an
  * unknown one is refused; a saved card picked is filled in and its holder's name shows. An amount is
  * continued (the card is at another bank: the fast route and its fee), confirmed, the rules read,
@@ -42,7 +42,7 @@ import stubs.server.ReplacementServer;
 public class WalletTransferCardJobTest {
     @Test
     public void transferToACardNumber() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (card and account number)", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("card and account number", OnDevice.class, 2, s -> {
             System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
             System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);

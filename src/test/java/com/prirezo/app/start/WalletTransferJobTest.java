@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, transfer to a phone number: a signed-in wallet owner taps the transfer on the wallet
+ * Transfer to a phone number: a signed-in wallet owner taps the transfer on the wallet
  * tab's page, and in the transfer type dialog
  * the phone-number button, which opens the transfer with typeTransfer Mobile; the pass-through screen
  * opens the phone-number form (its contacts to pick from open and close). A number without a wallet
@@ -51,7 +51,7 @@ import stubs.server.ReplacementServer;
 public class WalletTransferJobTest {
     @Test
     public void transferToAPhoneNumber() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("wallet transfer", OnDevice.class, 1, s -> {
             // the sign-in's answer, handed to the device side (another class loader) as a property
             System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());

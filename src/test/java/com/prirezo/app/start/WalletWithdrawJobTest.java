@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.ReplacementServer;
 
 /**
- * Job 15, withdraw: a signed-in wallet owner taps the wallet page's withdraw; the amount screen
+ * Withdraw: a signed-in wallet owner taps the wallet page's withdraw; the amount screen
  * opens on its own and shows the smallest amount the cash-out limits (transaction code CASHOUT)
  * allow. The whole balance is refused, since the fee comes on top. An amount to the linked bank is
  * confirmed, the rules read, the password checked; a wrong code is refused, the code the server sent
@@ -26,7 +26,7 @@ import stubs.server.ReplacementServer;
 public class WalletWithdrawJobTest {
     @Test
     public void withdrawToTheLinkedBank() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("job 15 (withdraw)", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("withdraw", OnDevice.class, 1, s -> {
             System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
             System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
