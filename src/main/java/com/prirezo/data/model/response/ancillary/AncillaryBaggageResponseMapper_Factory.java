@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class AncillaryBaggageResponseMapper_Factory implements Provider<AncillaryBaggageResponseMapper> {
     private final Provider<BaggageResponseMapper> baggageResponseMapperProvider;
 
-    public AncillaryBaggageResponseMapper_Factory(Provider<BaggageResponseMapper> baggageResponseMapperProvider2) {
-        this.baggageResponseMapperProvider = baggageResponseMapperProvider2;
+    public AncillaryBaggageResponseMapper_Factory(Provider<BaggageResponseMapper> baggageResponseMapperProvider) {
+        this.baggageResponseMapperProvider = baggageResponseMapperProvider;
     }
 
-    public static AncillaryBaggageResponseMapper_Factory create(Provider<BaggageResponseMapper> baggageResponseMapperProvider2) {
-        return new AncillaryBaggageResponseMapper_Factory(baggageResponseMapperProvider2);
+    public static AncillaryBaggageResponseMapper_Factory create(Provider<BaggageResponseMapper> baggageResponseMapperProvider) {
+        return new AncillaryBaggageResponseMapper_Factory(baggageResponseMapperProvider);
     }
 
     public static AncillaryBaggageResponseMapper newInstance(BaggageResponseMapper baggageResponseMapper) {

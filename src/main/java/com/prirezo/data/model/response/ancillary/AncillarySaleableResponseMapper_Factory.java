@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class AncillarySaleableResponseMapper_Factory implements Provider<AncillarySaleableResponseMapper> {
     private final Provider<SaleableResponseMapper> saleableResponseMapperProvider;
 
-    public AncillarySaleableResponseMapper_Factory(Provider<SaleableResponseMapper> saleableResponseMapperProvider2) {
-        this.saleableResponseMapperProvider = saleableResponseMapperProvider2;
+    public AncillarySaleableResponseMapper_Factory(Provider<SaleableResponseMapper> saleableResponseMapperProvider) {
+        this.saleableResponseMapperProvider = saleableResponseMapperProvider;
     }
 
-    public static AncillarySaleableResponseMapper_Factory create(Provider<SaleableResponseMapper> saleableResponseMapperProvider2) {
-        return new AncillarySaleableResponseMapper_Factory(saleableResponseMapperProvider2);
+    public static AncillarySaleableResponseMapper_Factory create(Provider<SaleableResponseMapper> saleableResponseMapperProvider) {
+        return new AncillarySaleableResponseMapper_Factory(saleableResponseMapperProvider);
     }
 
     public static AncillarySaleableResponseMapper newInstance(SaleableResponseMapper saleableResponseMapper) {

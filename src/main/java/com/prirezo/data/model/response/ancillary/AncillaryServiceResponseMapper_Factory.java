@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class AncillaryServiceResponseMapper_Factory implements Provider<AncillaryServiceResponseMapper> {
     private final Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider;
 
-    public AncillaryServiceResponseMapper_Factory(Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
-        this.ancillarySaleableResponseMapperProvider = ancillarySaleableResponseMapperProvider2;
+    public AncillaryServiceResponseMapper_Factory(Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider) {
+        this.ancillarySaleableResponseMapperProvider = ancillarySaleableResponseMapperProvider;
     }
 
-    public static AncillaryServiceResponseMapper_Factory create(Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider2) {
-        return new AncillaryServiceResponseMapper_Factory(ancillarySaleableResponseMapperProvider2);
+    public static AncillaryServiceResponseMapper_Factory create(Provider<AncillarySaleableResponseMapper> ancillarySaleableResponseMapperProvider) {
+        return new AncillaryServiceResponseMapper_Factory(ancillarySaleableResponseMapperProvider);
     }
 
     public static AncillaryServiceResponseMapper newInstance(AncillarySaleableResponseMapper ancillarySaleableResponseMapper) {

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class BaggageAmountResponseMapper_Factory implements Provider<BaggageAmountResponseMapper> {
     private final Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider;
 
-    public BaggageAmountResponseMapper_Factory(Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
-        this.ancillaryBaggageResponseMapperProvider = ancillaryBaggageResponseMapperProvider2;
+    public BaggageAmountResponseMapper_Factory(Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider) {
+        this.ancillaryBaggageResponseMapperProvider = ancillaryBaggageResponseMapperProvider;
     }
 
-    public static BaggageAmountResponseMapper_Factory create(Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider2) {
-        return new BaggageAmountResponseMapper_Factory(ancillaryBaggageResponseMapperProvider2);
+    public static BaggageAmountResponseMapper_Factory create(Provider<AncillaryBaggageResponseMapper> ancillaryBaggageResponseMapperProvider) {
+        return new BaggageAmountResponseMapper_Factory(ancillaryBaggageResponseMapperProvider);
     }
 
     public static BaggageAmountResponseMapper newInstance(AncillaryBaggageResponseMapper ancillaryBaggageResponseMapper) {

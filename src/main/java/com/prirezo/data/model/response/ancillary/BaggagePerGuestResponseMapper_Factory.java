@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class BaggagePerGuestResponseMapper_Factory implements Provider<BaggagePerGuestResponseMapper> {
     private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
-    public BaggagePerGuestResponseMapper_Factory(Provider<TaxResponseMapper> taxResponseMapperProvider2) {
-        this.taxResponseMapperProvider = taxResponseMapperProvider2;
+    public BaggagePerGuestResponseMapper_Factory(Provider<TaxResponseMapper> taxResponseMapperProvider) {
+        this.taxResponseMapperProvider = taxResponseMapperProvider;
     }
 
-    public static BaggagePerGuestResponseMapper_Factory create(Provider<TaxResponseMapper> taxResponseMapperProvider2) {
-        return new BaggagePerGuestResponseMapper_Factory(taxResponseMapperProvider2);
+    public static BaggagePerGuestResponseMapper_Factory create(Provider<TaxResponseMapper> taxResponseMapperProvider) {
+        return new BaggagePerGuestResponseMapper_Factory(taxResponseMapperProvider);
     }
 
     public static BaggagePerGuestResponseMapper newInstance(TaxResponseMapper taxResponseMapper) {

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class BaggageResponseMapper_Factory implements Provider<BaggageResponseMapper> {
     private final Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider;
 
-    public BaggageResponseMapper_Factory(Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider2) {
-        this.baggagePerGuestResponseMapperProvider = baggagePerGuestResponseMapperProvider2;
+    public BaggageResponseMapper_Factory(Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider) {
+        this.baggagePerGuestResponseMapperProvider = baggagePerGuestResponseMapperProvider;
     }
 
-    public static BaggageResponseMapper_Factory create(Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider2) {
-        return new BaggageResponseMapper_Factory(baggagePerGuestResponseMapperProvider2);
+    public static BaggageResponseMapper_Factory create(Provider<BaggagePerGuestResponseMapper> baggagePerGuestResponseMapperProvider) {
+        return new BaggageResponseMapper_Factory(baggagePerGuestResponseMapperProvider);
     }
 
     public static BaggageResponseMapper newInstance(BaggagePerGuestResponseMapper baggagePerGuestResponseMapper) {

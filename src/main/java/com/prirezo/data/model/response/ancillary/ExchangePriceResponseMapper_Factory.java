@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class ExchangePriceResponseMapper_Factory implements Provider<ExchangePriceResponseMapper> {
     private final Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider;
 
-    public ExchangePriceResponseMapper_Factory(Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider2) {
-        this.priceDetailResponseMapperProvider = priceDetailResponseMapperProvider2;
+    public ExchangePriceResponseMapper_Factory(Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider) {
+        this.priceDetailResponseMapperProvider = priceDetailResponseMapperProvider;
     }
 
-    public static ExchangePriceResponseMapper_Factory create(Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider2) {
-        return new ExchangePriceResponseMapper_Factory(priceDetailResponseMapperProvider2);
+    public static ExchangePriceResponseMapper_Factory create(Provider<PriceDetailResponseMapper> priceDetailResponseMapperProvider) {
+        return new ExchangePriceResponseMapper_Factory(priceDetailResponseMapperProvider);
     }
 
     public static ExchangePriceResponseMapper newInstance(PriceDetailResponseMapper priceDetailResponseMapper) {

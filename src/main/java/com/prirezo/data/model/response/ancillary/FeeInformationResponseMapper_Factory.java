@@ -16,13 +16,13 @@ public final class FeeInformationResponseMapper_Factory implements Provider<FeeI
      * Parameter order is tax first, then ancillary details, matching create and newInstance. The
      * field declaration order is reversed but has no effect.
      */
-    public FeeInformationResponseMapper_Factory(Provider<TaxResponseMapper> taxResponseMapperProvider2, Provider<AncillaryDetailsTypeResponseMapper> ancillaryDetailsTypeResponseMapperProvider2) {
-        this.taxResponseMapperProvider = taxResponseMapperProvider2;
-        this.ancillaryDetailsTypeResponseMapperProvider = ancillaryDetailsTypeResponseMapperProvider2;
+    public FeeInformationResponseMapper_Factory(Provider<TaxResponseMapper> taxResponseMapperProvider, Provider<AncillaryDetailsTypeResponseMapper> ancillaryDetailsTypeResponseMapperProvider) {
+        this.taxResponseMapperProvider = taxResponseMapperProvider;
+        this.ancillaryDetailsTypeResponseMapperProvider = ancillaryDetailsTypeResponseMapperProvider;
     }
 
-    public static FeeInformationResponseMapper_Factory create(Provider<TaxResponseMapper> taxResponseMapperProvider2, Provider<AncillaryDetailsTypeResponseMapper> ancillaryDetailsTypeResponseMapperProvider2) {
-        return new FeeInformationResponseMapper_Factory(taxResponseMapperProvider2, ancillaryDetailsTypeResponseMapperProvider2);
+    public static FeeInformationResponseMapper_Factory create(Provider<TaxResponseMapper> taxResponseMapperProvider, Provider<AncillaryDetailsTypeResponseMapper> ancillaryDetailsTypeResponseMapperProvider) {
+        return new FeeInformationResponseMapper_Factory(taxResponseMapperProvider, ancillaryDetailsTypeResponseMapperProvider);
     }
 
     public static FeeInformationResponseMapper newInstance(TaxResponseMapper taxResponseMapper, AncillaryDetailsTypeResponseMapper ancillaryDetailsTypeResponseMapper) {

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 public final class SaleableResponseMapper_Factory implements Provider<SaleableResponseMapper> {
     private final Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider;
 
-    public SaleableResponseMapper_Factory(Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
-        this.feeInformationResponseMapperProvider = feeInformationResponseMapperProvider2;
+    public SaleableResponseMapper_Factory(Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider) {
+        this.feeInformationResponseMapperProvider = feeInformationResponseMapperProvider;
     }
 
-    public static SaleableResponseMapper_Factory create(Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider2) {
-        return new SaleableResponseMapper_Factory(feeInformationResponseMapperProvider2);
+    public static SaleableResponseMapper_Factory create(Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider) {
+        return new SaleableResponseMapper_Factory(feeInformationResponseMapperProvider);
     }
 
     public static SaleableResponseMapper newInstance(FeeInformationResponseMapper feeInformationResponseMapper) {

@@ -14,13 +14,13 @@ public final class AddServiceResponseMapper_Factory implements Provider<AddServi
      * Parameter order is error mapper first, then service-item mapper, matching create,
      * newInstance and get.
      */
-    public AddServiceResponseMapper_Factory(Provider<ErrorResponseMapper> errorResponseMapperProvider2, Provider<ServiceItemResponseMapper> serviceItemResponseMapperProvider2) {
-        this.errorResponseMapperProvider = errorResponseMapperProvider2;
-        this.serviceItemResponseMapperProvider = serviceItemResponseMapperProvider2;
+    public AddServiceResponseMapper_Factory(Provider<ErrorResponseMapper> errorResponseMapperProvider, Provider<ServiceItemResponseMapper> serviceItemResponseMapperProvider) {
+        this.errorResponseMapperProvider = errorResponseMapperProvider;
+        this.serviceItemResponseMapperProvider = serviceItemResponseMapperProvider;
     }
 
-    public static AddServiceResponseMapper_Factory create(Provider<ErrorResponseMapper> errorResponseMapperProvider2, Provider<ServiceItemResponseMapper> serviceItemResponseMapperProvider2) {
-        return new AddServiceResponseMapper_Factory(errorResponseMapperProvider2, serviceItemResponseMapperProvider2);
+    public static AddServiceResponseMapper_Factory create(Provider<ErrorResponseMapper> errorResponseMapperProvider, Provider<ServiceItemResponseMapper> serviceItemResponseMapperProvider) {
+        return new AddServiceResponseMapper_Factory(errorResponseMapperProvider, serviceItemResponseMapperProvider);
     }
 
     public static AddServiceResponseMapper newInstance(ErrorResponseMapper errorResponseMapper, ServiceItemResponseMapper serviceItemResponseMapper) {
