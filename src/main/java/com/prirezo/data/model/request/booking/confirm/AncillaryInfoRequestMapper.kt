@@ -4,7 +4,7 @@ import com.prirezo.data.model.request.RequestMapper2
 import app.booking.param.AncillaryInfoParam
 
 class AncillaryInfoRequestMapper(
-    private val ssrFieldDetailsTypeRequest: SsrFieldDetailsTypeRequestMapper
+    private val ssrFieldDetailsTypeRequestMapper: SsrFieldDetailsTypeRequestMapper
 ): RequestMapper2<AncillaryInfoParam, AncillaryInfoRequest> {
 
     override fun mapToRequest(param: AncillaryInfoParam): AncillaryInfoRequest {
@@ -13,7 +13,7 @@ class AncillaryInfoRequestMapper(
         return AncillaryInfoRequest(
             ssrName = param.ssrName,
             guestId = param.guestId,
-            ssrFieldDetailsType = param.ssrFieldDetailsType?.map { ssrFieldDetailsTypeRequest.mapToRequest(it) },
+            ssrFieldDetailsType = param.ssrFieldDetailsType?.map { ssrFieldDetailsTypeRequestMapper.mapToRequest(it) },
             iataSsrCode = param.iataSsrCode,
             segmentId = param.segmentId,
             ssrCode = param.ssrCode

@@ -7,24 +7,24 @@ import javax.inject.Provider;
  * shared depends on that provider.
  */
 public final class AncillaryInfoRequestMapper_Factory implements Provider<AncillaryInfoRequestMapper> {
-  private final Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider;
+  private final Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider;
 
   public AncillaryInfoRequestMapper_Factory(
-      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider) {
-    this.ssrFieldDetailsTypeRequestProvider = ssrFieldDetailsTypeRequestProvider;
+      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider) {
+    this.ssrFieldDetailsTypeRequestMapperProvider = ssrFieldDetailsTypeRequestMapperProvider;
   }
 
   @Override
   public AncillaryInfoRequestMapper get() {
-    return newInstance(ssrFieldDetailsTypeRequestProvider.get());
+    return newInstance(ssrFieldDetailsTypeRequestMapperProvider.get());
   }
 
   /**
    * Unlike the no-argument factories, this makes a new factory on every call.
    */
   public static AncillaryInfoRequestMapper_Factory create(
-      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestProvider) {
-    return new AncillaryInfoRequestMapper_Factory(ssrFieldDetailsTypeRequestProvider);
+      Provider<SsrFieldDetailsTypeRequestMapper> ssrFieldDetailsTypeRequestMapperProvider) {
+    return new AncillaryInfoRequestMapper_Factory(ssrFieldDetailsTypeRequestMapperProvider);
   }
 
   public static AncillaryInfoRequestMapper newInstance(

@@ -4,7 +4,7 @@ import com.prirezo.data.model.request.RequestMapper2
 import app.booking.param.PaymentDetailParam
 
 class PaymentDetailRequestMapper(
-        private val paymentGuestDetailRequest: PaymentGuestDetailRequestMapper
+        private val paymentGuestDetailRequestMapper: PaymentGuestDetailRequestMapper
 ) : RequestMapper2<PaymentDetailParam, PaymentDetailRequest> {
     /**
      * A null guest list stays null, and each guest is mapped in order. The total is copied as
@@ -12,7 +12,7 @@ class PaymentDetailRequestMapper(
      */
     override fun mapToRequest(param: PaymentDetailParam): PaymentDetailRequest {
         return PaymentDetailRequest(
-                paymentGuestDetail = param.paymentGuestDetail?.map { paymentGuestDetailRequest.mapToRequest(it) },
+                paymentGuestDetail = param.paymentGuestDetail?.map { paymentGuestDetailRequestMapper.mapToRequest(it) },
                 currency = param.currency,
                 totalAmountToBePaid = param.totalAmountToBePaid
         )

@@ -7,25 +7,25 @@ import javax.inject.Provider;
  * inside get, and each call yields a new mapper.
  */
 public final class PaymentDetailRequestMapper_Factory implements Provider<PaymentDetailRequestMapper> {
-  private final Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider;
+  private final Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestMapperProvider;
 
   public PaymentDetailRequestMapper_Factory(
-      Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider) {
-    this.paymentGuestDetailRequestProvider = paymentGuestDetailRequestProvider;
+      Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestMapperProvider) {
+    this.paymentGuestDetailRequestMapperProvider = paymentGuestDetailRequestMapperProvider;
   }
 
   @Override
   public PaymentDetailRequestMapper get() {
-    return newInstance(paymentGuestDetailRequestProvider.get());
+    return newInstance(paymentGuestDetailRequestMapperProvider.get());
   }
 
   public static PaymentDetailRequestMapper_Factory create(
-      Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestProvider) {
-    return new PaymentDetailRequestMapper_Factory(paymentGuestDetailRequestProvider);
+      Provider<PaymentGuestDetailRequestMapper> paymentGuestDetailRequestMapperProvider) {
+    return new PaymentDetailRequestMapper_Factory(paymentGuestDetailRequestMapperProvider);
   }
 
   public static PaymentDetailRequestMapper newInstance(
-      PaymentGuestDetailRequestMapper paymentGuestDetailRequest) {
-    return new PaymentDetailRequestMapper(paymentGuestDetailRequest);
+      PaymentGuestDetailRequestMapper paymentGuestDetailRequestMapper) {
+    return new PaymentDetailRequestMapper(paymentGuestDetailRequestMapper);
   }
 }

@@ -21,7 +21,7 @@ class ConfirmPriceResponseMapper(
     private val feeInformationResponseMapper: FeeInformationResponseMapper,
     private val summaryPriceDetailResponseMapper: SummaryPriceDetailResponseMapper,
     private val ancillaryServiceResponseMapper: AncillaryServiceResponseMapper,
-    private val pntTimeLimitResponseMapper: PnrTimeLimitResponseMapper,
+    private val pnrTimeLimitResponseMapper: PnrTimeLimitResponseMapper,
     private val totalAmountToBePaidResponseMapper: TotalAmountToBePaidResponseMapper
 ) : ResponseMapper<ConfirmPrice, ConfirmPriceResponse> {
     override fun mapToDomain(response: ConfirmPriceResponse): ConfirmPrice {
@@ -53,7 +53,7 @@ class ConfirmPriceResponseMapper(
                 feeInformation = feeInformation?.map { feeInformationResponseMapper.mapToDomain(it) },
                 summaryPriceDetail = summaryPriceDetail?.map { summaryPriceDetailResponseMapper.mapToDomain(it) },
                 ancillaryServices = ancillaryServices?.map { ancillaryServiceResponseMapper.mapToDomain(it) },
-                retrieveTimeLimitDetail = retrieveTimeLimitDetail?.let { pntTimeLimitResponseMapper.mapToDomain(it) },
+                retrieveTimeLimitDetail = retrieveTimeLimitDetail?.let { pnrTimeLimitResponseMapper.mapToDomain(it) },
                 totalAmountToBePaid = totalAmountToBePaid?.let { totalAmountToBePaidResponseMapper.mapToDomain(it) },
                 isAllowPayLater = isAllowPayLater,
                 totalRewardPoint = totalRewardPoint,

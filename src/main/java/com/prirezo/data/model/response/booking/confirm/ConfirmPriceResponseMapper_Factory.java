@@ -32,7 +32,7 @@ public final class ConfirmPriceResponseMapper_Factory implements Provider<Confir
   /**
    * Holds the PnrTimeLimitResponseMapper provider, passed ninth in every argument list below.
    */
-  private final Provider<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider;
+  private final Provider<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider;
 
   private final Provider<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider;
 
@@ -49,7 +49,7 @@ public final class ConfirmPriceResponseMapper_Factory implements Provider<Confir
       Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
       Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
       Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
-      Provider<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
+      Provider<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider,
       Provider<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
     this.totalAmountDetailResponseMapperProvider = totalAmountDetailResponseMapperProvider;
     this.paxPriceDetailResponseMapperProvider = paxPriceDetailResponseMapperProvider;
@@ -59,7 +59,7 @@ public final class ConfirmPriceResponseMapper_Factory implements Provider<Confir
     this.feeInformationResponseMapperProvider = feeInformationResponseMapperProvider;
     this.summaryPriceDetailResponseMapperProvider = summaryPriceDetailResponseMapperProvider;
     this.ancillaryServiceResponseMapperProvider = ancillaryServiceResponseMapperProvider;
-    this.pntTimeLimitResponseMapperProvider = pntTimeLimitResponseMapperProvider;
+    this.pnrTimeLimitResponseMapperProvider = pnrTimeLimitResponseMapperProvider;
     this.totalAmountToBePaidResponseMapperProvider = totalAmountToBePaidResponseMapperProvider;
   }
 
@@ -70,7 +70,7 @@ public final class ConfirmPriceResponseMapper_Factory implements Provider<Confir
   public ConfirmPriceResponseMapper get() {
     // Providers are called left to right in this order, once each; if any provider throws, later
     // ones are not asked and no mapper is built.
-    return newInstance(totalAmountDetailResponseMapperProvider.get(), paxPriceDetailResponseMapperProvider.get(), flightSegmentGroupResponseMapperProvider.get(), paxDetailResponseMapperProvider.get(), ssrDetailResponseMapperProvider.get(), feeInformationResponseMapperProvider.get(), summaryPriceDetailResponseMapperProvider.get(), ancillaryServiceResponseMapperProvider.get(), pntTimeLimitResponseMapperProvider.get(), totalAmountToBePaidResponseMapperProvider.get());
+    return newInstance(totalAmountDetailResponseMapperProvider.get(), paxPriceDetailResponseMapperProvider.get(), flightSegmentGroupResponseMapperProvider.get(), paxDetailResponseMapperProvider.get(), ssrDetailResponseMapperProvider.get(), feeInformationResponseMapperProvider.get(), summaryPriceDetailResponseMapperProvider.get(), ancillaryServiceResponseMapperProvider.get(), pnrTimeLimitResponseMapperProvider.get(), totalAmountToBePaidResponseMapperProvider.get());
   }
 
   /**
@@ -86,9 +86,9 @@ public final class ConfirmPriceResponseMapper_Factory implements Provider<Confir
       Provider<FeeInformationResponseMapper> feeInformationResponseMapperProvider,
       Provider<SummaryPriceDetailResponseMapper> summaryPriceDetailResponseMapperProvider,
       Provider<AncillaryServiceResponseMapper> ancillaryServiceResponseMapperProvider,
-      Provider<PnrTimeLimitResponseMapper> pntTimeLimitResponseMapperProvider,
+      Provider<PnrTimeLimitResponseMapper> pnrTimeLimitResponseMapperProvider,
       Provider<TotalAmountToBePaidResponseMapper> totalAmountToBePaidResponseMapperProvider) {
-    return new ConfirmPriceResponseMapper_Factory(totalAmountDetailResponseMapperProvider, paxPriceDetailResponseMapperProvider, flightSegmentGroupResponseMapperProvider, paxDetailResponseMapperProvider, ssrDetailResponseMapperProvider, feeInformationResponseMapperProvider, summaryPriceDetailResponseMapperProvider, ancillaryServiceResponseMapperProvider, pntTimeLimitResponseMapperProvider, totalAmountToBePaidResponseMapperProvider);
+    return new ConfirmPriceResponseMapper_Factory(totalAmountDetailResponseMapperProvider, paxPriceDetailResponseMapperProvider, flightSegmentGroupResponseMapperProvider, paxDetailResponseMapperProvider, ssrDetailResponseMapperProvider, feeInformationResponseMapperProvider, summaryPriceDetailResponseMapperProvider, ancillaryServiceResponseMapperProvider, pnrTimeLimitResponseMapperProvider, totalAmountToBePaidResponseMapperProvider);
   }
 
   /**
@@ -105,8 +105,8 @@ public final class ConfirmPriceResponseMapper_Factory implements Provider<Confir
       FeeInformationResponseMapper feeInformationResponseMapper,
       SummaryPriceDetailResponseMapper summaryPriceDetailResponseMapper,
       AncillaryServiceResponseMapper ancillaryServiceResponseMapper,
-      PnrTimeLimitResponseMapper pntTimeLimitResponseMapper,
+      PnrTimeLimitResponseMapper pnrTimeLimitResponseMapper,
       TotalAmountToBePaidResponseMapper totalAmountToBePaidResponseMapper) {
-    return new ConfirmPriceResponseMapper(totalAmountDetailResponseMapper, paxPriceDetailResponseMapper, flightSegmentGroupResponseMapper, paxDetailResponseMapper, ssrDetailResponseMapper, feeInformationResponseMapper, summaryPriceDetailResponseMapper, ancillaryServiceResponseMapper, pntTimeLimitResponseMapper, totalAmountToBePaidResponseMapper);
+    return new ConfirmPriceResponseMapper(totalAmountDetailResponseMapper, paxPriceDetailResponseMapper, flightSegmentGroupResponseMapper, paxDetailResponseMapper, ssrDetailResponseMapper, feeInformationResponseMapper, summaryPriceDetailResponseMapper, ancillaryServiceResponseMapper, pnrTimeLimitResponseMapper, totalAmountToBePaidResponseMapper);
   }
 }

@@ -5,18 +5,14 @@ import com.prirezo.data.model.response.ancillary.TaxResponseMapper;
 import javax.inject.Provider;
 
 public final class PaxPriceDetailResponseMapper_Factory implements Provider<PaxPriceDetailResponseMapper> {
-  /**
-   * This provider yields a PriceBreakDownResponseMapper, not a PaxPriceDetailResponseMapper; it
-   * fills the first constructor argument.
-   */
-  private final Provider<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider;
+  private final Provider<PriceBreakDownResponseMapper> priceBreakDownResponseMapperProvider;
 
   private final Provider<TaxResponseMapper> taxResponseMapperProvider;
 
   public PaxPriceDetailResponseMapper_Factory(
-      Provider<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider,
+      Provider<PriceBreakDownResponseMapper> priceBreakDownResponseMapperProvider,
       Provider<TaxResponseMapper> taxResponseMapperProvider) {
-    this.paxPriceDetailResponseMapperProvider = paxPriceDetailResponseMapperProvider;
+    this.priceBreakDownResponseMapperProvider = priceBreakDownResponseMapperProvider;
     this.taxResponseMapperProvider = taxResponseMapperProvider;
   }
 
@@ -24,18 +20,18 @@ public final class PaxPriceDetailResponseMapper_Factory implements Provider<PaxP
   public PaxPriceDetailResponseMapper get() {
     // The price-breakdown provider is called before the tax provider; if it throws, the tax
     // provider is never asked.
-    return newInstance(paxPriceDetailResponseMapperProvider.get(), taxResponseMapperProvider.get());
+    return newInstance(priceBreakDownResponseMapperProvider.get(), taxResponseMapperProvider.get());
   }
 
   public static PaxPriceDetailResponseMapper_Factory create(
-      Provider<PriceBreakDownResponseMapper> paxPriceDetailResponseMapperProvider,
+      Provider<PriceBreakDownResponseMapper> priceBreakDownResponseMapperProvider,
       Provider<TaxResponseMapper> taxResponseMapperProvider) {
-    return new PaxPriceDetailResponseMapper_Factory(paxPriceDetailResponseMapperProvider, taxResponseMapperProvider);
+    return new PaxPriceDetailResponseMapper_Factory(priceBreakDownResponseMapperProvider, taxResponseMapperProvider);
   }
 
   public static PaxPriceDetailResponseMapper newInstance(
-      PriceBreakDownResponseMapper paxPriceDetailResponseMapper,
+      PriceBreakDownResponseMapper priceBreakDownResponseMapper,
       TaxResponseMapper taxResponseMapper) {
-    return new PaxPriceDetailResponseMapper(paxPriceDetailResponseMapper, taxResponseMapper);
+    return new PaxPriceDetailResponseMapper(priceBreakDownResponseMapper, taxResponseMapper);
   }
 }
