@@ -27,7 +27,7 @@ class PnrResponseMapper(
 ) : ResponseMapper<Pnr, PnrResponse> {
 
     // Merges the contacts, taking the first non-empty value of each field
-    private fun mapPnrContactResonseToDomain(pnrContacts: List<PnrContact>?): PnrContact {
+    private fun mapPnrContactResponseToDomain(pnrContacts: List<PnrContact>?): PnrContact {
         // Each field is picked on its own, so the email, phone and country code may come from
         // different contacts. A null or empty list gives a contact with all three fields null,
         // never a null contact.
@@ -48,9 +48,9 @@ class PnrResponseMapper(
      * for both ends.
      */
     fun mapToFlight(model: Pnr): Flight {
-        val flightSegmentGroups = model.flightSegmentGroups?.firstOrNull()
-        val startFlightSegment = flightSegmentGroups?.flightSegments?.firstOrNull()
-        val endFlightSegment = flightSegmentGroups?.flightSegments?.lastOrNull()
+        val flightSegmentGroup = model.flightSegmentGroups?.firstOrNull()
+        val startFlightSegment = flightSegmentGroup?.flightSegments?.firstOrNull()
+        val endFlightSegment = flightSegmentGroup?.flightSegments?.lastOrNull()
         val startTimeZone = DateUtils.parseTimeZoneOffset(startFlightSegment?.departureTimeZone ?: "")
         // Stays null when the group, the segment or its departure time is missing. The end date
         // below follows the same rule for arrival.
@@ -83,7 +83,7 @@ class PnrResponseMapper(
             endFlightSegment?.arrivalCityName.orEmpty(),
             endDate,
             endTimeZone,
-            flightSegmentGroups?.flightSegmentGroupId.orEmpty(),
+            flightSegmentGroup?.flightSegmentGroupId.orEmpty(),
             model.flightSegmentGroups?.find{ it.totalJourneyTime != null }?.totalJourneyTime.orEmpty(),
             model.paymentStatus ?: "",
             model.tripType ?: "",
@@ -152,7 +152,7 @@ class PnrResponseMapper(
             paymentStatus = response.paymentStatus,
             activatedPaymentGateway = response.activatedPaymentGateway,
             bookingSessionId = response.bookingSessionId,
-            pnrContact = mapPnrContactResonseToDomain(response.pnrContact2?.map {
+            pnrContact = mapPnrContactResponseToDomain(response.pnrContact2?.map {
                 pnrContactResponse2Mapper.mapToDomain(
                     it
                 )
