@@ -36,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Volatile so that the unlocked first read in the getters sees a fully built DAO, not a partly
    * constructed one.
    */
-  public volatile LocalFlightDaoImpl flightDao;
+  public volatile LocalFlightDaoImpl localFlightDao;
 
   public volatile FlightDaoImpl remoteFlightDao;
 
@@ -262,14 +262,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Double-checked locking: once set, the field is returned without the lock. Inside the lock
     // the null check repeats, so threads racing here create only one LocalFlightDaoImpl. The lock
     // is the database instance itself.
-    if (flightDao != null) {
-      return flightDao;
+    if (localFlightDao != null) {
+      return localFlightDao;
     } else {
       synchronized(this) {
-        if(flightDao == null) {
-          flightDao = new LocalFlightDaoImpl(this);
+        if(localFlightDao == null) {
+          localFlightDao = new LocalFlightDaoImpl(this);
         }
-        return flightDao;
+        return localFlightDao;
       }
     }
   }
