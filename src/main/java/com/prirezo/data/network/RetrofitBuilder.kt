@@ -134,12 +134,11 @@ class RetrofitBuilder(
         // only after a rebuild.
         val env: ApiEnvironment = appPref.getProductFlavor2()
 
-        val restAdapter: Retrofit.Builder = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(env.baseUrl)
             .client(okHttpClient.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
-
-        return restAdapter.build()
+            .build()
     }
 
     /**

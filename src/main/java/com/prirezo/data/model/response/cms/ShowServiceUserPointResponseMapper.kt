@@ -10,11 +10,9 @@ class ShowServiceUserPointResponseMapper(private val serviceUserPointResponseMap
         // the injected mapper, keeping its order.
         return ShowServiceUserPoint(
             data = response.data?.map {
-                it.let { data ->
-                    serviceUserPointResponseMapper.mapToDomain(
-                        data
-                    )
-                }
+                serviceUserPointResponseMapper.mapToDomain(
+                    it
+                )
             },
         )
     }

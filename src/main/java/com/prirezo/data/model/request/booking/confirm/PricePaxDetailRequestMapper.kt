@@ -14,8 +14,7 @@ class PricePaxDetailRequestMapper(
         // A null surcharge list stays null. An empty list stays empty. Otherwise each item maps in
         // order.
         val surchargeRequest = param.surcharge?.map {
-            val surchargeItem = surchargeRequestMapper.mapToRequest(it)
-            surchargeItem
+            surchargeRequestMapper.mapToRequest(it)
         }
         return PricePaxDetailRequest(
             appliedFareDetailsType = appliedFareDetailsTypeRequest,
