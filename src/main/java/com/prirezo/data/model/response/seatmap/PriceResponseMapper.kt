@@ -9,10 +9,10 @@ class PriceResponseMapper : ResponseMapper<Price, PriceResponse> {
         // Missing amounts become 0.0, but currencyCode passes through possibly null, unlike the
         // name fields that orEmpty() fills.
         return Price(
-            base = response.base?.toDouble() ?: 0.0,
+            base = response.base ?: 0.0,
             currencyCode = response.currencyCode,
-            total = response.total?.toDouble() ?: 0.0,
-            totalTaxes = response.totalTaxes?.toDouble() ?: 0.0
+            total = response.total ?: 0.0,
+            totalTaxes = response.totalTaxes ?: 0.0
         )
     }
 }
