@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.ancillary.add_service
 
-import booking.ancillary.ServiceItem as ServiceItem2
+import booking.ancillary.ServiceItem
 import com.prirezo.data.model.response.ResponseMapper
 
-class ServiceItemResponseMapper: ResponseMapper<ServiceItem2, ServiceItemResponse> {
+class ServiceItemResponseMapper: ResponseMapper<ServiceItem, ServiceItemResponse> {
     /**
      * Null id, travelerId and flightIds become empty values. Quantity, statusCode, prices and
-     * details are dropped and never reach ServiceItem2.
+     * details are dropped and never reach ServiceItem.
      */
-    override fun mapToDomain(response: ServiceItemResponse): ServiceItem2 {
+    override fun mapToDomain(response: ServiceItemResponse): ServiceItem {
         return with(response) {
-            ServiceItem2(
+            ServiceItem(
                 id = id.orEmpty(),
                 flightIds = flightIds.orEmpty(),
                 travelerId = travelerId.orEmpty(),
