@@ -1,22 +1,22 @@
 package com.prirezo.data.model.response.checkin
 
 import com.prirezo.data.model.response.ModelResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys mix PascalCase and snake_case ("checkin_note"), and every field may be null.
  */
 data class CommonDataResponse(
-    @JsonKey("ICI")
+    @SerializedName("ICI")
     val iciInfo: String?,
-    @JsonKey("Note")
+    @SerializedName("Note")
     val note: String?,
-    @JsonKey("SeatBanner")
+    @SerializedName("SeatBanner")
     val seatBanner: String?,
-    @JsonKey("SeatBannerNote")
+    @SerializedName("SeatBannerNote")
     val seatBannerNote: String?,
-    @JsonKey("SendBoardingPassNote")
+    @SerializedName("SendBoardingPassNote")
     val sendBoardingPassNote: String?,
-    @JsonKey("checkin_note")
+    @SerializedName("checkin_note")
     val checkInNote: String?,
 ) : ModelResponse()

@@ -1,16 +1,16 @@
 package com.prirezo.data.model.response.checkin
 
 import com.prirezo.data.model.response.ModelResponse
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any section may be null. The personal details key is the plural "personal_details".
  */
 data class StoreDetailResponse(
-        @JsonKey("document")
+        @SerializedName("document")
         val document: DocumentResponse?,
-        @JsonKey("phone_number")
+        @SerializedName("phone_number")
         val phoneNumber: PhoneNumberResponse?,
-        @JsonKey("personal_details")
+        @SerializedName("personal_details")
         val personalDetail: PersonalDetailResponse?
 ) : ModelResponse()

@@ -2,9 +2,9 @@ package com.prirezo.data.model.response.profile
 
 import com.prirezo.data.model.response.ModelResponse
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 data class SecretQuestionResponse(
-        @FieldName("index") val index: String? = null,
-        @FieldName("secret_question") val secretQuestion: String? = null
+        @SerializedName("index") val index: String? = null,
+        @SerializedName("secret_question") val secretQuestion: String? = null
 ) : ModelResponse()
