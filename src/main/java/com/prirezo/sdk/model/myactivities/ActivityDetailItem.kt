@@ -20,7 +20,7 @@ class ActivityDetailItem(
         } else {
             dest.writeInt(1); dest.writeInt(bonusPointTypeItems.size); val iterator = bonusPointTypeItems.iterator()
             while (iterator.hasNext()) {
-                (iterator.next() as PointTypeDetailItem).writeToParcel(dest, flags)
+                iterator.next().writeToParcel(dest, flags)
             }
         }
         // The qualifying list must follow the bonus list, because the reader takes them in that
@@ -30,7 +30,7 @@ class ActivityDetailItem(
         } else {
             dest.writeInt(1); dest.writeInt(qualifyingPointTypeItems.size); val iterator = qualifyingPointTypeItems.iterator()
             while (iterator.hasNext()) {
-                (iterator.next() as PointTypeDetailItem).writeToParcel(dest, flags)
+                iterator.next().writeToParcel(dest, flags)
             }
         }
     }

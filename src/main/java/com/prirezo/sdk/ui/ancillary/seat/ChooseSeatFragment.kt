@@ -69,10 +69,10 @@ class ChooseSeatFragment :
                 val seatSelectAction = SeatSelectAction(this, seatDetail, seatPos)
                 // The seat is copied with the current passenger's id, taken from the second member
                 // of the pair; with no current passenger, paxId becomes null.
-                val currentSegment = viewModel.selectedPassengerData.value as Pair<*, *>?
+                val currentSegment = viewModel.selectedPassengerData.value
                 (SeatSelectionDialog(
                     seatSelectAction,
-                    SeatSelectionDialog.Params(seatDetail.copy(travelerIdChosen = currentSegment?.second as String?),
+                    SeatSelectionDialog.Params(seatDetail.copy(travelerIdChosen = currentSegment?.second),
                         args.appFeature != "CHECK_IN",
                         null
                     )

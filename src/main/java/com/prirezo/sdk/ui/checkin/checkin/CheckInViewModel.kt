@@ -28,13 +28,13 @@ class CheckInViewModel(
     /**
      * Exposed as read-only LiveData so only this view model can post check-in results.
      */
-    val checkInResult = mutableCheckInResult as LiveData<SingleEvent<Pair<PnrItem, PnrItem>>>
+    val checkInResult: LiveData<SingleEvent<Pair<PnrItem, PnrItem>>> = mutableCheckInResult
 
     val mutableErrorCode = MutableLiveData<SingleEvent<Int>>()
     /**
      * Error codes get the same read-only exposure.
      */
-    val errorCode = mutableErrorCode as LiveData<SingleEvent<Int>>
+    val errorCode: LiveData<SingleEvent<Int>> = mutableErrorCode
 
     // Loads the regulatory data and maps it for presentation; null when the request fails.
     suspend fun checkIn(travelerIndex: String, flightKey: String) =

@@ -26,8 +26,7 @@ class ClaimSuccessFragment : BaseClaimSuccessFragment<ActionTextBinding, ClaimSu
         txtBinding.btnAction.setOnClickListener {
             requireActivity().finish()
         }
-        // Same binding as txtBinding, cast again.
-        val descriptionView = (binding as ActionTextBinding).textClaimSuccessDescription
+        val descriptionView = txtBinding.textClaimSuccessDescription
         val description = getString(R.string.claim_success_please_check_your_account)
         descriptionView.setHtmlTextWithLinks(
             htmlText = description,

@@ -37,13 +37,13 @@ class RegisterStep3ViewModel @ViewModelInject constructor(
     val booleanEvent: LiveData<SingleEvent<Boolean>> = mutableBooleanEvent
 
     val mutableBbcItem = MutableLiveData<RegisterBbcItem>()
-    val bbcItem = mutableBbcItem as LiveData<RegisterBbcItem>
+    val bbcItem: LiveData<RegisterBbcItem> = mutableBbcItem
 
     /**
      * Content may be null, and the fragment then clears the term text.
      */
     val mutableEvent = MutableLiveData<SingleEvent<TermBbcEnroll?>>()
-    val event = mutableEvent as LiveData<SingleEvent<TermBbcEnroll?>>
+    val event: LiveData<SingleEvent<TermBbcEnroll?>> = mutableEvent
 
     /**
      * The form's check codes (PasswordValidator.checkAccountState): 1 the terms not accepted, 2 and 3
