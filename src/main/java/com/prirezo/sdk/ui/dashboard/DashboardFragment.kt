@@ -7,6 +7,7 @@ import app.dashboard.adapters.HighlightAdapter
 import app.dashboard.adapters.ManageBonusAdapter
 import app.dashboard.adapters.PromotionBambooAdapter
 import app.dashboard.adapters.PromotionPartnerAdapter
+import android.content.Context
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.os.Build
@@ -339,9 +340,9 @@ class DashboardFragment : DashboardFragmentBase<DashboardBinding2, DashboardView
             }
         }
 
-        // Mode 0 is Context.MODE_PRIVATE. When the keys are absent, the point of sale defaults to
+        // When the keys are absent, the point of sale defaults to
         // "VN" and the language to "vi".
-        val commonDataBooking = requireContext().getSharedPreferences("bamboo_air_pref", 0)
+        val commonDataBooking = requireContext().getSharedPreferences("bamboo_air_pref", Context.MODE_PRIVATE)
         val param = BBCOutstandingParam(
             commonDataBooking.getString("PointOfSaleCode", "VN").toString(),
             commonDataBooking.getString("Language", "vi")?.lowercase(Locale.ROOT)
