@@ -41,7 +41,7 @@ class FlightSearchFragment : BaseSearchFragment<ButtonListBinding2, FlightSearch
         val model = viewModel
         model.returnSegmentGroups.observe(viewLifecycleOwner, ::updateReturnSelectedSegment)
         model.flightSegmentGroups.observe(viewLifecycleOwner, ::updateFlightSelectedSegment)
-        model.loadingState7.observe(viewLifecycleOwner, EventObserver(::showDatePickerError))
+        model.dateOrderState.observe(viewLifecycleOwner, EventObserver(::showDatePickerError))
         model.passengerCount.observe(viewLifecycleOwner, EventObserver(::showPassengerCountError))
         model.errorMessage.observe(viewLifecycleOwner, EventObserver(::showGeneralError))
         model.result.observe(viewLifecycleOwner, ::onSearchItineraryCompleted)

@@ -57,7 +57,7 @@ class FlightSearchViewModel(
      */
     val errorMessageState = MutableLiveData<SingleEvent<String>>()
     val errorMessage: MutableLiveData<SingleEvent<String>> get() = errorMessageState
-    val loadingState7 = MutableLiveData<SingleEvent<Int>>()
+    val dateOrderState = MutableLiveData<SingleEvent<Int>>()
     val passengerCountState = MutableLiveData<SingleEvent<Int>>()
     val passengerCount: MutableLiveData<SingleEvent<Int>> get() = passengerCountState
     val resultState = MutableLiveData<ProfileResult<SearchFlightRoot>>()
@@ -82,7 +82,7 @@ class FlightSearchViewModel(
                 if (items.firstOrNull()?.rebookingType == 0) 1 else 2
             else -> 0
         }
-        loadingState7.value = SingleEvent(reason)
+        dateOrderState.value = SingleEvent(reason)
     }
 
     fun searchFlight(searchItem: SearchItem) {
