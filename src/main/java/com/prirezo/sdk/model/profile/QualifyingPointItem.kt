@@ -70,14 +70,14 @@ class QualifyingPointItem(
     override fun describeContents() = 0
 
     class Creator : Parcelable.Creator<QualifyingPointItem> {
-        private fun Parcel.readInt2() = readValue(Int::class.java.classLoader) as Int?
+        private fun Parcel.readNullableInt() = readValue(Int::class.java.classLoader) as Int?
 
         /** Reads the fields back in the order writeToParcel wrote them. */
         override fun createFromParcel(source: Parcel) = QualifyingPointItem(
-            source.readInt2(), source.readString(), source.readString(), source.readInt2(),
-            source.readInt2(), source.readInt2(), source.readInt2(), source.readInt2(),
-            source.readInt2(), source.readInt2(), source.readInt2(), source.readInt2(),
-            source.readString(), source.readInt2(), source.readInt2()
+            source.readNullableInt(), source.readString(), source.readString(), source.readNullableInt(),
+            source.readNullableInt(), source.readNullableInt(), source.readNullableInt(), source.readNullableInt(),
+            source.readNullableInt(), source.readNullableInt(), source.readNullableInt(), source.readNullableInt(),
+            source.readString(), source.readNullableInt(), source.readNullableInt()
         )
 
         override fun newArray(size: Int): Array<QualifyingPointItem?> = arrayOfNulls(size)
