@@ -265,12 +265,11 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                 val isPaid = (ancillaryDetailItem.paymentStatus == "PAID")
                 val ancillaryPassengerItem = passenger
                 ancillaryPassengerItem?.let {
-                    //assign wight value
+                    //assign weight value
                     val baggageLimit = ancillaryDetailItem.ssrDetailTypes
                     // Weight comes from the "WVAL" detail type. No such entry leaves it null, and
                     // a value that is not a number throws here.
-                    val wight = baggageLimit?.firstOrNull { it.name == "WVAL" }?.value?.toDouble()
-                    val flightId = ancillaryDetailItem.ssrId
+                    val weight = baggageLimit?.firstOrNull { it.name == "WVAL" }?.value?.toDouble()
                     val listBaggagePassengerChosen = BaggagePerGuestItem(
                         feeAmount = baseAmount,
                         currencyCode = currencyCode,
@@ -280,9 +279,9 @@ class AncillarySaleableItemMapper(private val saleableItemMapper: SaleableItemMa
                                 currencyCode = currencyCode,
                             )
                         ),
-                        checkedBaggageWeight = wight,
+                        checkedBaggageWeight = weight,
                         unit = "kg",
-                        ssrId = flightId,
+                        ssrId = ancillaryDetailItem.ssrId,
                         isBought = isPaid,
                         baggageSystem = ancillaryDetailItem.baggageSystem,
                         isSelected = false
