@@ -139,7 +139,7 @@ class BookingViewModel(
         val children = passengerList.filter { it.paxType == "CHD" }
         val infants = passengerList.filter { it.paxType == "INF" }
 
-        val newPaxList2 = mutableListOf<PassengerItem>()
+        val filledPaxList = mutableListOf<PassengerItem>()
         val newPaxList = paxList.toMutableList()
         var adultIndex = 0
         var childIndex = 0
@@ -158,11 +158,11 @@ class BookingViewModel(
                             it.paxId = item.paxId
                             // Adults are added first, so only the first adult slot becomes the
                             // contact.
-                            it.isPassengerContact = newPaxList2.isEmpty()
+                            it.isPassengerContact = filledPaxList.isEmpty()
                             it
                         } ?: item
 
-                        newPaxList2.add(pax)
+                        filledPaxList.add(pax)
                         adultIndex++
                     }
                     "CHD" -> {
@@ -171,7 +171,7 @@ class BookingViewModel(
                             it
                         } ?: item
 
-                        newPaxList2.add(pax)
+                        filledPaxList.add(pax)
                         childIndex++
                     }
                     "INF" -> {
@@ -183,14 +183,14 @@ class BookingViewModel(
                             it
                         } ?: item
 
-                        newPaxList2.add(pax)
+                        filledPaxList.add(pax)
                         infantIndex++
                     }
                 }
             }
         }
 
-        _passengers.value = newPaxList2.toList()
+        _passengers.value = filledPaxList.toList()
 
         // For a signed-in user, slot 0 is overwritten from the profile, replacing any saved
         // passenger placed there. Slot 0 is the first adult whenever the adult count is above
@@ -198,25 +198,25 @@ class BookingViewModel(
         if (SdkHelpers.isActiveSession(sessionStore)) {
             val item = userProfileStore.profile2
             // A title code of NS is sent as MR. Any other code passes through unchanged.
-            val gt = item.title?.let {
+            val titleCode = item.title?.let {
                 when (it) {
                     "NS" -> "MR"
                     else -> it
                 }
             }
-            val docInfo1 = RegulatoryDocuments(
+            val passportDoc = RegulatoryDocuments(
                 documentType = "passport",
                 documentNumber = item.passportNumber
             )
-            val docInfo2 = RegulatoryDocuments(
+            val identityCardDoc = RegulatoryDocuments(
                 documentType = "identityCard",
                 documentNumber = item.identityCardNumber
             )
 
-            val newPax1 = _passengers.value?.getOrNull(0)?.let {
+            val profilePax = _passengers.value?.getOrNull(0)?.let {
                 // The profile stores the date as yyyy-MM-dd and the form uses dd/MM/yyyy, e.g.
                 // 1990-05-21 becomes 21/05/1990.
-                val bde = item.dateOfBirth?.let { dob ->
+                val formattedDob = item.dateOfBirth?.let { dob ->
                     DateUtils.formatDateTime(
                         Locale.getDefault(),
                         dob, "yyyy-MM-dd",
@@ -224,23 +224,19 @@ class BookingViewModel(
                         false
                     )
                 }
-                val fn = item.firstName
-                val ln = item.lastName
-                val mn = item.memberNumber
-                val ne = item.nationality
                 // International flights use the passport; domestic ones prefer the identity card
                 val doc =
-                    if (isInternationFlight == true || docInfo2.documentNumber.isNullOrEmpty())
-                        docInfo1 else docInfo2
+                    if (isInternationFlight == true || identityCardDoc.documentNumber.isNullOrEmpty())
+                        passportDoc else identityCardDoc
                 it.copy(
-                    namePrefixCode = gt,
+                    namePrefixCode = titleCode,
                     paxType = "ADT",
-                    dob = bde,
-                    lastName = ln,
-                    firstName = fn,
-                    memberNumber = mn,
+                    dob = formattedDob,
+                    lastName = item.lastName,
+                    firstName = item.firstName,
+                    memberNumber = item.memberNumber,
                     isPassengerContact = true,
-                    nationalityCode = ne,
+                    nationalityCode = item.nationality,
                     regulatoryDocuments = doc
                 )
             }?.apply {
@@ -250,7 +246,7 @@ class BookingViewModel(
 
             _passengers.value?.toMutableList()
                 .apply {
-                    this?.set(0, newPax1)
+                    this?.set(0, profilePax)
                 }?.also {
                     _passengers.value = it
                 }

@@ -137,7 +137,7 @@ class CheckInActivity : CheckInHiltActivity<ToolbarBinding3, CheckInMainViewMode
 
         // runCatching turns a wrongly typed or unreadable extra into null instead of a crash. API
         // 33+ uses the typed getter, older releases cast.
-        val pnrItem = intent?.extras?.let { extras ->
+        val checkInPnrItem = intent?.extras?.let { extras ->
             runCatching {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable("checkInPnrItem", PnrItem::class.java)
@@ -147,7 +147,7 @@ class CheckInActivity : CheckInHiltActivity<ToolbarBinding3, CheckInMainViewMode
             }.getOrNull()
         }
 
-        val rt = intent?.extras?.let { extras ->
+        val pnrItem = intent?.extras?.let { extras ->
             runCatching {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable("pnrItem", PnrItem::class.java)
@@ -158,8 +158,8 @@ class CheckInActivity : CheckInHiltActivity<ToolbarBinding3, CheckInMainViewMode
         }
         // The view model is updated only when the "checkInPnrItem" extra is present. "pnrItem"
         // alone is ignored.
-        if (pnrItem != null) {
-            baseViewModel.updatePnrItems(rt, pnrItem)
+        if (checkInPnrItem != null) {
+            baseViewModel.updatePnrItems(pnrItem, checkInPnrItem)
         }
 
         // The shared view model's init already fetches once, so this adds another fetch on every

@@ -21,10 +21,10 @@ import app.ui.showConfirmDialog
 class ServiceItemClickHandler(
     val fragment: UseBonusPointFragment
 ) : Function1<ServiceUsePointItem, Unit> {
-    override fun invoke(p1: ServiceUsePointItem) {
+    override fun invoke(item: ServiceUsePointItem) {
         // Stored before dispatch, so sourceTag is overwritten even when the code matches no
         // branch. A null code leaves it null and nothing else happens.
-        fragment.sourceTag = p1.code?.lowercase()?.trim()
+        fragment.sourceTag = item.code?.lowercase()?.trim()
         // Codes are compared after lowercasing and trimming, so " URBOX " takes the "urbox"
         // branch. Unknown codes do nothing.
         when (fragment.sourceTag) {
@@ -157,7 +157,7 @@ class ServiceItemClickHandler(
                 val intent = WebViewCommonActivity.IntentFactory.createIntent(
                     fragment.requireContext(),
                     "VINID",
-                    p1.title ?: fragment.getString(R.string.dashboard_partner_title)
+                    item.title ?: fragment.getString(R.string.dashboard_partner_title)
                 )
                 fragment.startActivity(intent)
             }
@@ -165,7 +165,7 @@ class ServiceItemClickHandler(
                 val intent = WebViewCommonActivity.IntentFactory.createIntent(
                     fragment.requireContext(),
                     "GRAB",
-                    p1.title ?: fragment.getString(R.string.dashboard_partner_title)
+                    item.title ?: fragment.getString(R.string.dashboard_partner_title)
                 )
                 fragment.startActivity(intent)
             }

@@ -286,9 +286,9 @@ class ChooseBaggageViewModel(
       _priceSummary.value = total to unit
     }
 
-    val ws = PassengerBaggageUtils.sumUnboughtBaggageAmount(passengers)
+    val unboughtAmount = PassengerBaggageUtils.sumUnboughtBaggageAmount(passengers)
     val currency = PassengerBaggageUtils.findBaggageCurrency(passengers)
-    _weightSummary.value = ws to currency
+    _weightSummary.value = unboughtAmount to currency
   }
 
   fun setSelectedSegment(segment: FlightSegmentItem?) {

@@ -69,9 +69,9 @@ class AncillaryServiceViewModel constructor(
                         }
 
                         "LOUG", "PRCI" -> {
-                            val flgiId = segment.flightId
-                            if (flgiId != null)
-                                listOf(flgiId)
+                            val flightId = segment.flightId
+                            if (flightId != null)
+                                listOf(flightId)
                             else emptyList()
                         }
 
@@ -109,8 +109,8 @@ class AncillaryServiceViewModel constructor(
                                 // Outside mode 1, only the first chosen baggage is read. No chosen
                                 // baggage, or a negative weight, leaves the passenger unchanged.
                                 val baggage = passenger.listBaggagePassengerChosen?.firstOrNull() ?: return@map outPassenger
-                                val cbw = baggage.checkedBaggageWeight ?: 0.0
-                                if (cbw < 0)
+                                val checkedWeight = baggage.checkedBaggageWeight ?: 0.0
+                                if (checkedWeight < 0)
                                     return@map outPassenger
 
                                 val baggageSelected = addServices.serviceItems.firstOrNull { bs ->
@@ -326,8 +326,8 @@ class AncillaryServiceViewModel constructor(
                         // below, or when the weight equals the booked one.
                         val selected = pax.listBaggagePassengerChosen?.firstOrNull() ?: return
                         if (selected.serviceId.isNullOrBlank() || selected.parameterCode.isNullOrBlank()) return
-                        val cbw = selected.checkedBaggageWeight ?: 0.0
-                        if (cbw <= 0 || booking?.checkedBaggageWeight == selected.checkedBaggageWeight) return
+                        val checkedWeight = selected.checkedBaggageWeight ?: 0.0
+                        if (checkedWeight <= 0 || booking?.checkedBaggageWeight == selected.checkedBaggageWeight) return
                         // === Xóa kích thước cũ của user ===
                         booking?.ssrId?.takeIf { it.isNotBlank() }?.let {
                             ags.add(ServicesParam.RemoveServicesParam(ssrIds = listOf(it)))
@@ -343,7 +343,7 @@ class AncillaryServiceViewModel constructor(
                                 parameters = listOf(
                                     ParameterParam(
                                         selected.parameterCode.orEmpty(),
-                                        cbw.toInt()
+                                        checkedWeight.toInt()
                                     )
                                 )
                             )

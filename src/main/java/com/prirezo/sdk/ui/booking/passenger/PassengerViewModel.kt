@@ -312,14 +312,14 @@ class PassengerViewModel(
     ): Boolean {
         // Two null segment lists have equal sizes and are compared as empty, which returns true.
         if (selectedDepartureGroup.flightSegmentItems?.size == selectedReturnGroup.flightSegmentItems?.size) {
-            val destinations1 = (selectedDepartureGroup.flightSegmentItems ?: emptyList()).map {
+            val departureRoutes = (selectedDepartureGroup.flightSegmentItems ?: emptyList()).map {
                 Triple(
                     it.departureLocationCode,
                     it.arrivalLocationCode,
                     it.fareDetail?.fareLevel
                 )
             }.toMutableList()
-            val destinations2 = (selectedReturnGroup.flightSegmentItems ?: emptyList()).map {
+            val returnRoutes = (selectedReturnGroup.flightSegmentItems ?: emptyList()).map {
                 Triple(
                     it.departureLocationCode,
                     it.arrivalLocationCode,
@@ -329,13 +329,13 @@ class PassengerViewModel(
             // Each match removes one entry, so duplicates are counted. With [(A,B,x),(A,B,x)]
             // against [(A,B,x),(B,C,y)], only one (A,B,x) is removed and (B,C,y) remains, so the
             // result is false.
-            destinations1.forEach { triple ->
-                val idx = destinations2.indexOf(triple)
+            departureRoutes.forEach { triple ->
+                val idx = returnRoutes.indexOf(triple)
                 if (idx != -1) {
-                    destinations2.removeAt(idx)
+                    returnRoutes.removeAt(idx)
                 }
             }
-            return destinations2.isEmpty()
+            return returnRoutes.isEmpty()
         }
         return false
     }

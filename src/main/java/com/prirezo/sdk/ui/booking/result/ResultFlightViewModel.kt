@@ -510,9 +510,9 @@ class ResultFlightViewModel(
                 // legs are of those two types. Equal legs already returned above, so here the legs
                 // differ. For example, "DOMESTIC_AND_DOMESTIC/DOMESTIC_AND_INTERNATIONAL" becomes
                 // "/" and gives 120.
-                val distaste = typeFlight.replace("DOMESTIC_AND_DOMESTIC", "")
+                val domesticMixed = typeFlight.replace("DOMESTIC_AND_DOMESTIC", "")
                     .replace("DOMESTIC_AND_INTERNATIONAL", "").trim()
-                if (distaste == "/") {
+                if (domesticMixed == "/") {
                     return 120
                 }
 
@@ -526,9 +526,9 @@ class ResultFlightViewModel(
 
                 // DOMESTIC_AND_INTERNATIONAL combined with INTERNATIONAL_AND_INTERNATIONAL gives
                 // 90, and any other mix falls through to 75.
-                val internationalDom1 =
+                val internationalMixed =
                     typeFlight.replace("DOMESTIC_AND_INTERNATIONAL", "").replace("INTERNATIONAL_AND_INTERNATIONAL", "").trim()
-                if (internationalDom1 == "/") {
+                if (internationalMixed == "/") {
                     return 90
                 }
             }
