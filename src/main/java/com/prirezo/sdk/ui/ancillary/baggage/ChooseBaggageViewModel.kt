@@ -325,8 +325,7 @@ class ChooseBaggageViewModel(
           ?: passengerItem
       }
 
-    val updateBaggageSegmentItem = segment.copy(passengerItems = updatedPassengers)
-    return updateBaggageSegmentItem
+    return segment.copy(passengerItems = updatedPassengers)
   }
   // ── Empty state ───────────────────────────────────────────────────────────────────────────────
 

@@ -53,8 +53,7 @@ class PaymentResultErrorFragment : PaymentResultErrorBaseFragment<PaymentResultE
      */
     override fun onResume() {
         super.onResume()
-        val url = getString(R.string.book_export_pnr_link_invoice)
-        vatWebView.loadUrl(url)
+        vatWebView.loadUrl(getString(R.string.book_export_pnr_link_invoice))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -103,8 +103,7 @@ class PaymentProgressViewModel(
                 // The request runs on ioDispatcher. The LiveData writes below happen after
                 // withContext returns, back on viewModelScope's dispatcher.
                 val paymentStatusResult = withContext(ioDispatcher) {
-                    val params = PaymentStatusParam(paymentTransactionId)
-                    paymentRepository.execute(params)
+                    paymentRepository.execute(PaymentStatusParam(paymentTransactionId))
                 }
 
                 val paymentStatusItem = paymentStatusItemMapper.mapToPresentation(paymentStatusResult)

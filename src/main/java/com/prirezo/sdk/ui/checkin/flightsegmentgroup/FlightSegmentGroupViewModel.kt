@@ -87,8 +87,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
                 imageOutputFormat = "boardingPassData",
                 languageCode = "en-GB"
             )
-            val dataItem = boardingPassService.execute(param)
-            boardingPassMapper.mapToPresentation(dataItem)
+            boardingPassMapper.mapToPresentation(boardingPassService.execute(param))
         } catch (e: Throwable) {
             Timber.e(e)
             setLoading(false)
@@ -102,8 +101,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
     suspend fun fetchRegulatoryItem(flightSegmentGroupId: String, paxId: String): RegulatoryItem? {
         return try {
             val param = RegulatoryParam(flightSegmentGroupId, paxId)
-            val item = regulatoryService.execute(param)
-            regulatoryMapper.mapToPresentation(item)
+            regulatoryMapper.mapToPresentation(regulatoryService.execute(param))
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             // Any failure is logged and becomes null with no error or loading change posted; the

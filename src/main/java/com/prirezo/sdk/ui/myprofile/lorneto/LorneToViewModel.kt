@@ -54,8 +54,7 @@ class LorneToViewModel internal constructor(
      * Reads only the stored profile; nothing is fetched here.
      */
     fun getCurrentProfile(): ProfileItem {
-        val profile = lorneToRepository.profile
-        return profileItemMapper.mapToPresentation(profile)
+        return profileItemMapper.mapToPresentation(lorneToRepository.profile)
     }
 
     /**

@@ -136,8 +136,7 @@ internal class ProfileFragment : BaseFragment<ProfileBinding, ProfileViewModel>(
                                 .into(binding.headerBinding.avatarImage)
 
 
-                            val path = CssStyles.getPathFromUri(requireContext(), uri)
-                            viewModel.uploadImage(path)
+                            viewModel.uploadImage(CssStyles.getPathFromUri(requireContext(), uri))
                         }
                     }.getOrElse { error -> Logger.error(error) }
                 }

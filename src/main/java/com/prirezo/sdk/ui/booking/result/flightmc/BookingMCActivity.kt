@@ -107,8 +107,7 @@ class BookingMCActivity : BookingMCBaseActivity(), ActionCallbacks {
         }
 
         (getBinding() as ToolbarBinding2).toolbar.setOnCloseListener(object : NoArgFunction<Unit> { override fun invoke() {
-            val title = getString(R.string.booking_result_confirm_reselect_title)
-            confirmExit(title)
+            confirmExit(getString(R.string.booking_result_confirm_reselect_title))
         } })
 
         navController.addOnDestinationChangedListener(BookingMcNavigationListener(this))
