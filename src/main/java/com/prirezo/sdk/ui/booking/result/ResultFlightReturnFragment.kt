@@ -406,12 +406,12 @@ class ResultFlightReturnFragment :
 
             // For example, carrier "XX" and number "101" give "XX101".
             val listOfFlightNumbers = element.flightSegmentItems.orEmpty().map { it.carrierCode + it.flightNumber }
-            val getfareType = viewModel.fareRuleFor(index)?.fareTypeName
+            val fareTypeName = viewModel.fareRuleFor(index)?.fareTypeName
 
             FlightParam(
                 listOfFlightNumbers,
                 flightPlaceParam,
-                getfareType,
+                fareTypeName,
                 ((element.displayFare ?: 0.0) * 10.0.pow(-(element.decimalPlace ?: 0).toDouble())),
                 element.indexDefault,
             )
