@@ -163,14 +163,14 @@ class ChooseSeatViewModel(
 					// Position becomes the id of the first seat item on this flight whose
 					// selection matches both seat number and traveler, or null when none matches.
 					val newSeatDetail = seatDetail?.let { itemSelected ->
-						val seatId = result.seatItems
+						val matchedSeat = result.seatItems
 							.filter { seat -> seat.flightId == flightSegmentLive.value?.flightId }
 							.firstOrNull { seat ->
 								seat.seatSelections.any { seatSelection ->
 									seatSelection.seatNumber == itemSelected.position && seatSelection.travelerId == it.paxId
 								}
 							}
-						itemSelected.copy(ssrId = seatId?.id)
+						itemSelected.copy(ssrId = matchedSeat?.id)
 					}
 					it.copy(seatDetailItem = newSeatDetail)
 				}
