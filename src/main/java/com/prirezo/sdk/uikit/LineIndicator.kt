@@ -49,12 +49,12 @@ class LineIndicator : LinearLayout {
         try {
             // Indices 0..2 follow R.styleable.LineIndicator order; defaults are 5 bars, an
             // R.dimen.dp_4 gap and position 0.
-            count = typedArray.getInt(0, 5)
+            count = typedArray.getInt(R.styleable.LineIndicator_lineIndicatorCount, 5)
             margin = typedArray.getDimensionPixelSize(
-                1,
+                R.styleable.LineIndicator_lineIndicatorMargin,
                 context.resources.getDimensionPixelSize(R.dimen.dp_4)
             )
-            position = typedArray.getInt(2, 0)
+            position = typedArray.getInt(R.styleable.LineIndicator_lineIndicatorPosition, 0)
         } finally {
             typedArray.recycle()
         }

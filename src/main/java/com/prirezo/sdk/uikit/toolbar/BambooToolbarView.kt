@@ -42,11 +42,11 @@ class BambooToolbarView : FrameLayout {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.BambooToolbarView, 0, 0)
         // Index 1 is the title and index 0 the step ordinal; an ordinal outside
         // BookingStep.values() throws.
-        val title = typedArray.getString(1)
+        val title = typedArray.getString(R.styleable.BambooToolbarView_toolbarTitle)
         // Set before setBookingProcessType, which clears it for every step but NORMAL, so an XML
         // title only shows with NORMAL.
         title?.let { toolbar.title = it }
-        setBookingProcessType(BookingStep.values()[typedArray.getInt(0, DEFAULT_PROCESS_TYPE)])
+        setBookingProcessType(BookingStep.values()[typedArray.getInt(R.styleable.BambooToolbarView_bookingProcessType, DEFAULT_PROCESS_TYPE)])
         typedArray.recycle()
 
         // Clicks before setOnCloseListener is called do nothing.
