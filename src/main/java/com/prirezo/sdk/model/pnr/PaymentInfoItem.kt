@@ -107,11 +107,11 @@ class PaymentInfoItem(
             out.writeInt(paymentElementTypes.size)
             val iterator = paymentElementTypes.iterator()
             while (iterator.hasNext()) {
-                val t = iterator.next()
+                val element = iterator.next()
                 // Elements are written without a class name, so the reader has to call
                 // PaymentElementTypeItem.CREATOR directly rather than use a generic Parcelable
                 // read.
-                t.writeToParcel(out, flags)
+                element.writeToParcel(out, flags)
             }
         }
         out.writeString(transactionId)
