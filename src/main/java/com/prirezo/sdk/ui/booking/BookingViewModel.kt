@@ -34,7 +34,7 @@ class BookingViewModel(
     val passengerMapper: PassengerItemMapper,
     private val userProfileStore: ProfilePref,
     private val passengerPrefs: PassengerPref,
-    private val sessionStore: ApplicationComponent
+    private val applicationComponent: ApplicationComponent
 ) : BaseViewModel() {
 
     private val _paxCount = MutableLiveData<Map<String, Int>>()
@@ -195,7 +195,7 @@ class BookingViewModel(
         // For a signed-in user, slot 0 is overwritten from the profile, replacing any saved
         // passenger placed there. Slot 0 is the first adult whenever the adult count is above
         // zero.
-        if (SdkHelpers.isActiveSession(sessionStore)) {
+        if (SdkHelpers.isActiveSession(applicationComponent)) {
             val item = userProfileStore.profile2
             // A title code of NS is sent as MR. Any other code passes through unchanged.
             val titleCode = item.title?.let {
@@ -252,7 +252,7 @@ class BookingViewModel(
                 }
         }
 
-        val isActiveSession = SdkHelpers.isActiveSession(sessionStore)
+        val isActiveSession = SdkHelpers.isActiveSession(applicationComponent)
 
         // If no passenger is flagged as contact, the contact gets blank names rather than null.
         val info: PassengerItem = _passengers.value?.find { it.isPassengerContact }

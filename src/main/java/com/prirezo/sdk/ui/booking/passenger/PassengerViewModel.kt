@@ -57,7 +57,7 @@ class PassengerViewModel(
     val regulatoryRepository: GetMandatoryByItineraryUseCase,
     val bookFlightMapper: BookFlightItemMapper,
     val sessionManager: SessionPref,
-    private val remoteConfig: BookingPrefs,
+    private val bookingPrefs: BookingPrefs,
     val analyticsTracker: PnrPref,
     val configProvider: BookingSessionPrefs
 ) : BaseViewModel() {
@@ -109,7 +109,7 @@ class PassengerViewModel(
                         isContainsInternationalFlights,
                         isRegulatoryDocRequired,
                         index,
-                        toggle = remoteConfig.toggleBBC
+                        toggle = bookingPrefs.toggleBBC
                     )
                 )
             }
@@ -128,7 +128,7 @@ class PassengerViewModel(
                     contactAndCountryCode,
                     pnr.countryBbc,
                     !(sessionManager.getSession2().accessToken).isNullOrEmpty(),
-                    remoteConfig.toggleBBC
+                    bookingPrefs.toggleBBC
                 )
             )
         }.filter { it.isVisible }

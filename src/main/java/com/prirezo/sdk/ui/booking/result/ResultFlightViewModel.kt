@@ -62,13 +62,13 @@ class ResultFlightViewModel(
     val flightSearchUseCase: SearchUseCase,
     val searchItemMapper: SearchItemMapper,
     val searchFlightMapper: SearchFlightRootItemMapper,
-    private val recommendRepository: CodeConverter,
+    private val codeConverter: CodeConverter,
     val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
     val preferenceStore: BookingPrefs,
     private val pnrItemMapper: PnrItemMapper,
-    private val navigationEvents: DateLogicPref,
-    private val appConfig: SessionPref,
+    private val dateLogicPref: DateLogicPref,
+    private val sessionPref: SessionPref,
     val fareRuleRootItemMapper: FareRuleRootItemMapper,
     private val promotionRepository: PromotionRepository,
     val bookingRepository: GetRebookExchangeConfirmationUseCase
@@ -938,16 +938,16 @@ class ResultFlightViewModel(
 
                 val changeDateParam =
                     ChangeDateParam(dateSelect, tripType, positionSelectFlight, firstTravelDate, lastTravelDate)
-                val result = recommendRepository.toCode(changeDateParam)
+                val result = codeConverter.toCode(changeDateParam)
                 changeDateResult.value = SingleEvent(result)
 
                 // The result is published either way, but only a result of 0 stores the date for
                 // the current leg.
                 if (result == 0) {
                     if (positionSelectFlight == 1) {
-                        navigationEvents.dateDeparture = DateLogic(parseDate(changeDate))
+                        dateLogicPref.dateDeparture = DateLogic(parseDate(changeDate))
                     } else {
-                        navigationEvents.dateReturn = DateLogic(parseDate(changeDate))
+                        dateLogicPref.dateReturn = DateLogic(parseDate(changeDate))
                     }
                 }
             }.exceptionOrNull()?.let { me ->
@@ -1370,7 +1370,7 @@ class ResultFlightViewModel(
 
     fun getPassengerCount(): Int {
         var passenger = 1
-        if (!(appConfig.session.accessToken).isNullOrEmpty()) {
+        if (!(sessionPref.session.accessToken).isNullOrEmpty()) {
             if (pnrItem?.typeLogin == 2 || appFeature.value == "MANAGE_BOOKING_ANCILLARY") {
                 passenger = 2
             }

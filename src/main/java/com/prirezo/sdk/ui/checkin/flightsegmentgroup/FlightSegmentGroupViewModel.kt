@@ -43,9 +43,9 @@ import app.util.SingleEvent
 
 class FlightSegmentGroupViewModel @Inject constructor(
     val boardingPassService: GetBoardingPassV2UseCase,
-    val loyaltyService: UpdateLoyaltyNumberUseCase,
-    val checkInService: LoyaltyNumberCheckUseCase,
-    val passengerService: AddRegulatoryUseCase,
+    val updateLoyaltyNumberUseCase: UpdateLoyaltyNumberUseCase,
+    val loyaltyNumberCheckUseCase: LoyaltyNumberCheckUseCase,
+    val addRegulatoryUseCase: AddRegulatoryUseCase,
     val ancillaryService: UpdateServiceUseCase,
     val pnrService: RetrievePnrCheckInUseCase,
     val segmentService: RetrievePnrBookingUseCase,
@@ -141,7 +141,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
                     travelers
                 )
             // Success is signalled only by this call not throwing; its return value is not used.
-            checkInService.isLoyaltyNumberValid(param)
+            loyaltyNumberCheckUseCase.isLoyaltyNumberValid(param)
             checkInSuccessLiveData.postValue(SingleEvent(true))
         } catch (e: Throwable) {
             // Both paths post to checkInSuccessLiveData, so an observer always receives exactly
@@ -209,7 +209,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
                     // calling coroutine. awaitAll rethrows the first failure without cancelling
                     // the other requests.
                     viewModelScope.async {
-                        passengerService.execute(param)
+                        addRegulatoryUseCase.execute(param)
                     }
                 }
             jobs.awaitAll()
@@ -234,7 +234,7 @@ class FlightSegmentGroupViewModel @Inject constructor(
                 cardNumber = passenger.loyaltyInfo?.loyaltyNumber,
                 travelerId = passenger.paxId
             )
-            loyaltyService.updateLoyaltyNumber(param)
+            updateLoyaltyNumberUseCase.updateLoyaltyNumber(param)
             true
         } catch (e: Throwable) {
             // Any failure maps to false without posting an error; the caller reports the affected
