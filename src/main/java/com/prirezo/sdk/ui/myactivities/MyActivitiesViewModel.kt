@@ -28,7 +28,7 @@ class MyActivitiesViewModel constructor(
     val profileItemMapper: ProfileItemMapper,
     private val activityDetailItemMapper: ActivityDetailItemMapper,
     private val searchUseCase: GetActivityDetailUseCase,
-    private val activitySearchUseCase: DateValidator,
+    private val dateValidator: DateValidator,
     val getProfileUseCase: GetProfileUseCase
 ) : BaseViewModel() {
 
@@ -64,7 +64,7 @@ class MyActivitiesViewModel constructor(
             DateUtils.parseDate(locale, toDate, "dd/MM/yyyy", false)
         )
         // A non-zero result rejects the search and is reported to the view.
-        val searchCount = activitySearchUseCase.validateSchedule(param)
+        val searchCount = dateValidator.validateSchedule(param)
         // Zero means the range passed, and only then does the search run.
         if (searchCount != 0) {
           mutableSearchCount.value = SingleEvent(searchCount as Int)

@@ -34,7 +34,7 @@ class TopUpPointSharedViewModel(
     val defaultDispatcher: CoroutineDispatcher,
     val promotionMapper: PromotionItemMapper,
     val pointRepository: CheckPromotionUseCase,
-    private val validationRepository: PassengerInputValidator,
+    private val passengerInputValidator: PassengerInputValidator,
     buyPointPaymentUseCase: BuyPointPaymentUseCase,
     buyPointPaymentMapper: BuyPointPaymentItemMapper,
     codeConverter: CodeConverter,
@@ -141,7 +141,7 @@ class TopUpPointSharedViewModel(
                     amount = firstAmount,
                     point = secondAmount
                 )
-                val validateCode = validationRepository.determineBonusCode(request)
+                val validateCode = passengerInputValidator.determineBonusCode(request)
                 validateResultData.value = SingleEvent(validateCode)
             } catch (throwable: Throwable) {
                 // On failure no validateResult event is emitted; observers get the error through

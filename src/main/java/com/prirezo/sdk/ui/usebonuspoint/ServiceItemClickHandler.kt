@@ -44,7 +44,7 @@ class ServiceItemClickHandler(
                 val model = fragment.viewModel
                 // Viettel requires a phone on the mapped profile. Without one, a dialog offers the
                 // profile screen and verifyMember is not called.
-                val profile = model.profileRepository.profile
+                val profile = model.profilePref.profile
                 if (!model.profileItemMapper.mapToPresentation(profile).hasPhone()) {
                     val title = fragment.getString(R.string.use_bonus_point_mobile_phone_required)
                     fragment.showConfirmDialog(
@@ -137,7 +137,7 @@ class ServiceItemClickHandler(
             }
             "ocb" -> {
                 val model = fragment.viewModel
-                val profile = model.profileRepository.profile
+                val profile = model.profilePref.profile
                 // OCB requires an ID on the mapped profile. Without one, it shows
                 // NavigateToMyProfileAction rather than the retry action used for Viettel, and it
                 // stops before verifyMember.

@@ -115,7 +115,7 @@ class UseBonusPointFragment :
             // Profile is published before the load starts, so observers have current points while
             // data loads.
             mutableProfile.value =
-                profileItemMapper.mapToPresentation(profileRepository.profile)
+                profileItemMapper.mapToPresentation(profilePref.profile)
             // Runs in viewModelScope, so the load survives view recreation and is cancelled only
             // when the view model is cleared.
             loadData()

@@ -34,11 +34,11 @@ import app.util.SingleEvent
 
 class UseBonusPointFragmentViewModel @Inject constructor(
     val ioDispatcher: CoroutineDispatcher,
-    private val bonusRepository: VerifyMemberInfoUseCase,
+    private val verifyMemberInfoUseCase: VerifyMemberInfoUseCase,
     val memberRepository: GetUrboxLinkUseCase,
     val pointRepository: GetServiceUsePointUseCase,
     val showServiceUserPointItemMapper: ShowServiceUserPointItemMapper,
-    val profileRepository: ProfilePref,
+    val profilePref: ProfilePref,
     val profileItemMapper: ProfileItemMapper,
     val bonusPointSource: VerifyPackagePointUseCase,
     val bookingRepository: CalculatePackagePointVttUseCase,
@@ -77,17 +77,17 @@ class UseBonusPointFragmentViewModel @Inject constructor(
      * saved profile. Nothing is cached here.
      */
     fun hasDateOfBirth(): Boolean {
-        val profile = profileRepository.profile
+        val profile = profilePref.profile
         return profileItemMapper.mapToPresentation(profile).hasDob()
     }
 
     fun hasEmail(): Boolean {
-        val profile = profileRepository.profile
+        val profile = profilePref.profile
         return profileItemMapper.mapToPresentation(profile).hasEmail()
     }
 
     fun hasPhoneAndCode(): Boolean {
-        val profile = profileRepository.profile
+        val profile = profilePref.profile
         return profileItemMapper.mapToPresentation(profile).hasPhoneAndCode()
     }
 
@@ -102,7 +102,7 @@ class UseBonusPointFragmentViewModel @Inject constructor(
                 // The use case runs on ioDispatcher; the LiveData writes after it run back on
                 // viewModelScope's main-thread context.
                 val verifyResult = withContext(ioDispatcher) {
-                    bonusRepository.execute(null)
+                    verifyMemberInfoUseCase.execute(null)
                 }
                 setLoading(false)
                 // A missing status is emitted as false.

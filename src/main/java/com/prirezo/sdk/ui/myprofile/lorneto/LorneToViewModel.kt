@@ -21,7 +21,7 @@ class LorneToViewModel internal constructor(
     val profileRepository: GetLorneToUseCase,
     val lorneToUseCase: UpdateProfileUseCase,
     val suggestionUseCase: MandatoryFieldValidator,
-    private val lorneToDataSource: GetProfileUseCase,
+    private val getProfileUseCase: GetProfileUseCase,
     private val lorneToItemMapper: LorneToItemMapper,
     private val profileItemMapper: ProfileItemMapper,
     val lorneToRepository: ProfilePref
@@ -45,7 +45,7 @@ class LorneToViewModel internal constructor(
      * the preference store now holds.
      */
     suspend fun fetchLorneToProfile(): ProfileItem {
-        val profile = lorneToDataSource.invoke(null)
+        val profile = getProfileUseCase.invoke(null)
         lorneToRepository.profile = profile
         return profileItemMapper.mapToPresentation(lorneToRepository.profile)
     }

@@ -20,7 +20,7 @@ import logging.Logger
 class RegisterStep3ViewModel @ViewModelInject constructor(
     val ioDispatcher: CoroutineDispatcher,
     private val repository: PasswordValidator,
-    private val dataSource: RegisterUseCase,
+    private val registerUseCase: RegisterUseCase,
     val preferences: GetTermBbcEnrollUseCase
 ) : BaseViewModel() {
 
@@ -71,7 +71,7 @@ class RegisterStep3ViewModel @ViewModelInject constructor(
                     return@launch
                 }
                 setLoading(true)
-                withContext(ioDispatcher) { dataSource.execute(param) }
+                withContext(ioDispatcher) { registerUseCase.execute(param) }
                 setLoading(false)
                 mutableBooleanEvent.value = SingleEvent(true)
             } catch (t: Throwable) {
