@@ -41,7 +41,7 @@ class PaymentProgressViewModel(
     val ppidItemMapper: PPIDItemMapper,
     val paymentItemMapper: PaymentItemMapper,
     private val paymentStatusItemMapper: PaymentStatusItemMapper,
-    private val userSession: SessionPref,
+    private val sessionPref: SessionPref,
     private val pnrPreferences: BookingSessionPrefs
 ) : BaseViewModel() {
 

@@ -68,7 +68,7 @@ class SearchViewModel(
     val searchRepository: GetAirportUseCase,
     val bookingRepository: SearchUseCase,
     val flightRepository: SearchMc3UseCase,
-    val locationRepository: RequestValidator,
+    val requestValidator: RequestValidator,
     val captchaRepository: GetLocationDefaultUseCase,
     val memberRepository: VerifyMemberInfoUseCase,
     commonDataBbcUseCase: GetCommonDataBbcUseCase,

@@ -37,7 +37,7 @@ import rebook.flightsearch.searchFlightRebook
 class FlightSearchViewModel(
     val ioDispatcher: CoroutineDispatcher,
     credentialValidator: CredentialValidator,
-    private val searchRepository: RequestValidator,
+    private val requestValidator: RequestValidator,
     val bookingRepository: SearchUseCase,
     val flightSegmentGroupMapper: FlightSegmentGroupItemMapper,
     val passengerMapper: PassengerItemMapper,

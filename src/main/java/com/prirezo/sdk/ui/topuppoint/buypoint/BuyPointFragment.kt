@@ -153,7 +153,7 @@ class BuyPointFragment: BaseFragment<BuyPointBinding5, BuyPointViewModel>() {
 
         // Show the stored profile right away, then load the remaining data
         with(viewModel) {
-            mutableProfile.value = profileItemMapper.mapToPresentation(profileRepository.profile)
+            mutableProfile.value = profileItemMapper.mapToPresentation(profilePref.profile)
             viewModelScope.launch { loadDataCoroutine() }
         }
         // Terms load in their own coroutine, alongside LoadDataCoroutine rather than after it.

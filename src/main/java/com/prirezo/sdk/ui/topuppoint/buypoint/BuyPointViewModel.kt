@@ -29,7 +29,7 @@ class BuyPointViewModel(
     val buyPointRepository: CalculateQualifyPointUseCase,
     val calculateQualifyPointItemMapper: CalculateQualifyPointItemMapper,
     val profileItemMapper: ProfileItemMapper,
-    val profileRepository: ProfilePref,
+    val profilePref: ProfilePref,
     val termConditionUseCase: GetTermConditionUseCase,
     val termConditionItemMapper: TermConditionItemMapper
 

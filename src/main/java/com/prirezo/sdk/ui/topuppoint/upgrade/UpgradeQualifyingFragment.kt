@@ -128,7 +128,7 @@ class UpgradeQualifyingFragment :
         viewModel.apply {
             // Setting the profile triggers fillEmailToCard, which overwrites the invoice email
             // field.
-            mutableProfile.value = profileMapper.mapToPresentation(useCase.profile)
+            mutableProfile.value = profileMapper.mapToPresentation(profilePref.profile)
         }
         viewModel.apply {
             // Runs in viewModelScope, so the fetch outlives this view and its result stays in the

@@ -19,7 +19,7 @@ class UpgradeQualifyingViewModel(
     val profileMapper: ProfileItemMapper,
     val repository: GetTermConditionUseCase,
     val termConditionMapper: TermConditionItemMapper,
-    val useCase: ProfilePref,
+    val profilePref: ProfilePref,
     val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
