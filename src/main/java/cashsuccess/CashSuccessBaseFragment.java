@@ -83,7 +83,7 @@ public abstract class CashSuccessBaseFragment<
         LayoutInflater inflaterLayout = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it.
         return inflaterLayout
-                .cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflaterLayout, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflaterLayout, this));
     }
 
     @Override

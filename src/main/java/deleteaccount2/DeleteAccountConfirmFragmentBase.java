@@ -76,7 +76,7 @@ public abstract class DeleteAccountConfirmFragmentBase<B extends ViewDataBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation gets a fresh wrapper tied to this fragment, so inflated views can reach
         // its component.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -89,7 +89,7 @@ public abstract class DrameVikListHiltFragment<ViewBinding extends ViewDataBindi
 	public final LayoutInflater onGetLayoutInflater( Bundle bundle ) {
 		LayoutInflater inflater = super.onGetLayoutInflater( bundle );
 		// Inflated views get a context tied to this fragment, so they reach its component.
-		return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this) );
+		return inflater.cloneInContext( FragmentComponentManager.createContextWrapper(inflater, this) );
 	}
 
 	@Override

@@ -90,7 +90,7 @@ abstract public class FaqBaseFragment<B extends ViewDataBinding> extends BaseBin
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater
         .cloneInContext(
-            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+            FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**

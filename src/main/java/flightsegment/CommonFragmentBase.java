@@ -86,7 +86,7 @@ public abstract class CommonFragmentBase<ViewBinding extends ViewDataBinding, Vi
         // Inflated views receive a wrapper bound to this fragment instead of the inflater's own
         // context.
         return result.cloneInContext(
-                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
+                FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public volatile FragmentComponentManager componentManager;

@@ -74,7 +74,7 @@ public abstract class BaseHiltBottomSheet<ViewBinding extends ViewDataBinding, V
         // Views inflated by this fragment get the wrapped context, so they can reach the
         // fragment's component.
         return layoutInflater.cloneInContext(
-                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

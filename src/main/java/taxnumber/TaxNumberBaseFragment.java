@@ -90,7 +90,7 @@ abstract public class TaxNumberBaseFragment<B extends ViewDataBinding> extends B
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return baseLayoutInflater
         .cloneInContext(
-            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+            FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   /**

@@ -84,7 +84,7 @@ public abstract class BaseTransactionHistoryDetailFragment<B extends ViewDataBin
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each clone gets a new wrapper around the inflater itself, separate from contextWrapper,
     // which wraps the base context.
-    return superLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
+    return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

@@ -74,7 +74,7 @@ public abstract class TransferMobileHiltFragment<B extends ViewDataBinding, VM e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see the wrapper as their context, which links them to this fragment's
         // component.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

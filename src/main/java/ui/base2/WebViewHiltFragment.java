@@ -71,7 +71,7 @@ public abstract class WebViewHiltFragment<ViewBinding extends ViewDataBinding, V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives views the wrapper as their context, so they can reach this
         // fragment's component.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

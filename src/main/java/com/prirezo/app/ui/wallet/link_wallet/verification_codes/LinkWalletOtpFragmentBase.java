@@ -51,7 +51,7 @@ public abstract class LinkWalletOtpFragmentBase extends VerificationCodesFragmen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a fresh wrapper so inflated views resolve the fragment's
         // component.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
