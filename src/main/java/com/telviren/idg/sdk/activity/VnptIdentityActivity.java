@@ -193,7 +193,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             activity.flowDone = true;
         } finally {
             try {
-                ApiResponse observer = (ApiResponse) new Gson().fromJson(activity.maskedFaceResult, new LivenessObserver().getType());
+                ApiResponse observer = new Gson().fromJson(activity.maskedFaceResult, new LivenessObserver().getType());
                 // scanState.uploaded becomes true only for response code IDG-00000000 with masked
                 // equal to "no". Any other answer, or a parse failure, leaves it as it was.
                 if (observer != null && observer.message != null && observer.message.equals("IDG-00000000")
@@ -234,7 +234,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 activity.livenessResult = FaceVerificationApi.liveness3d();
             }
             // The three checks below all require response code IDG-00000000.
-            ApiResponse observer = (ApiResponse) new Gson().fromJson(activity.livenessResult, new CompareObserver().getType());
+            ApiResponse observer = new Gson().fromJson(activity.livenessResult, new CompareObserver().getType());
             if (observer != null && observer.message != null && observer.message.equals("IDG-00000000")
                     && ((LivenessResult) observer.data).liveness.equals("success")) {
                 faceMatched = true;
@@ -443,7 +443,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             if (!activity.networkProblem) {
                 activity.compareResult = FaceVerificationApi.compareFace();
             }
-            ApiResponse message = (ApiResponse) new Gson().fromJson(activity.compareResult, new ErrorObserver().getType());
+            ApiResponse message = new Gson().fromJson(activity.compareResult, new ErrorObserver().getType());
             if (message != null && message.serverVersion != null) {
                 activity.faceMatchMessage = message.serverVersion;
             }
@@ -522,7 +522,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         e.printStackTrace();
                     } finally {
                         if (!EkycUtils.isBlank(cardFrontResult)) {
-                            ApiResponse observer = (ApiResponse) new Gson().fromJson(cardFrontResult, new ResultLiveData().getType());
+                            ApiResponse observer = new Gson().fromJson(cardFrontResult, new ResultLiveData().getType());
                             // IDG-00000401 shows the expired dialog and returns, so the checks
                             // below are skipped for this response.
                             if (observer != null && observer.message != null && observer.message.equals("IDG-00000401")) {
@@ -881,7 +881,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             Gson gson = new Gson();
             if (!EkycUtils.isBlank(infoResult)) {
                 try {
-                    ApiResponse message = (ApiResponse) gson.fromJson(infoResult, ApiResponse.class);
+                    ApiResponse message = gson.fromJson(infoResult, ApiResponse.class);
                     if (message != null && message.getMessage() != null && message.getMessage().equals("IDG-00000401")) {
                         DialogHelper.showMessageOnUiThread(this, getString(R.string.ekyc_app_expired));
                         // Returning here still runs the finally block below, but infoLoaded stays
@@ -896,7 +896,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
             String s = null;
             if (AppConfig.maxRetries == 1 || AppConfig.maxRetries == 3) {
                 try {
-                ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeI().getType());
+                ApiResponse observer = gson.fromJson(infoResult, new IdentityResultTypeI().getType());
                 if (observer != null && observer.getMessage() != null && observer.getObject() != null
                         && observer.getMessage().equals("IDG-00000000")) {
                     showSampeType = true;
@@ -919,7 +919,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                     // processed.
                     if (((IdCardBackResult) observer.getObject()).getWarningMsg() != null
                             && !((IdCardBackResult) observer.getObject()).getWarningMsg().isEmpty()) {
-                        s = (String) ((IdCardBackResult) observer.getObject()).getWarningMsg().get(0);
+                        s = ((IdCardBackResult) observer.getObject()).getWarningMsg().get(0);
                     }
                     if (s != null && !s.isEmpty()) {
                         scanState.setProcessed(false);
@@ -953,13 +953,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 }
             } else if (AppConfig.maxRetries == 2) {
                 try {
-                    ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeB().getType());
+                    ApiResponse observer = gson.fromJson(infoResult, new IdentityResultTypeB().getType());
                     if (observer != null && observer.getMessage() != null && observer.getObject() != null
                             && observer.getMessage().equals("IDG-00000000")) {
                         ocrSuccess = true;
                         if (((PassportResult) observer.getObject()).getWarningMsg() != null
                                 && !((PassportResult) observer.getObject()).getWarningMsg().isEmpty()) {
-                            s = (String) ((PassportResult) observer.getObject()).getWarningMsg().get(0);
+                            s = ((PassportResult) observer.getObject()).getWarningMsg().get(0);
                         }
                         if (s != null && !s.isEmpty()) {
                             scanState.setProcessed(false);
@@ -984,13 +984,13 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                 }
             } else if (AppConfig.maxRetries == 4) {
                 try {
-                    ApiResponse observer = (ApiResponse) gson.fromJson(infoResult, new IdentityResultTypeD().getType());
+                    ApiResponse observer = gson.fromJson(infoResult, new IdentityResultTypeD().getType());
                     if (observer != null && observer.getMessage() != null && observer.getObject() != null
                             && observer.getMessage().equals("IDG-00000000")) {
                         ocrSuccess = true;
                         if (((IdCardInfoResult) observer.getObject()).getWarningMsg() != null
                                 && !((IdCardInfoResult) observer.getObject()).getWarningMsg().isEmpty()) {
-                            s = (String) ((IdCardInfoResult) observer.getObject()).getWarningMsg().get(0);
+                            s = ((IdCardInfoResult) observer.getObject()).getWarningMsg().get(0);
                         }
                         if (s != null && !s.isEmpty()) {
                             scanState.setProcessed(false);
@@ -1141,7 +1141,7 @@ public class VnptIdentityActivity extends BaseEkycActivity implements EkycFrontF
                         e.printStackTrace();
                     } finally {
                         if (!EkycUtils.isBlank(cardRearResult)) {
-                            ApiResponse observer = (ApiResponse) new Gson().fromJson(cardRearResult, new app.ekyc.ProgressObserver().getType());
+                            ApiResponse observer = new Gson().fromJson(cardRearResult, new app.ekyc.ProgressObserver().getType());
                             if (observer != null && observer.message != null && observer.message.equals("IDG-00000000")) {
                                 LivenessResult liveness = (LivenessResult) observer.data;
                                 if (liveness.liveness != null && !liveness.fakeLiveness) {
