@@ -35,10 +35,10 @@ class SearchFlightCoroutine(
             // The search succeeded only when nothing is sold out and no error message came back
             if (invalidFlightsInRoot == 0 && errorValue.isNullOrEmpty()) {
                 model.flightRootResult = model.searchFlightRootItemMapper.mapToPresentation(result)
-                model.pnrItem.tripType = model.tripTypeState.value as String?
+                model.pnrItem.tripType = model.tripTypeState.value
                 model.pnrItem.bookingTransactionId =
                     model.flightRootResult.bookingSessionId
-                model.pnrItem.typeLogin = model.currentAppFeature.value as Int?
+                model.pnrItem.typeLogin = model.currentAppFeature.value
                 model.flightPreferences.bookingSessionIDSearch = model.flightRootResult.bookingSessionId.toString()
                 model.profilePreferences.dateDeparture = DateLogic()
                 model.profilePreferences.dateReturn = DateLogic()

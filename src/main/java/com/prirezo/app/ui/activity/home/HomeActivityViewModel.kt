@@ -249,7 +249,7 @@ class HomeActivityViewModel(
                 isSkipGetFCMToken -> ""
                 userType == AuthNavigationTarget.BBC -> prireZoSdk.getPnrNumberOrEmpty()
                 userType == AuthNavigationTarget.Enterprise || userType == AuthNavigationTarget.Individual -> {
-                    preference.getSessionData().userId as String
+                    preference.getSessionData().userId
                 }
 
                 else -> ""
@@ -301,7 +301,7 @@ class HomeActivityViewModel(
         val url =
             ApiConfig.baseUrl + "wallet-service/api/v1/wallet/log/info"
 
-        val token = (preference.getSessionData().accessToken as String)
+        val token = preference.getSessionData().accessToken
 
         fun sendLog(
             token: String
@@ -374,7 +374,7 @@ class HomeActivityViewModel(
         val url =
             ApiConfig.baseUrl + "wallet-service/api/v1/wallet/log/face"
 
-        val token = (preference.getSessionData().accessToken as String)
+        val token = preference.getSessionData().accessToken
 
         fun sendLog(
             token: String
@@ -619,7 +619,7 @@ class HomeActivityViewModel(
             ApiConfig.baseUrl + "wallet-service/api/v1/wallet/user"
         url = AppUtil.buildUrl(url, preference)
 
-        val token = (preference.getSessionData().accessToken as String)
+        val token = preference.getSessionData().accessToken
         if (token.isBlank()) return
         try {
             val queue = requestQueue()

@@ -138,7 +138,7 @@ open class VerificationCodesFragment : VerificationBaseFragment<OtpVerifyBinding
 			navArgs.phone
 		// The length check reads navArgs.phone even when the shown number came from pendingPhone.
 		// A value longer than 15 characters is replaced by the phone stored in the session.
-		val phone: String? = if (navArgs.phone.length > 15) preference.getSessionData().phone as String? else inputPhone
+		val phone: String? = if (navArgs.phone.length > 15) preference.getSessionData().phone else inputPhone
 		binding.subtitleView.text = getString(R.string.format_description_fragment_verification_codes, phone)
 
 		// Hides the keyboard once; onPageResumed resets the flag to false.

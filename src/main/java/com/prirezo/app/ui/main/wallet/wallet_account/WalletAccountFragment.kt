@@ -112,7 +112,7 @@ class WalletAccountFragment :
         // the same rule as the wallet page's avatar (WalletBambooFragment): a signed-in user's photo
         isVipUser = activity.viewModel.isLoggedIn()
         // Locale.ROOT keeps the uppercase result the same whatever the device language.
-        binding.hintText.text = (preference.userName.first as String).uppercase(Locale.ROOT)
+        binding.hintText.text = preference.userName.first.uppercase(Locale.ROOT)
         if (isVipUser) {
             // Only VIP users get a remote avatar, and a blank URL falls back to the default image.
             val avatarUrl = preference.getString2(13, "")

@@ -124,7 +124,7 @@ class GarveTixConfirmInfoFragment : GarveTixBaseFragment<FragmentWalletConfirmIn
                     // code handled further down.
                     status in 200..399 -> {
                         // Session data must hold a non-null phone; the cast fails on null.
-                        val phone: String = preference.getSessionData().phone as String
+                        val phone: String = preference.getSessionData().phone
                         val token: String? = preference.getAccessToken()
                         // the code is sent: its time runs from now
                         (requireActivity() as HomeActivity).viewModel.startOtpCountdown()
