@@ -74,7 +74,7 @@ import app.auth.SessionPreferences
             val context: Context = lazyActivity
             // API 29 and later ask the platform; older devices map BiometricChecker results onto
             // the same BiometricManager codes so one comparison covers both.
-            val canAuthenticate = if (Build.VERSION.SDK_INT >= 29) {
+            val canAuthenticate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 context.getSystemService(BiometricManager::class.java).canAuthenticate()
             } else {
                 BiometricChecker(context).authenticate()

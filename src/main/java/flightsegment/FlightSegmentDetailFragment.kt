@@ -30,7 +30,7 @@ class FlightSegmentDetailFragment : CommonFragmentBase<ListContentBindingBase, F
             runCatching {
                 // Since API 33 the typed getParcelable is used. Older versions use a safe cast, so
                 // a wrong type yields null. runCatching also turns thrown errors into null.
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     args.getParcelable("ARGS_FLIGHT_GROUP_ITEM", FlightSegmentGroupItem::class.java)
                 else @Suppress("DEPRECATION")
                 args.getParcelable<Parcelable>("ARGS_FLIGHT_GROUP_ITEM") as? FlightSegmentGroupItem

@@ -47,7 +47,7 @@ class ProfileLoadedHandler constructor(private val fragment: LoginFragment) : (P
         val binding = fragment2.binding
         if (binding.rememberCheckBox.isChecked) {
             val context = fragment2.requireContext()
-            val canAuthenticate = if (Build.VERSION.SDK_INT >= 29) {
+            val canAuthenticate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 context.getSystemService(BiometricManager::class.java).canAuthenticate()
             } else {
                 val fingerprintManager = FingerprintManagerCompat.from(context)

@@ -105,7 +105,7 @@ class NotifyService : NotifyServiceBase() {
         // Content may hold HTML; it is flattened to plain text so tags do not show in the
         // notification.
         val text: String = SpannableString(
-            Html.fromHtml(str2, 0)
+            Html.fromHtml(str2, Html.FROM_HTML_MODE_LEGACY)
         ).toString()
         val bigText: NotificationCompat.BigTextStyle = NotificationCompat.BigTextStyle().bigText(text)
         bigText.setBigContentTitle(str)
@@ -119,7 +119,7 @@ class NotifyService : NotifyServiceBase() {
         val notificationManager = systemService as NotificationManager
         // Channels exist only from API 26. Creating an existing id again does not raise its
         // importance once the user has seen it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
                 "notify_001",
                 "Bamboo channel notification",

@@ -2,6 +2,7 @@ package com.telviren.idg.sdk.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
     public void initEngine() {
         // 0 is PERMISSION_GRANTED. Request code 20190 must match the check in
         // onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
+        if (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                 DialogHelper.showConfirmDialog(this,
                         getResources().getString(R.string.title_request_permission),
@@ -389,7 +390,7 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
             int deniedCount = 0;
             for (int x = 0; x < grantResults.length; ++x) {
                 // -1 is PERMISSION_DENIED; granted entries are ignored.
-                if (grantResults[x] == -1) {
+                if (grantResults[x] == PackageManager.PERMISSION_DENIED) {
                     permissionMap.put(permissions[x], grantResults[x]);
                     ++deniedCount;
                 }

@@ -1,6 +1,7 @@
 package com.telviren.idg.sdk.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public class VnptPortraitActivity extends BaseEkycActivity implements PortraitCa
 
     @Override
     public void initEngine() {
-        if (ContextCompat.checkSelfPermission(this, requiredPermissions[0]) != 0) {
+        if (ContextCompat.checkSelfPermission(this, requiredPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, requiredPermissions[0])) {
                 DialogHelper.showConfirmDialog(this, getString(R.string.title_request_permission),
                         getString(R.string.request_permission), new PortraitActivityBridge(this));

@@ -54,7 +54,7 @@ public class VnptRearActivity extends BaseEkycActivity implements RearCardFragme
     @Override
     public final void initEngine() {
         String[] requiredPermissions = this.permissions;
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, requiredPermissions[0]) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, requiredPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
             String permission = requiredPermissions[0];
             if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                 DialogHelper.showConfirmDialog(this,
