@@ -23,8 +23,8 @@ class PasswordWatcher(private val fragment: RegisterInformationFragment) : TextW
             // At least one digit, one lowercase letter, one uppercase letter and one of
             // !@#$%^*&+=, with a length of 8 to 50. For example, "Abcdef1!" passes and "abcdef1!"
             // fails.
-            val stringb = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^*&+=]).{8,50}\$"
-            pattern = Pattern.compile(stringb)
+            val passwordRegex = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#\$%^*&+=]).{8,50}\$"
+            pattern = Pattern.compile(passwordRegex)
             matcher = pattern.matcher((fragment.binding as RegisterFormBinding).passwordInput.text)
             if(matcher.find()){
                 (fragment.binding as RegisterFormBinding).passwordLayout.isErrorEnabled = false

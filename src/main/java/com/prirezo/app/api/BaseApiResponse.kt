@@ -37,17 +37,17 @@ abstract class BaseApiResponse {
         try {
             val result = apiCall()
             val successful = result.raw().isSuccessful
-            val result1 = result.errorBody()
+            val errorBody = result.errorBody()
             if (successful) {
                 val responseBody = result.body()
                 if (responseBody != null) {
                     return NetworkResult.Success(responseBody,imessage = "OK_200")
                 }
                 // A 2xx with no body is reported as Error, not Success.
-                return error(result1?.string())
+                return error(errorBody?.string())
             } else {
                 val message: String? =
-                    result1?.string() //Trying to get api invoke failed message
+                    errorBody?.string() //Trying to get api invoke failed message
 
                 if (message != null) {
                     // A non-2xx body must be JSON with a string "code"; otherwise this throws and
@@ -73,7 +73,7 @@ abstract class BaseApiResponse {
                     return error(message,code)
                 }
                 // Reached only with no error body, so the message is null.
-                return error(result1?.string())
+                return error(errorBody?.string())
             }
         } catch (e: CancellationException) {
             throw e

@@ -46,38 +46,38 @@ class NotifyService : NotifyServiceBase() {
             Timber.d(
                 "From: " + remoteMessage.from
             )
-            var jSONObject: JSONObject? = null
+            var payload: JSONObject? = null
             val data: MutableMap<String, String> = remoteMessage.data
-            val str: String? = remoteMessage.data["body"]
-            val str2: String? = remoteMessage.data["feature"]
+            val body: String? = remoteMessage.data["body"]
+            val feature: String? = remoteMessage.data["feature"]
             Timber.tag("MyFirebaseMsgService")
             Timber.d(
-                "Message Notification Body: $str"
+                "Message Notification Body: $body"
             )
-            if (str != null) {
+            if (body != null) {
                 // A "body" that is not valid JSON throws here; the catch below only logs it and
                 // the message is dropped.
-                jSONObject = JSONObject(str)
+                payload = JSONObject(body)
             }
             // Only messages whose languageCode, lowercased with the device locale, equals the
             // saved app language are broadcast or shown. Others are ignored.
-            val lowerCase: String? = jSONObject?.optString("languageCode")?.lowercase(
+            val languageCode: String? = payload?.optString("languageCode")?.lowercase(
                 Locale.getDefault()
             )
-            if (lowerCase == preference.getLanguage()) {
+            if (languageCode == preference.getLanguage()) {
                 // Local receivers register for this exact action string, spelling included, so it
                 // must not change on one side only.
                 val intent = Intent("INTENT_NOTOFY_RECEIVED")
-                intent.putExtra("feature", str2)
-                intent.putExtra("body", str)
+                intent.putExtra("feature", feature)
+                intent.putExtra("body", body)
                 LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                 // The in-app broadcast goes out whatever the session state, but the system
                 // notification is shown only while the session is valid.
                 if (preference.isSessionValid()) {
                     showNotification(
-                        jSONObject!!.optString("title"),
-                        jSONObject.optString("content"),
-                        jSONObject.optString("notificationId")
+                        payload!!.optString("title"),
+                        payload.optString("content"),
+                        payload.optString("notificationId")
                     )
                 }
             }
@@ -87,13 +87,13 @@ class NotifyService : NotifyServiceBase() {
         }
     }
 
-    fun showNotification(str: String, str2: String, str3: String?) {
+    fun showNotification(title: String, content: String, notificationId: String?) {
         Timber.tag("MyFirebaseMsgService")
-        Timber.d("===> showNotification : title = $str | Id = $str3")
+        Timber.d("===> showNotification : title = $title | Id = $notificationId")
         val intent = Intent(applicationContext, FenvoRixActivity::class.java)
         intent.putExtra("notify_service", 1)
-        intent.putExtra("title", str)
-        intent.putExtra("id", str3)
+        intent.putExtra("title", title)
+        intent.putExtra("id", notificationId)
         // This channel id and the one set on API 26+ below must match the created channel's id.
         val builder = NotificationCompat.Builder(applicationContext, CHANNEL_ID_1)
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
@@ -105,13 +105,13 @@ class NotifyService : NotifyServiceBase() {
         // Content may hold HTML; it is flattened to plain text so tags do not show in the
         // notification.
         val text: String = SpannableString(
-            Html.fromHtml(str2, Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
         ).toString()
         val bigText: NotificationCompat.BigTextStyle = NotificationCompat.BigTextStyle().bigText(text)
-        bigText.setBigContentTitle(str)
+        bigText.setBigContentTitle(title)
         builder.setContentIntent(activity)
         builder.setSmallIcon(R.mipmap.ic_launcher_round)
-        builder.setContentTitle(str)
+        builder.setContentTitle(title)
         builder.setContentText(text)
         builder.setAutoCancel(true)
         builder.setStyle(bigText)

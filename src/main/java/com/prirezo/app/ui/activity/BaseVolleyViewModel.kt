@@ -170,20 +170,20 @@ open class BaseVolleyViewModel(
 
     /** The same as [Companion.parseCode], for callers that hold a view model. */
     @JvmName("parseCodeOf")
-    fun parseCode(jSONObject: JSONObject): Int = Companion.parseCode(jSONObject)
+    fun parseCode(json: JSONObject): Int = Companion.parseCode(json)
 
     companion object {
         @JvmStatic
-        fun parseCode(jSONObject: JSONObject): Int {
+        fun parseCode(json: JSONObject): Int {
             // Accepts a code given as a number or a string: 200 and "200" both give 200. A
             // non-numeric value or a missing "code" key throws.
-            return jSONObject.get("code").toString().toInt()
+            return json.get("code").toString().toInt()
         }
 
         @JvmStatic
-        fun parseMessage(jSONObject: JSONObject): String {
+        fun parseMessage(json: JSONObject): String {
             // Throws JSONException when "message" is absent.
-            return jSONObject.getString("message")
+            return json.getString("message")
         }
     }
 }

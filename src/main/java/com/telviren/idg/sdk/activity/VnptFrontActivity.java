@@ -383,9 +383,9 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(i, permissions, grantResults);
-        if (i == 20190) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 20190) {
             Map<String, Integer> permissionMap = new HashMap<>();
             int deniedCount = 0;
             for (int x = 0; x < grantResults.length; ++x) {
@@ -424,12 +424,12 @@ public class VnptFrontActivity extends BaseEkycActivity implements EkycFrontFrag
                                 new DialogHelper.ConfirmListener() {
                                     @Override
                                     public void onConfirm() {
-                                        Intent n = new Intent();
+                                        Intent intent = new Intent();
                                         // Opens this app's details page in system settings, then
                                         // finishes without waiting for a result.
-                                        n.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                                        n.setData(Uri.fromParts("package", getPackageName(), null));
-                                        startActivity(n);
+                                        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                                        intent.setData(Uri.fromParts("package", getPackageName(), null));
+                                        startActivity(intent);
                                         finish();
                                     }
 

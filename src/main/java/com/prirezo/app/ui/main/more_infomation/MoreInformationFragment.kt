@@ -49,7 +49,7 @@ class MoreInformationFragment : MoreInfoBaseFragment<FragmentMoreInformationBind
             MoreInfoAdapter().also {
                 // A copy, so the adapter never shares the list returned by toMoreItems.
                 it.filteredItems = ArrayList(filterItems)
-                viewModel.listener?.let { it1 -> it.setListener(it1, false) }
+                viewModel.listener?.let { listener -> it.setListener(listener, false) }
                 it.setHasStableIds(true)
                 viewModel.adapter = it
             }

@@ -139,12 +139,12 @@ class SelectBankFragment : SelectBankBaseFragment<FragmentLinkWalletBankListBind
                 binding.progressBar.visibility = if (it == -1) View.GONE else View.VISIBLE
             }
         }
-        viewModel.sessionStatus.observe(viewLifecycleOwner) { it2 ->
-            if (it2 != null) {
+        viewModel.sessionStatus.observe(viewLifecycleOwner) { status ->
+            if (status != null) {
                 // 200 and 201 show the list, 711 asks a yes/no question with this fragment as
                 // callback, and -1 does nothing. Any other code shows the session message in a
                 // plain notification.
-                when (it2) {
+                when (status) {
                     200,
                     201 -> {
                         binding.recyclerView.setVisible(true)
