@@ -106,7 +106,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
                                 val encryptedOld = AppUtil.encryptWithPublicKey(oldPass, publicKey)
                                 val encryptedNew = AppUtil.encryptWithPublicKey(newPass, publicKey)
                                 // The cast throws if the stored login data has no phone.
-                                val phone = vm.preference3.getLoginData().phone as String
+                                val phone = vm.preference.getSessionData().phone as String
                                 val payload = JSONObject().apply {
                                     put("newPassword", encryptedNew)
                                     put("oldPassword", encryptedOld)
@@ -158,8 +158,8 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
             6 -> {
                 val self = target as TransactionHistoryFilterFragment
                 // Flip the flag first so applyFilters sees the new state.
-                val updated = !self.getViewModel().filterEnabled
-                self.getViewModel().filterEnabled = updated
+                val updated = !self.getViewModel().isIncomeSelected
+                self.getViewModel().isIncomeSelected = updated
                 self.applyFilters()
             }
             7 -> {
@@ -199,7 +199,7 @@ class ClickDispatcher(val caseIndex: Int, val target: Any) : View.OnClickListene
                 // The picked dates are whole (DatePickerListener); null or false does not pass.
                 val isValid = self.viewModel.flexibleDateEnabled.value
                 // A round trip ("RT") also needs a return date.
-                if (isValid == true && (self.getViewModel().tripType.toString() != "RT" || self.getViewModel().returnDate != null)) {
+                if (isValid == true && (self.getViewModel().lastDateText.toString() != "RT" || self.getViewModel().returnDate != null)) {
                     self.dismiss()
                     // dismiss runs even when no date is picked; the callback fires only for a
                     // non-null value.

@@ -1,16 +1,13 @@
 package changepassword
 
-import app.auth.SessionPreferences
 import app.booking.date.DateSelectionSheet
 import app.sheet.BottomSheetWebView
 import bindinghelper.PassengerNumberFragment
 import com.prirezo.app.R
 import com.prirezo.app.ui.login.change_new_password.ChangeNewPasswordFragment
-import com.prirezo.app.ui.login.change_new_password.ChangeNewPasswordViewModel
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperFragment
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.type_of_paper.GarveTixTypeOfPaperViewModel
 import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment
-import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterViewModel
 import com.prirezo.sdk.ui.booking.flightinformation.FlightInfoFragment
 import com.prirezo.sdk.ui.booking.search.date.DateViewModel
 import com.prirezo.sdk.ui.booking.search.passengernumber.PassengerViewModel
@@ -19,24 +16,17 @@ import com.prirezo.sdk.ui.booking.search.passengernumber.PassengerViewModel
 
 val ChangeNewPasswordFragment.canSubmit get() = submitEnabled
 fun ChangeNewPasswordFragment.getViewModel() = viewModel
-val ChangeNewPasswordViewModel.preference3 get() = preference
-fun SessionPreferences.getLoginData() = getSessionData()
 
 fun GarveTixTypeOfPaperFragment.getViewModel() = viewModel
 val GarveTixTypeOfPaperViewModel.currentPaperType get() = alternateType
 
 fun TransactionHistoryFilterFragment.getViewModel() = viewModel
-// btn_type_receive flips the receive (income) type.
-var TransactionHistoryFilterViewModel.filterEnabled
-    get() = isIncomeSelected
-    set(value) { isIncomeSelected = value }
 fun TransactionHistoryFilterFragment.applyFilters() = updateTypeButtons()
 
 val FlightInfoFragment.vatWebView
     get() = BottomSheetWebView(requireContext()).apply { loadUrl(getString(R.string.book_export_pnr_link_invoice)) }
 
 fun DateSelectionSheet.getViewModel() = viewModel
-val DateViewModel.tripType get() = lastDateText
 val DateViewModel.returnDate get() = endDate
 
 fun PassengerNumberFragment.getViewModel() = viewModel
