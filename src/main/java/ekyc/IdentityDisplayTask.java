@@ -20,7 +20,6 @@ public final class IdentityDisplayTask implements Runnable {
             VnptIdentityActivity activity = this.activity;
             // Portrait mode picks the portrait fragment, otherwise the default one.
             BaseCaptureFragment fragment = isPortrait ? activity.faceAnalyzer : activity.scanner;
-            int classInit = VnptIdentityActivity.NO_OP_CODE;
             activity.showFragment(fragment);
         }
     }

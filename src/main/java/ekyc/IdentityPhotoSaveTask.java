@@ -26,7 +26,6 @@ public final class IdentityPhotoSaveTask implements Runnable {
     @Override
     public final void run() {
         Bitmap bitmap = this.bitmap;
-        int classInit = VnptIdentityActivity.NO_OP_CODE;
         VnptIdentityActivity activity = this.activity;
         activity.getClass();
         try {

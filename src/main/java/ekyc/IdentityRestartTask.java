@@ -18,7 +18,6 @@ public final class IdentityRestartTask implements Runnable {
         // between cancels it.
         if (captureEnabled) {
             VnptIdentityActivity activity = this.activity;
-            int classInit = VnptIdentityActivity.NO_OP_CODE;
             activity.runOnUiThreadMain();
         }
     }

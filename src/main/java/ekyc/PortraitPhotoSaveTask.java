@@ -26,7 +26,6 @@ public final class PortraitPhotoSaveTask implements Runnable {
     @Override
     public final void run() {
         Bitmap bitmap = this.bitmap;
-        int noOpCode = VnptPortraitActivity.NO_OP_CODE;
         VnptPortraitActivity activity = this.activity;
         activity.getClass();
         try {

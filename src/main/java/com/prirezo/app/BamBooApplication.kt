@@ -32,8 +32,7 @@ class BamBooApplication : HiltBaseApplication(), AppDependencies {
 
     override val imageLoader: RequestManager
         get() {
-            val imageLoader = Glide.with(this)
-            return imageLoader
+            return Glide.with(this)
         }
 
     override fun onCreate() {

@@ -107,8 +107,7 @@ public class VnptRearActivity extends BaseEkycActivity implements RearCardFragme
                         // After a timeout, later network calls are skipped and earlier values are
                         // kept.
                         if (!VnptRearActivity.this.networkTimeout) {
-                            String temp = FaceVerificationApi.uploadRearImage(VnptRearActivity.this.getApplicationContext(), tmpBitmap);
-                            VnptRearActivity.this.rearImageHash = temp;
+                            VnptRearActivity.this.rearImageHash = FaceVerificationApi.uploadRearImage(VnptRearActivity.this.getApplicationContext(), tmpBitmap);
                         }
                     } catch (InterruptedIOException ie) {
                         VnptRearActivity.this.networkTimeout = true;
