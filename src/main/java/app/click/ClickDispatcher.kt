@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.notification2.NotificationDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -502,8 +503,8 @@ class ClickDispatcher(
                 val anchor = holder.anchorView
                 val context = menuData.context
                 // Inflating with a null root drops the layout params of the root element, so the
-                // popup's size comes from the -2 values below.
-                val layoutView = (context.getSystemService("layout_inflater") as LayoutInflater).inflate(
+                // popup's size comes from the WRAP_CONTENT values below.
+                val layoutView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                     R.layout.ayp_player_menu,
                     null,
                 )
@@ -512,18 +513,17 @@ class ClickDispatcher(
                 val menuItems = menuData.menuItems
                 recyclerView.adapter = MenuAdapter(context, menuItems)
                 recyclerView.setHasFixedSize(true)
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
                 val popupWindow = PopupWindow(
                     layoutView,
-                    -2,
-                    -2,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
                 )
                 popupWindow.contentView = layoutView
                 // Focusable lets the popup take touches and close when the user taps outside it or
                 // presses back.
                 popupWindow.isFocusable = true
-                popupWindow.width = -2
-                popupWindow.height = -2
+                popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 // Both offsets are twelve times ayp_8dp, moving the popup up and to the left of
                 // the anchor. For example, if ayp_8dp resolves to 16 px, each offset is -192 px.
                 popupWindow.showAsDropDown(

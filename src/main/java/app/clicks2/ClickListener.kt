@@ -3,6 +3,7 @@ package app.clicks2
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -179,9 +180,9 @@ class ClickListener(
             }
             7 -> {
                 val fragment = owner as PersonalInformationFragment
-                // A result of 0 is PackageManager.PERMISSION_GRANTED. Without it, only the
-                // permission request is made, and the picker does not open on this tap.
-                if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                // Without the permission, only the permission request is made, and the picker
+                // does not open on this tap.
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(
                         fragment.requireActivity(),
                         arrayOf(
@@ -378,7 +379,7 @@ class ClickListener(
                 val permission = PermissionUtils.storagePermission()
                 val context = fragment.context
                 // A null context counts as not granted and takes the request path.
-                if (context != null && ContextCompat.checkSelfPermission(context, permission) == 0) {
+                if (context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     fragment.saveBoardingPassImages()
                 } else {
                     fragment.permissionRequester.request(PermissionUtils.storagePermission(), ImagePermissionCallback(fragment))

@@ -20,16 +20,16 @@ class ProfileTooltipFactory : Balloon.Factory() {
             setLayout(R.layout.layout_custom_profile)
             setArrowOrientation(ArrowOrientation.TOP)
             // Sizes are given in dp and converted to pixels
-            setArrowSize(TypedValue.applyDimension(1, 4f, Resources.getSystem().displayMetrics).roundToInt())
+            setArrowSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).roundToInt())
             setIsVisibleOverlay(true)
             setWidthRatio(0.8f)
             setFocusable(false)
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. On a density-3 screen, 20 dp gives 60 px.
-            setMarginLeft(TypedValue.applyDimension(1, 20f, Resources.getSystem().displayMetrics).roundToInt())
-            setMarginRight(TypedValue.applyDimension(1, 20f, Resources.getSystem().displayMetrics).roundToInt())
+            // On a density-3 screen, 20 dp gives 60 px.
+            setMarginLeft(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().displayMetrics).roundToInt())
+            setMarginRight(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, Resources.getSystem().displayMetrics).roundToInt())
             // This size stays a float. The other sizes are rounded to whole pixels.
-            setCornerRadius(TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics))
-            setElevation(TypedValue.applyDimension(1, 0f, Resources.getSystem().displayMetrics).roundToInt())
+            setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics))
+            setElevation(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, Resources.getSystem().displayMetrics).roundToInt())
             setArrowDrawableResource(R.drawable.ic_polygon)
             setOverlayColor(ContextCompat.getColor(context, R.color.color_blue_6_alpha_60))
             setBackgroundColor(ContextCompat.getColor(context, R.color.color_white))

@@ -20,14 +20,14 @@ class ToggleTooltipFactory : Balloon.Factory() {
             setLayout(R.layout.layout_tool_tip_toggle_bbc)
             setArrowOrientation(ArrowOrientation.TOP)
             // Sizes are given in dp and converted to pixels
-            setArrowSize(TypedValue.applyDimension(1, 4f, Resources.getSystem().displayMetrics).roundToInt())
+            setArrowSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics).roundToInt())
             setIsVisibleOverlay(false)
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. On a density-3 screen, 15 dp gives 45 px.
-            setMarginLeft(TypedValue.applyDimension(1, 15f, Resources.getSystem().displayMetrics).roundToInt())
-            setMarginRight(TypedValue.applyDimension(1, 15f, Resources.getSystem().displayMetrics).roundToInt())
+            // On a density-3 screen, 15 dp gives 45 px.
+            setMarginLeft(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, Resources.getSystem().displayMetrics).roundToInt())
+            setMarginRight(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, Resources.getSystem().displayMetrics).roundToInt())
             // This size stays a float. The other sizes are rounded to whole pixels.
-            setCornerRadius(TypedValue.applyDimension(1, 10f, Resources.getSystem().displayMetrics))
-            setElevation(TypedValue.applyDimension(1, 0f, Resources.getSystem().displayMetrics).roundToInt())
+            setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, Resources.getSystem().displayMetrics))
+            setElevation(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0f, Resources.getSystem().displayMetrics).roundToInt())
             setArrowDrawableResource(R.drawable.ic_polygon_bbc)
             setOverlayColor(ContextCompat.getColor(context, R.color.color_blue_6_alpha_60))
             setBackgroundColor(ContextCompat.getColor(context, R.color.color_white))
