@@ -478,10 +478,10 @@ class ClickHandler(
             14 -> {
                 var bind = target as SpinnerFormBinding
                 var view = bind.layoutPassengerPapersExtend
-                // The values 0 and 8 are View.VISIBLE and View.GONE. The rotation is read from the
-                // state before toggling: a visible panel turns the icon to 180 and is then hidden.
-                bind.clearIcon.setRotation(if (view.getVisibility() == 0) 180f else 0f)
-                view.setVisibility(if (view.getVisibility() == 0) 8 else 0)
+                // The rotation is read from the state before toggling: a visible panel turns the
+                // icon to 180 and is then hidden.
+                bind.clearIcon.setRotation(if (view.getVisibility() == View.VISIBLE) 180f else 0f)
+                view.setVisibility(if (view.getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE)
             }
             15 -> {
                 val parent = target as SortBottomSheetFragment

@@ -1,6 +1,7 @@
 package app.checkin.passenger
 
 import android.text.InputFilter
+import android.text.InputType
 import android.widget.RadioGroup
 import app.databinding2.RadioFormBinding
 import app.util.DecimalInputFilter
@@ -17,9 +18,7 @@ class TabCheckedListener(
 ) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        val source = _source
-
-        when (source) {
+        when (_source) {
             0 -> {
                 val fragment = _context as CheckInFragment
                 val binding = _binding as RadioFormBinding
@@ -31,8 +30,7 @@ class TabCheckedListener(
                         val formBinding = fragment.binding as RadioFormBinding
                         formBinding.textTitle.text = fragment.getString(R.string.check_in_e_ticket_code)
                         formBinding.editFrom.apply {
-                            // 2 is InputType.TYPE_CLASS_NUMBER, so a numeric keyboard is shown.
-                            inputType = 2
+                            inputType = InputType.TYPE_CLASS_NUMBER
                             setTextAppearance(R.style.TextAppearance_Bav_Body1)
                             setHintTextColor(fragment.requireContext().getColor(R.color.color_grayScale_300))
                             setText("")
