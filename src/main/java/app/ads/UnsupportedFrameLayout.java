@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ public final class UnsupportedFrameLayout extends FrameLayout {
     protected UnsupportedFrameLayout() {
       // Built with a null Context; the class is final, so only code in this package can call this
       // constructor.
-      super(((Context) null));
+      super(null);
     }
 
     @Override

@@ -348,8 +348,7 @@ class SessionPreferences(mPreference: SharedPreferences) : PreferenceStore(mPref
     }
     fun isPhoneVerified(): Boolean {
         // False until set; saveLoginData clears it when the phone number changes.
-        val value = getBoolean(59, false)
-        return value
+        return getBoolean(59, false)
     }
 
     fun getPointOfSale(): PointOfSaleData {

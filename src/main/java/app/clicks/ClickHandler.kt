@@ -441,8 +441,7 @@ class ClickHandler(
                         AppUtil.removeVietnameseAccents(cardName)
                     itemInput.expirationDate = expireDate
                     itemInput.numberCard = cardNumber
-                    val item = itemInput
-                    val action = InputInfoCardToDetailAction(item)
+                    val action = InputInfoCardToDetailAction(itemInput)
                     parent.findNavController().navigate(action)
                 }
             }

@@ -6,7 +6,6 @@ import com.prirezo.sdk.ui.booking.BookingViewModel
 class CancelBookingCoroutine(private val viewModel: BookingViewModel) {
 
     suspend operator fun invoke() {
-        val viewModel = viewModel
         // Only normal booking references cancel. Every other reference returns without a call.
         if (viewModel.bookingReference !in listOf(
                 "NORMAL_BOOKING",

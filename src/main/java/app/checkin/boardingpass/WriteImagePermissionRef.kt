@@ -7,7 +7,6 @@ class WriteImagePermissionRef(private val fragment: BoardingPassFragment) : (Boo
     override fun invoke(granted: Boolean): Result<Any?> {
         // Same target as ImagePermissionCallback, but the fragment's Result is returned to the
         // requester.
-        val result = fragment.requestImagePermission(granted)
-        return result
+        return fragment.requestImagePermission(granted)
     }
 }
