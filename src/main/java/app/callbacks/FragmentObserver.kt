@@ -65,17 +65,17 @@ class FragmentObserver(
                     } catch (e: Exception) {
                     }
                     // Only the first item's token and expiry are passed on.
-                    val keyfrom2: String = targetFragment.args.keyFrom
-                    val phone2: String = targetFragment.args.phone
-                    val accestoken: String = arr[0].accessToken
+                    val keyFrom: String = targetFragment.args.keyFrom
+                    val phone: String = targetFragment.args.phone
+                    val accessToken: String = arr[0].accessToken
                     val expiredTime: Int = arr[0].expiredTime
                     NavHostFragment.findNavController(targetFragment).navigate(
                         R.id.action_authenticationCodeExpiredFragment_to_verificationCodesFragment,
                         Bundle().apply {
                             // Bundle keys are matched by name against the destination's arguments.
-                            putString("keyFrom", keyfrom2)
-                            putString("phone", phone2)
-                            putString("token", accestoken)
+                            putString("keyFrom", keyFrom)
+                            putString("phone", phone)
+                            putString("token", accessToken)
                             putInt("expiredTime", expiredTime)
                         }, null
                     )

@@ -6,8 +6,8 @@ import com.prirezo.sdk.model.booking.farerule.ServiceItem
 class ServiceItemClickForwarder(
     val owner: FlightGroupBinder,
 ) : (ServiceItem, View) -> Unit {
-    override fun invoke(p1: ServiceItem, p2: View) {
+    override fun invoke(item: ServiceItem, view: View) {
         // Does nothing when no service click callback is set.
-        owner.onServiceClick?.invoke(p1, p2)
+        owner.onServiceClick?.invoke(item, view)
     }
 }

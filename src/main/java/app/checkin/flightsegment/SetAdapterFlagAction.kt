@@ -7,7 +7,7 @@ import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
  */
 class SetAdapterFlagAction(private val fragment: FlightSegmentGroupFragment) :
     (Boolean) -> Unit {
-    override fun invoke (p1: Boolean) {
-        fragment.flightSegmentAdapter.checkInEnabled = p1
+    override fun invoke (enabled: Boolean) {
+        fragment.flightSegmentAdapter.checkInEnabled = enabled
     }
 }

@@ -5,8 +5,8 @@ import com.prirezo.sdk.ui.checkin.flightsegmentgroup.FlightSegmentGroupFragment
 
 class SubmitListAction(private val fragment : FlightSegmentGroupFragment) :
     (Triple<String?, String?, List<AncillaryServiceNotPaidItem>>) -> Unit {
-    override fun invoke(p1: Triple<String?, String?, List<AncillaryServiceNotPaidItem>>) {
+    override fun invoke(notPaid: Triple<String?, String?, List<AncillaryServiceNotPaidItem>>) {
         // Only the not-paid list is used; the two string parts of the triple are ignored here.
-        return fragment.ancillaryAdapter.submitList(p1.third)
+        return fragment.ancillaryAdapter.submitList(notPaid.third)
     }
 }

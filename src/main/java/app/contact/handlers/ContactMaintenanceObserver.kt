@@ -8,9 +8,8 @@ import com.prirezo.app.ui.main.contact.ContactFragment
 */
 
 class ContactMaintenanceObserver(private val fragment: ContactFragment) : (Boolean) -> Unit {
-    override fun invoke(value: Boolean) {
-        val isLoading = value
+    override fun invoke(underMaintenance: Boolean) {
         // A false value does nothing. A dialog appears each time the flag is true.
-        if (isLoading) ErrorDialogs.showMaintenanceDialog(fragment.requireActivity())
+        if (underMaintenance) ErrorDialogs.showMaintenanceDialog(fragment.requireActivity())
     }
 }
