@@ -11,18 +11,17 @@ class DepartureErrorMessageObserver(
     override fun invoke(message: String) {
         // Empty messages show no dialog.
         if (message.isNotEmpty()) {
-            val r = fragment
-            val errorMessage = if (message.isEmpty()) r.getString(R.string.something_went_wrong) else message
+            val errorMessage = if (message.isEmpty()) fragment.getString(R.string.something_went_wrong) else message
             // Shown as a non-toast dialog with the notice title and agree string; its button runs
             // SdkCloseAction.
             ErrorDialogs.showErrorDialog(
-                context = r.requireContext(),
+                context = fragment.requireContext(),
                 exception = ProfileErrorState(
                     message = errorMessage,
-                    title = r.getString(R.string.notice),
-                    detail = r.getString(R.string.agree),
+                    title = fragment.getString(R.string.notice),
+                    detail = fragment.getString(R.string.agree),
                 ),
-                positiveClick = SdkCloseAction(r),
+                positiveClick = SdkCloseAction(fragment),
             )
         }
     }

@@ -8,24 +8,23 @@ class DepartureLoadingObserver(
     val fragment: ResultFlightDepartureFragment,
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
-        val r = fragment
         // Loading hides the results and controls and shows only the content layout. Loading off
         // restores only the list, filter, title and sort text; the submit button, promotion views
         // and content layout keep their state.
         if (loading) {
-            (r.binding as ResultFlightBinding).recyclerFirst.visibility = View.GONE
-            (r.binding as ResultFlightBinding).imageFilter.visibility = View.GONE
-            (r.binding as ResultFlightBinding).sortText.visibility = View.GONE
-            (r.binding as ResultFlightBinding).thirdSubtitleText.visibility = View.GONE
-            (r.binding as ResultFlightBinding).submitButton.visibility = View.GONE
-            (r.binding as ResultFlightBinding).promotionText.visibility = View.GONE
-            (r.binding as ResultFlightBinding).iconFirst.visibility = View.GONE
-            (r.binding as ResultFlightBinding).contentLayout.visibility = View.VISIBLE
+            fragment.binding.recyclerFirst.visibility = View.GONE
+            fragment.binding.imageFilter.visibility = View.GONE
+            fragment.binding.sortText.visibility = View.GONE
+            fragment.binding.thirdSubtitleText.visibility = View.GONE
+            fragment.binding.submitButton.visibility = View.GONE
+            fragment.binding.promotionText.visibility = View.GONE
+            fragment.binding.iconFirst.visibility = View.GONE
+            fragment.binding.contentLayout.visibility = View.VISIBLE
         } else {
-            (r.binding as ResultFlightBinding).recyclerFirst.visibility = View.VISIBLE
-            (r.binding as ResultFlightBinding).imageFilter.visibility = View.VISIBLE
-            (r.binding as ResultFlightBinding).thirdSubtitleText.visibility = View.VISIBLE
-            (r.binding as ResultFlightBinding).sortText.visibility = View.VISIBLE
+            fragment.binding.recyclerFirst.visibility = View.VISIBLE
+            fragment.binding.imageFilter.visibility = View.VISIBLE
+            fragment.binding.thirdSubtitleText.visibility = View.VISIBLE
+            fragment.binding.sortText.visibility = View.VISIBLE
         }
     }
 }

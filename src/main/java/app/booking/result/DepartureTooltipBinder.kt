@@ -17,23 +17,20 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 class DepartureTooltipBinder(
     val fragment: ResultFlightDepartureFragment,
 ) : (ServiceItem, View) -> Unit {
-    override fun invoke(p1: ServiceItem, p2: View) {
-        val r = fragment
-        val tooltipText = p1
-        val anchor = p2
-        val tooltip = r.tooltipBalloon.getContentView().findViewById<AppCompatTextView>(R.id.text_tooltip_content)
+    override fun invoke(serviceItem: ServiceItem, anchor: View) {
+        val tooltip = fragment.tooltipBalloon.getContentView().findViewById<AppCompatTextView>(R.id.text_tooltip_content)
         // Literal backslash-n sequences in the content become real line breaks before the HTML is
         // applied.
         HtmlTextUtils.setHtmlTextDefaults(
             tooltip,
-            tooltipText.content.toString().replace("\\n", "\n"),
+            serviceItem.content.toString().replace("\\n", "\n"),
         )
-        r.tooltipBalloon.showAlignBottom(anchor)
-        r.tooltipBalloon.setOnBalloonDismissListener(TooltipHideAction(r))
-        r.viewBinding.viewBgTooltip.visibility = View.VISIBLE
-        val closeBtn = r.tooltipBalloon.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
+        fragment.tooltipBalloon.showAlignBottom(anchor)
+        fragment.tooltipBalloon.setOnBalloonDismissListener(TooltipHideAction(fragment))
+        fragment.viewBinding.viewBgTooltip.visibility = View.VISIBLE
+        val closeBtn = fragment.tooltipBalloon.getContentView().findViewById<AppCompatImageView>(R.id.image_tooltip)
         // The close icon is looked up inside the tooltip's own content view, not the fragment
         // layout.
-        closeBtn.setOnClickListener(FragmentClickListener(11, r))
+        closeBtn.setOnClickListener(FragmentClickListener(11, fragment))
     }
 }

@@ -9,22 +9,21 @@ class ReturnCityNamesObserver(
     val fragment: ResultFlightReturnFragment,
 ) : (SingleEvent<*>) -> Unit {
     override fun invoke(event: SingleEvent<*>) {
-        val r = fragment
         // Trip types other than RT and MC leave the trip label unchanged.
-        if (r.viewModel.tripType == "RT") {
-            (r.binding as ResultFlightBinding).thirdSubtitleText.text = r.getString(R.string.booking_result_return)
-        } else if (r.viewModel.tripType == "MC") {
-            (r.binding as ResultFlightBinding).thirdSubtitleText.text = r.getString(R.string.booking_result_trip_2)
+        if (fragment.viewModel.tripType == "RT") {
+            fragment.binding.thirdSubtitleText.text = fragment.getString(R.string.booking_result_return)
+        } else if (fragment.viewModel.tripType == "MC") {
+            fragment.binding.thirdSubtitleText.text = fragment.getString(R.string.booking_result_trip_2)
         }
-        val b = r.binding as ResultFlightBinding
-        val item = r.viewModel.searchItem
+        val b = fragment.binding
+        val item = fragment.viewModel.searchItem
         // Cities come from the last leg of the search item; e.g. a two-leg search shows the second
         // leg. If that is null, the root item's first origin-destination is used.
         b.departureCityText.text = item?.originsDestinations?.lastOrNull()?.departureCityName
-            ?: r.viewModel.searchFlightRootItem.originDestinationInfo?.firstOrNull()?.originalCityName
-        val b2 = r.binding as ResultFlightBinding
-        val item2 = r.viewModel.searchItem
+            ?: fragment.viewModel.searchFlightRootItem.originDestinationInfo?.firstOrNull()?.originalCityName
+        val b2 = fragment.binding
+        val item2 = fragment.viewModel.searchItem
         b2.arrivalCityText.text = item2?.originsDestinations?.lastOrNull()?.arrivalCityName
-            ?: r.viewModel.searchFlightRootItem.originDestinationInfo?.firstOrNull()?.destinationCityName
+            ?: fragment.viewModel.searchFlightRootItem.originDestinationInfo?.firstOrNull()?.destinationCityName
     }
 }

@@ -10,10 +10,9 @@ class ReturnFilterAppliedHandler(
      * Both flags are set before refreshing so the refresh and the list observer see them.
      */
     override fun invoke(item: FilterItem?) {
-        val r = fragment
-        r.viewModel.filterLive.value = item
-        r.viewModel.isFilterChanged = true
-        r.viewModel.filterEnabled = true
-        r.viewModel.applyFilter()
+        fragment.viewModel.filterLive.value = item
+        fragment.viewModel.isFilterChanged = true
+        fragment.viewModel.filterEnabled = true
+        fragment.viewModel.applyFilter()
     }
 }

@@ -8,14 +8,12 @@ class ReturnFilterCountObserver(
     val fragment: ResultFlightReturnFragment,
 ) : (Int) -> Unit {
     override fun invoke(count: Int) {
-        val r = fragment
-        val selectedCount = count
         // Zero or negative counts show the plain filter title; e.g. a count of 3 is formatted into
         // the count string.
-        if (selectedCount > 0) {
-            (r.binding as ResultFlightBinding).imageFilter.text = r.getString(R.string.booking_result_filter_count, selectedCount)
+        if (count > 0) {
+            fragment.binding.imageFilter.text = fragment.getString(R.string.booking_result_filter_count, count)
         } else {
-            (r.binding as ResultFlightBinding).imageFilter.text = r.getString(R.string.booking_result_filter)
+            fragment.binding.imageFilter.text = fragment.getString(R.string.booking_result_filter)
         }
     }
 }

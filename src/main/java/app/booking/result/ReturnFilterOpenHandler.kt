@@ -14,11 +14,10 @@ class ReturnFilterOpenHandler(
      * results.
      */
     override fun invoke(v: View) {
-        val r = fragment
-        val designatedItem = r.viewModel.filterItem.value as FilterItem?
-        val sheet = FilterBottomSheet(ReturnFilterAppliedHandler(r))
+        val designatedItem = fragment.viewModel.filterItem.value as FilterItem?
+        val sheet = FilterBottomSheet(ReturnFilterAppliedHandler(fragment))
         // The current selection, possibly null, is passed under ARGS_FILTER_ITEM.
         sheet.arguments = bundleOf("ARGS_FILTER_ITEM" to designatedItem)
-        sheet.show(r.childFragmentManager, FilterBottomSheet::class.java.name)
+        sheet.show(fragment.childFragmentManager, FilterBottomSheet::class.java.name)
     }
 }

@@ -8,14 +8,12 @@ import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 class ReturnFlightListObserver(
     val fragment: ResultFlightReturnFragment,
 ) : (List<FlightSegmentGroupItem>) -> Unit {
-    override fun invoke(p1: List<FlightSegmentGroupItem>) {
-        val r = fragment
-        val items = p1
-        (r.binding as ResultFlightBinding).contentLayout.visibility = View.GONE
+    override fun invoke(items: List<FlightSegmentGroupItem>) {
+        fragment.binding.contentLayout.visibility = View.GONE
         // The list reaches the adapter only when a reload was requested; the content layout is
         // hidden either way.
-        if (r.viewModel.isDataLoaded == true) {
-            r.flightAdapter.submitItems(items)
+        if (fragment.viewModel.isDataLoaded == true) {
+            fragment.flightAdapter.submitItems(items)
         }
     }
 }

@@ -10,7 +10,6 @@ class ReturnFullFareWebLoader(
      * Opens the web sheet with the full-fare title string.
      */
     override fun invoke() {
-        val r = fragment
-        r.fullFareHelper?.showSheet(r.getString(R.string.booking_result_full_fare_title))
+        fragment.fullFareHelper?.showSheet(fragment.getString(R.string.booking_result_full_fare_title))
     }
 }

@@ -14,24 +14,23 @@ class ReturnPromotionStatusObserver(
      * both promotion views.
      */
     override fun invoke(status: Int?) {
-        val r = fragment
         when {
             status == 2 -> {
-                (r.binding as ResultFlightBinding).promotionText.text = r.getString(R.string.booking_result_promotion_applied)
-                (r.binding as ResultFlightBinding).promotionText.visibility = View.VISIBLE
-                (r.binding as ResultFlightBinding).iconFirst.visibility = View.VISIBLE
+                fragment.binding.promotionText.text = fragment.getString(R.string.booking_result_promotion_applied)
+                fragment.binding.promotionText.visibility = View.VISIBLE
+                fragment.binding.iconFirst.visibility = View.VISIBLE
             }
             status == 1 -> {
-                (r.binding as ResultFlightBinding).secondSubtitleText.text = if (SdkHelpers.isActiveSession(r.sharedPref))
-                    r.getString(R.string.booking_result_promotion_not_applied_bbc)
+                fragment.binding.secondSubtitleText.text = if (SdkHelpers.isActiveSession(fragment.sharedPref))
+                    fragment.getString(R.string.booking_result_promotion_not_applied_bbc)
                 else
-                    r.getString(R.string.booking_result_promotion_not_applied)
-                (r.binding as ResultFlightBinding).promotionText.visibility = View.VISIBLE
-                (r.binding as ResultFlightBinding).iconFirst.visibility = View.VISIBLE
+                    fragment.getString(R.string.booking_result_promotion_not_applied)
+                fragment.binding.promotionText.visibility = View.VISIBLE
+                fragment.binding.iconFirst.visibility = View.VISIBLE
             }
             else -> {
-                (r.binding as ResultFlightBinding).promotionText.visibility = View.GONE
-                (r.binding as ResultFlightBinding).iconFirst.visibility = View.GONE
+                fragment.binding.promotionText.visibility = View.GONE
+                fragment.binding.iconFirst.visibility = View.GONE
             }
         }
     }
