@@ -1,7 +1,6 @@
 package app.booking.result
 
 import android.view.View
-import app.databinding2.ResultFlightBinding
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
 class DepartureLoadingObserver(

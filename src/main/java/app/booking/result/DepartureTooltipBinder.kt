@@ -3,7 +3,6 @@ package app.booking.result
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.databinding2.ResultFlightBinding
 import app.notification.FragmentClickListener
 import app.ui.common.HtmlTextUtils
 import com.prirezo.app.R

@@ -1,6 +1,5 @@
 package app.booking.result
 
-import app.databinding2.ResultFlightBinding
 import app.util.SingleEvent
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment

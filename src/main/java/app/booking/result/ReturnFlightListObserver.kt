@@ -2,7 +2,6 @@ package app.booking.result
 
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
 import android.view.View
-import app.databinding2.ResultFlightBinding
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class ReturnFlightListObserver(

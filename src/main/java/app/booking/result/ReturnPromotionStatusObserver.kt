@@ -1,7 +1,6 @@
 package app.booking.result
 
 import android.view.View
-import app.databinding2.ResultFlightBinding
 import app.tasks.SdkHelpers
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
