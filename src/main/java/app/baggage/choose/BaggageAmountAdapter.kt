@@ -68,7 +68,7 @@ class BaggageAmountAdapter(
 	/**
 	 * A baggageSystem other than 0 or 1 throws here, as soon as the first row is laid out.
 	 */
-	override fun getItemLayout(position: Int): Int {
+	override fun getItemLayout(viewType: Int): Int {
 		return when (baggageSystem) {
 			1 -> R.layout.item_baggage_amount_piece
 			0 -> R.layout.item_baggage_amount_weight

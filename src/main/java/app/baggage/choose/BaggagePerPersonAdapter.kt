@@ -85,7 +85,7 @@ class BaggagePerPersonAdapter(
 		}
 	}
 
-	override fun getItemLayout(position: Int): Int {
+	override fun getItemLayout(viewType: Int): Int {
 		return R.layout.item_baggage_passenger
 	}
 }

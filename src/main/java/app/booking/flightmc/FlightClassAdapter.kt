@@ -28,7 +28,7 @@ class FlightClassAdapter(val onClassClick: (Int, ResultMcClassItem) -> Unit) :
         binding.maxValue = itemCount
     }
 
-    override fun getItemLayout(position: Int): Int = R.layout.item_booking_result_class_mc
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_booking_result_class_mc
 
     /** A width in pixels; until one is set, the dp_104 dimension is used. */
     var itemWidthRes: Int? = null

@@ -66,5 +66,5 @@ class FlightSegmentGroupAdapter(
         item.flightSegmentItems?.let { segmentAdapter.submitItems(it) }
     }
 
-    override fun getItemLayout(position: Int): Int = R.layout.item_booking_result_mc
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_booking_result_mc
 }

@@ -17,7 +17,7 @@ class ClassAdapter(
     var itemWidth: Int = R.dimen.dp_104
     var widthRatio: Double = 0.33
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_booking_result_class
     }
 

@@ -100,6 +100,6 @@ class FlightGroupBinder(
     /**
      * Every row uses the same layout, whatever its position.
      */
-    override fun getItemLayout(position: Int): Int = R.layout.item_booking_result_flight
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_booking_result_flight
 
 }

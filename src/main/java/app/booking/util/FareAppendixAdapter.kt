@@ -10,6 +10,6 @@ import com.prirezo.sdk.model.booking.farerule.AppendixItem
  */
 class FareAppendixAdapter : BindingAdapter<AppendixItem, ScreenContentBinding>() {
 
-    override fun getItemLayout(position: Int): Int =
+    override fun getItemLayout(viewType: Int): Int =
         R.layout.item_booking_result_fare_appendix
 }

@@ -63,7 +63,7 @@ class FareRule1AAdapter(
         detailAdapter.submitItems(item.service.orEmpty())
     }
 
-    override fun getItemLayout(position: Int): Int =
+    override fun getItemLayout(viewType: Int): Int =
         R.layout.item_book_result_fare_rule_1a
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {

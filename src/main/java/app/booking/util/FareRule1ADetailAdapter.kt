@@ -31,6 +31,6 @@ class FareRule1ADetailAdapter(
         binding.index = position
     }
 
-    override fun getItemLayout(position: Int): Int =
+    override fun getItemLayout(viewType: Int): Int =
         R.layout.item_book_result_fare_rule_detail_1a
 }

@@ -10,6 +10,6 @@ import com.prirezo.sdk.model.pnr.FlightSegmentItem
  */
 class FlightSegmentAdapter : BindingAdapter<FlightSegmentItem, MixedViewBinding>() {
 
-    override fun getItemLayout(position: Int): Int =
+    override fun getItemLayout(viewType: Int): Int =
         R.layout.item_booking_result_flight_no
 }

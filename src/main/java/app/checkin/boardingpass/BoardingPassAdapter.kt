@@ -12,7 +12,7 @@ import com.prirezo.app.R
 import com.prirezo.sdk.model.checkin.BoardingPassInfoItemV2
 
 class BoardingPassAdapter : BindingAdapter<BoardingPassInfoItemV2, ViewDataBinding>() {
-    override fun getItemLayout(position: Int) = R.layout.item_boarding_pass
+    override fun getItemLayout(viewType: Int) = R.layout.item_boarding_pass
 
     override fun onBindItem(binding: ViewDataBinding, item: BoardingPassInfoItemV2, position: Int) {
         val boardingPassInfoBinding = binding as BoardingPassInfoBinding

@@ -13,7 +13,7 @@ class CoBrandCardAdapter(
     /** A width in pixels; until one is set, the dp_120 dimension is used. */
     var widthRes: Int? = null
     var widthRatio = 0.33
-    override fun getItemLayout(position: Int): Int = R.layout.bbc_co_brand_item
+    override fun getItemLayout(viewType: Int): Int = R.layout.bbc_co_brand_item
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         with(binding as CoBrandCardBinding) {

@@ -9,7 +9,7 @@ import app.ui.base4.BindingAdapter
 class DashboardMenuAdapter(
     val onMenuItemClick: ((DashBoardMenuItem) -> Unit)
 ) : BindingAdapter<DashBoardMenuItem, ViewDataBinding>() {
-    override fun getItemLayout(position: Int): Int = R.layout.bbc_account_item
+    override fun getItemLayout(viewType: Int): Int = R.layout.bbc_account_item
 
     /**
      * The listener is set once per view and reads the bound item when tapped. A null item is

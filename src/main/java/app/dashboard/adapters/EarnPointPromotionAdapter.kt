@@ -9,7 +9,7 @@ import app.ui.base4.BindingAdapter
 class EarnPointPromotionAdapter(
     val onEarnPointClick: (EarnPointChildItem) -> Unit
 ) : BindingAdapter<EarnPointChildItem, ViewDataBinding>() {
-    override fun getItemLayout(position: Int): Int = R.layout.bbc_promotion_item
+    override fun getItemLayout(viewType: Int): Int = R.layout.bbc_promotion_item
 
     override fun onBindItem(binding: ViewDataBinding, item: EarnPointChildItem, position: Int) {
         with(binding as EarnPointChildBinding2) {

@@ -12,7 +12,7 @@ class HighlightAdapter(
 ) : BindingAdapter<DashBoardOutStandingItem, ViewDataBinding>() {
     /** A width in pixels; until one is set, the dp_224 dimension is used. */
     var widthRes: Int? = null
-    override fun getItemLayout(position: Int): Int = R.layout.bbc_highlight_item
+    override fun getItemLayout(viewType: Int): Int = R.layout.bbc_highlight_item
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         with(binding as OutstandingItemBinding) {

@@ -10,7 +10,7 @@ import app.ui.base4.BindingAdapter
 class ManageBonusAdapter(
     val onMenuItemClick: ((DashBoardMenuItem) -> Unit)
 ) : BindingAdapter<DashBoardMenuItem, ViewDataBinding>() {
-    override fun getItemLayout(position: Int): Int = R.layout.bbc_manage_bonus_item
+    override fun getItemLayout(viewType: Int): Int = R.layout.bbc_manage_bonus_item
 
     /**
      * The listener is set once per view and reads the item bound at tap time.

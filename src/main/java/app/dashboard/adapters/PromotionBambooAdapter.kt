@@ -10,7 +10,7 @@ import app.ui.setDebouncedClickListener
 class PromotionBambooAdapter(
     val onChildClick: (DashBoardChildItem) -> Unit
 ) : BindingAdapter<DashBoardChildItem, ViewDataBinding>() {
-    override fun getItemLayout(position: Int): Int = R.layout.bbc_promotion_bamboo_item
+    override fun getItemLayout(viewType: Int): Int = R.layout.bbc_promotion_bamboo_item
 
     @Suppress("ClickableViewAccessibility")
     override fun onBindingCreated(binding: ViewDataBinding) = with(binding as DashboardChildBinding3) {

@@ -8,7 +8,7 @@ import app.ui.base4.BindingAdapter
 import app.ui.setDebouncedClickListener
 
 class PromotionPartnerAdapter(val onChildClick: (DashBoardChildItem) -> Unit) : BindingAdapter<DashBoardChildItem, ViewDataBinding>() {
-    override fun getItemLayout(position: Int): Int = R.layout.bbc_promotion_partner_item
+    override fun getItemLayout(viewType: Int): Int = R.layout.bbc_promotion_partner_item
 
     @Suppress("ClickableViewAccessibility")
     override fun onBindingCreated(binding: ViewDataBinding) {
