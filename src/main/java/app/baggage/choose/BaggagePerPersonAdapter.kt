@@ -51,8 +51,7 @@ class BaggagePerPersonAdapter(
 			if (baggageSystem == 1) {
 				updatePadding(left = 0, right = 0)
 			}
-			// Orientation 1 is vertical, not reversed.
-			val manager = LinearLayoutManager(context, 1, false)
+			val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 			if (baggageSystem == 1) {
 				addItemDecoration(SpacingDecoration(context, R.dimen.dp_16, includeFirst = false, includeLast = false))
 			}

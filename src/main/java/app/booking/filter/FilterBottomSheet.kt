@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.FilterBinding
 import app.fingerprint.ClickHandler as DepartureTimeClick
 import app.ui.listeners2.ClickHandler as ArrivalTimeClick
@@ -85,7 +86,7 @@ class FilterBottomSheet(private val onFilterSelected: (FilterItem?) -> Unit) :
         // Departure times go in classList, arrival times in airlineList, planes in statusList and
         // transits in bonusList.
         binding.classList.setAdapter(timeDepartureAdapter)
-        LayoutManagers.setLinearLayoutManager(binding.classList, binding.classList.getContext(), 0)
+        LayoutManagers.setLinearLayoutManager(binding.classList, binding.classList.getContext(), RecyclerView.HORIZONTAL)
         binding.classList.addItemDecoration(EndSpacingDecoration(binding.classList.getContext(), R.dimen.dp_8, false))
 
 
