@@ -86,17 +86,16 @@ public final class AztecDecoder implements Reader {
                 }
             }
         }
-        System.currentTimeMillis();
         Result scanResult = new Result(decodedData.getText(), decodedData.getRawBytes(), points, BarcodeFormat.AZTEC);
-        List<byte[]> list = decodedData.getByteSegments();
+        List<byte[]> byteSegments = decodedData.getByteSegments();
         // Byte segments and error-correction level are attached only when the decoder supplied
         // them.
-        if (list != null) {
-            scanResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
+        if (byteSegments != null) {
+            scanResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String str = decodedData.getECLevel();
-        if (str != null) {
-            scanResult.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
+        String ecLevel = decodedData.getECLevel();
+        if (ecLevel != null) {
+            scanResult.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return scanResult;
     }
