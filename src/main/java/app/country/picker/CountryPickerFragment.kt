@@ -63,7 +63,7 @@ class CountryPickerFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val bnd = binding as ServiceSearchBinding
+        val bnd = binding
         bnd.titleView.text = title
 
         // The callback runs before dismiss, so the caller gets the pick even though the sheet then
@@ -78,16 +78,16 @@ class CountryPickerFragment(
 
         countryAdapter.submitItems(countries)
         bnd.searchInput.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                val n = p0.toString()
+            override fun afterTextChanged(text: Editable?) {
+                val query = text.toString()
                 // Whitespace-only input counts as blank and restores the full list.
-                if (n.isBlank())
+                if (query.isBlank())
                     countryAdapter.submitItems(countries)
                 else
                     countryAdapter.submitItems(countries.filter {
                         // The match is a case-insensitive substring in the default locale, so
                         // "viet" matches "Viet Nam".
-                        it.label.lowercase(Locale.getDefault()).contains(n.lowercase(Locale.getDefault()))
+                        it.label.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))
                     })
             }
 
