@@ -1,13 +1,12 @@
 package app.booking.date
 
-import app.databinding2.DatePickerBinding
 import com.prirezo.sdk.model.booking.DateLogicItem
 import com.prirezo.sdk.uikit.rangedatepicker.CalendarPickerView
 import java.util.Date
 
 class DatePickerListener(private val owner: DateSelectionSheet) : CalendarPickerView.OnDateSelectedListener {
     override fun onDateSelected(date: Date?) {
-        val bindingVerify = owner.binding as DatePickerBinding
+        val bindingVerify = owner.binding
         val selections = bindingVerify.calendarPicker.selectedDates
         when (owner.viewModel.lastDateText.toString()) {
             "MC", "OW" -> {

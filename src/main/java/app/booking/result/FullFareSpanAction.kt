@@ -7,7 +7,6 @@ import android.text.method.LinkMovementMethod
 import androidx.annotation.StringRes
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
-import app.databinding2.ResultFlightBinding
 
 internal class FullFareSpanAction(
     private val fragment: ResultFlightReturnFragment
@@ -37,7 +36,7 @@ internal class FullFareSpanAction(
         spannableText.setSpan(loadingWebSpan, loadingWebRange.first, loadingWebRange.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // The binding must be non-null, so this only runs while the view exists.
-        val fullFareLabelTv = (fragment.binding!! as ResultFlightBinding).tvFullFare
+        val fullFareLabelTv = fragment.binding!!.tvFullFare
         fullFareLabelTv.text = spannableText
         fullFareLabelTv.movementMethod = LinkMovementMethod.getInstance()
         // A transparent colour hides the tap highlight on the link.

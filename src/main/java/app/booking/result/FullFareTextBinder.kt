@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
-import app.databinding2.ResultFlightBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
@@ -23,7 +22,7 @@ class FullFareTextBinder(private val fragment: ResultFlightDepartureFragment) : 
             // The span covers only the first occurrence of the detail text, and carries the pair
             // holding FullFareTitleAction.
             setSpan(FareLinkSpan(link, fragment), fullFare.indexOf(link.first), fullFare.indexOf(link.first) + link.first.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            (fragment.binding!! as ResultFlightBinding).tvFullFare.apply {
+            fragment.binding!!.tvFullFare.apply {
                 text = this@spannable
                 // LinkMovementMethod lets the span receive taps, and the transparent highlight
                 // hides the pressed-state colour.

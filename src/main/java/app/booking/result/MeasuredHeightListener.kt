@@ -2,15 +2,14 @@ package app.booking.result
 
 import android.view.ViewTreeObserver
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
-import app.databinding2.ResultFlightBinding
 
 class MeasuredHeightListener(private val fragment: ResultFlightDepartureFragment) :
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        val observer = (fragment.binding as ResultFlightBinding).contentLayout.viewTreeObserver
+        val observer = fragment.binding.contentLayout.viewTreeObserver
         // Removed on the first callback so the height is read only once, after layout has measured
         // contentLayout.
         observer?.removeOnGlobalLayoutListener(this)
-        fragment.contentLayoutHeight = (fragment.binding as ResultFlightBinding).contentLayout.measuredHeight
+        fragment.contentLayoutHeight = fragment.binding.contentLayout.measuredHeight
     }
 }

@@ -3,12 +3,11 @@ package app.booking.result
 import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem
 import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding2.ResultFlightBinding
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class ReturnDateListHandler(private val fragment: ResultFlightReturnFragment) : (List<FlexibleOptionItem>) -> Unit {
   override fun invoke(result: List<FlexibleOptionItem>) {
-    val binding = fragment.binding as ResultFlightBinding
+    val binding = fragment.binding
     val viewModel = fragment.viewModel
     // A new layout manager is created on every call and kept on the view model.
     viewModel.linearLayout = LinearLayoutManager(fragment.requireActivity().applicationContext, LinearLayoutManager.HORIZONTAL, false)

@@ -1,7 +1,6 @@
 package app.booking.result
 
 import android.view.View
-import app.databinding2.ResultFlightBinding
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class ReturnHideDetailClickHandler(private val returnFragment: ResultFlightReturnFragment) :
@@ -12,7 +11,7 @@ class ReturnHideDetailClickHandler(private val returnFragment: ResultFlightRetur
      */
     override fun invoke(view: View) {
         ResultFlightReturnFragment.getResultBinding(returnFragment).promotionText.visibility = View.GONE
-        (returnFragment.binding!! as ResultFlightBinding).iconFirst.visibility = View.GONE
+        returnFragment.binding!!.iconFirst.visibility = View.GONE
         returnFragment.viewModel.filterCountLive.value = 0
     }
 }

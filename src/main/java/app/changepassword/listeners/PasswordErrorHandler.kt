@@ -1,6 +1,5 @@
 package app.changepassword.listeners
 
-import app.databinding2.PassengerFormBinding
 import app.ui.FragmentAnalytics
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
@@ -41,7 +40,7 @@ class PasswordErrorHandler(
 
         // Dialog and focus are matched separately. "6" shows a message but focuses nothing, while
         // "ERR4053" focuses without a dialog. The non-null assertion throws once the view is gone.
-        val binding = fragment.binding!! as PassengerFormBinding
+        val binding = fragment.binding!!
         when (code) {
             "1", "ERR4053" -> {
                 binding.emailInput.run {

@@ -1,6 +1,5 @@
 package app.changepassword.listeners
 
-import app.databinding2.PassengerFormBinding
 import app.ui.FragmentAnalytics
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
@@ -47,7 +46,7 @@ class PinErrorHandler(
         // Dialog and focus are matched separately. "5" shows a message but focuses nothing, while
         // "ERR4036", "ERR4157" and "ERR4116" move focus without a dialog. The non-null assertion
         // throws once the view is gone.
-        val binding = fragment.binding!! as PassengerFormBinding
+        val binding = fragment.binding!!
         when (code) {
             "1", "ERR4036" -> {
                 binding.phoneInput.run {

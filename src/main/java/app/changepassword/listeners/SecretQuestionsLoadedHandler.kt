@@ -13,7 +13,7 @@ class SecretQuestionsLoadedHandler(
 
         // The view must still be bound as a PassengerFormBinding. A null binding throws, and so
         // does a cast to another type.
-        val binding = fragment.binding!! as PassengerFormBinding
+        val binding = fragment.binding!!
         val securityQuestionSpinner = binding.securityQuestionSpinner
 
         SpinnerUtils.setArrayItems(securityQuestionSpinner, secretQuestionItem as Array<Any>)

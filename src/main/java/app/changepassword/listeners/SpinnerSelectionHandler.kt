@@ -2,7 +2,6 @@ package app.changepassword.listeners
 
 import android.view.View
 import android.widget.AdapterView
-import app.databinding2.PassengerFormBinding
 import com.prirezo.sdk.ui.setting.changepasswordpin.ChangePasswordPinFragment
 
 class SpinnerSelectionHandler(
@@ -12,7 +11,7 @@ class SpinnerSelectionHandler(
      * Any selection, including position 0 or a null view, clears the mark set for "ERR4157".
      */
     override fun invoke(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-        val binding = fragment.binding!! as PassengerFormBinding
+        val binding = fragment.binding!!
         binding.securityQuestionSpinner.isSelected = false
     }
 

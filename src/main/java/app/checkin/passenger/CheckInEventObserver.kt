@@ -1,6 +1,5 @@
 package app.checkin.passenger
 
-import app.databinding2.RadioFormBinding
 import com.prirezo.app.R
 import events.sdk.CheckInSdkEvent
 
@@ -14,7 +13,7 @@ class CheckInEventObserver(private val owner: CheckInFragment) : (Any?) -> Unit 
     override fun invoke(value: Any?) {
         val event = value as CheckInSdkEvent?
         if (event == null || event.type != 1) return
-        val form = owner.binding as RadioFormBinding
+        val form = owner.binding
         form.radioGroup.check(R.id.button_tab_pnr)
         form.editFrom.setText(event.pnrCode.orEmpty())
         form.editTo.setText(event.surname.orEmpty())

@@ -36,7 +36,7 @@ class CheckInFragment : DialogHiltFragment<RadioFormBinding, CheckInViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val form = binding as RadioFormBinding
+        val form = binding
         ToolbarHelper.setup(form.toolbar.toolbar, getString(R.string.check_in_title), showBack = false)
         form.radioGroup.setOnCheckedChangeListener(TabCheckedListener(0, this, form))
         setupPnrInput()
@@ -52,7 +52,7 @@ class CheckInFragment : DialogHiltFragment<RadioFormBinding, CheckInViewModel>()
      * empty last name.
      */
     private fun onValidated(code: Int) {
-        val form = binding as RadioFormBinding
+        val form = binding
         form.layoutFrom.error = if (code == 1) getString(R.string.manage_booking_code_empty_error) else if (code == 2) getString(R.string.check_in_e_ticket_code_empty_error) else null
         form.layoutTo.error = if (code == 3) getString(R.string.manage_booking_first_name_empty_error) else null
         if (code != 0) return
@@ -79,7 +79,7 @@ class CheckInFragment : DialogHiltFragment<RadioFormBinding, CheckInViewModel>()
      * TabCheckedListener.
      */
     fun setupPnrInput() {
-        val form = binding as RadioFormBinding
+        val form = binding
         form.textTitle.text = form.radioOption.text
         form.editFrom.apply {
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS

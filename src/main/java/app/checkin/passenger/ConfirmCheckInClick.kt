@@ -1,7 +1,6 @@
 package app.checkin.passenger
 
 import android.view.View
-import app.databinding2.RadioFormBinding
 import app.support.AppUtils
 import com.prirezo.app.R
 import app.ui.hideKeyboard
@@ -14,7 +13,7 @@ class ConfirmCheckInClick(
     override fun invoke(view: View) {
         owner.hideKeyboard()
 
-        val binding = owner.binding as RadioFormBinding
+        val binding = owner.binding
         val viewModel = owner.viewModel
         // Mode 2 means the PNR tab and 1 any other tab. Both fields are passed as raw, untrimmed
         // text.

@@ -27,7 +27,7 @@ class TabCheckedListener(
                         fragment.setupPnrInput()
                     }
                     R.id.button_tab_e_ticket -> {
-                        val formBinding = fragment.binding as RadioFormBinding
+                        val formBinding = fragment.binding
                         formBinding.textTitle.text = fragment.getString(R.string.check_in_e_ticket_code)
                         formBinding.editFrom.apply {
                             inputType = InputType.TYPE_CLASS_NUMBER

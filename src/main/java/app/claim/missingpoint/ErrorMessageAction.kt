@@ -2,14 +2,13 @@ package app.claim.missingpoint
 
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.claimbonuspoint.claimmissingpoint.ClaimMissingPointFragment
-import app.databinding2.AirportSearchBinding2 as AirportSearchBinding
 import app.ui.FragmentAnalytics
 
 internal class ErrorMessageAction(
     private val fragment: ClaimMissingPointFragment
 ) : (Int) -> Unit {
     override fun invoke(errorType: Int) {
-        val binding = fragment.binding!! as AirportSearchBinding
+        val binding = fragment.binding!!
         // Only the field for errorType is highlighted. Codes 6 and 8 share editText, and any other
         // code clears every highlight.
         binding.editText.isSelected = errorType in intArrayOf(6, 8)
