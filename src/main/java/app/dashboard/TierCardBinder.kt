@@ -5,7 +5,6 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.adapter.loadDrawableRes
 import app.binding.adapter.loadImage
 import app.wallet.DispatchClickListener
-import app.databinding2.DashboardBinding2 as DashboardBinding
 import com.prirezo.app.R
 import com.prirezo.sdk.model.profile.ProfileItem
 import com.prirezo.sdk.model.profile.isWarningUpdate
@@ -30,44 +29,44 @@ internal class TierCardBinder(private val fragment: DashboardFragment) :
             "Emerald" -> {
                 backgroundTier = R.drawable.bg_bbc_emerald
                 imageCard = R.drawable.image_card_emerald
-                cardUrl = (fragment.binding as DashboardBinding).layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
+                cardUrl = fragment.binding.layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
             }
             "First" -> {
-                (fragment.binding as DashboardBinding).layoutEmptySection.labelSeven.setTextColor(fragment.requireActivity().getColor(R.color.color_white))
-                (fragment.binding as DashboardBinding).layoutEmptySection.labelEight.setTextColor(fragment.requireActivity().getColor(R.color.color_white))
-                (fragment.binding as DashboardBinding).layoutEmptySection.iconSix.setImageResource(R.drawable.ic_logout_first)
-                (fragment.binding as DashboardBinding).layoutEmptySection.iconSeven.setImageResource(R.drawable.ic_setting_first)
+                fragment.binding.layoutEmptySection.labelSeven.setTextColor(fragment.requireActivity().getColor(R.color.color_white))
+                fragment.binding.layoutEmptySection.labelEight.setTextColor(fragment.requireActivity().getColor(R.color.color_white))
+                fragment.binding.layoutEmptySection.iconSix.setImageResource(R.drawable.ic_logout_first)
+                fragment.binding.layoutEmptySection.iconSeven.setImageResource(R.drawable.ic_setting_first)
                 // The "First" tier also switches labels to white and swaps the menu icons to match
                 // its background.
                 backgroundTier = R.drawable.bg_bbc_first
                 imageCard = R.drawable.image_card_first
-                cardUrl = (fragment.binding as DashboardBinding).layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
+                cardUrl = fragment.binding.layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
             }
             "Gold" -> {
                 backgroundTier = R.drawable.bg_bbc_gold
                 imageCard = R.drawable.image_card_gold
-                cardUrl = (fragment.binding as DashboardBinding).layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
+                cardUrl = fragment.binding.layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
             }
             "Diamond" -> {
                 backgroundTier = R.drawable.bg_bbc_diamond
                 imageCard = R.drawable.image_card_diamond
-                cardUrl = (fragment.binding as DashboardBinding).layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
+                cardUrl = fragment.binding.layoutEmptySection.viewModel?.profile?.value?.cardUrl.orEmpty()
             }
         }
-        (fragment.binding as DashboardBinding).layoutEmptySection.bgBbcCard.loadDrawableRes(
+        fragment.binding.layoutEmptySection.bgBbcCard.loadDrawableRes(
             backgroundTier
         )
 
         // A remote card image, when present, takes priority over the bundled tier image.
         if (cardUrl.isNotEmpty()) {
-            (fragment.binding as DashboardBinding).layoutEmptySection.imgCard.loadImage(cardUrl)
+            fragment.binding.layoutEmptySection.imgCard.loadImage(cardUrl)
         } else {
-            (fragment.binding as DashboardBinding).layoutEmptySection.imgCard.loadDrawableRes(
+            fragment.binding.layoutEmptySection.imgCard.loadDrawableRes(
                 imageCard
             )
         }
 
-        (fragment.binding as DashboardBinding).layoutEmptySection.menuList.apply {
+        fragment.binding.layoutEmptySection.menuList.apply {
             // The menu row shows only when the profile needs updating, and is given a click
             // handler either way.
             isVisible = fragment.viewModel.profile.value.isWarningUpdate()
