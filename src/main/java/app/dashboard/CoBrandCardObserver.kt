@@ -8,17 +8,17 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 
 class CoBrandCardObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val bbcTemp = value as List<DashBoardCoBrandCard>
+        val items = value as List<DashBoardCoBrandCard>
 
         val binding = fragment.viewBinding
         val bbcHeader = binding.layoutCoBrandCard.root
         // An empty list hides the card header but still submits to the adapter.
-        bbcHeader.visibility = if (bbcTemp.isNotEmpty()) {
+        bbcHeader.visibility = if (items.isNotEmpty()) {
             View.VISIBLE
         } else View.GONE
 
         val adapter = fragment.bbcCoBrandCardAdapter
-        adapter.submitItems(bbcTemp)
+        adapter.submitItems(items)
         // Unlike the highlights, this width never depends on how many cards there are.
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels - AppUtils.dpToPx(fragment.requireContext(), 16) * 2
         adapter.widthRes = screenWidth

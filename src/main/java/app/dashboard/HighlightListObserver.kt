@@ -9,18 +9,18 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 class HighlightListObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Only the List type is checked at runtime; element types are not.
-        val bbcTemp = value as List<DashBoardOutStandingItem>
+        val items = value as List<DashBoardOutStandingItem>
         val adaper = fragment.bbcHighLightAdapter
 
-        adaper.submitItems(bbcTemp)
+        adaper.submitItems(items)
 
         val binding = fragment.viewBinding
         // An empty list hides the whole promo section.
         binding.promoSection.root.visibility =
-            if (bbcTemp.isEmpty()) View.GONE else View.VISIBLE
+            if (items.isEmpty()) View.GONE else View.VISIBLE
 
         // A single highlight spans the screen width minus the side margins
-        val width = if (bbcTemp.size == 1) {
+        val width = if (items.size == 1) {
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
             screenWidth - AppUtils.dpToPx(fragment.requireContext(), 16) * 2
         } else {

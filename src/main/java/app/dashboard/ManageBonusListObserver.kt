@@ -6,7 +6,7 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 class ManageBonusListObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Only the List type is checked at runtime; element types are not.
-        val bbcTemp = value as List<DashBoardMenuItem>
-        fragment.manageBonusMenuAdapter.submitItems(bbcTemp)
+        val items = value as List<DashBoardMenuItem>
+        fragment.manageBonusMenuAdapter.submitItems(items)
     }
 }

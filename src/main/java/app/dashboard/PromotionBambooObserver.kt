@@ -7,16 +7,16 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 class PromotionBambooObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val dashBoardParent = value as DashBoardParentItem
-        val bbcTemp = dashBoardParent.data
+        val items = dashBoardParent.data
 
         // Null or empty data returns early, leaving the section's visibility and adapter items
         // unchanged.
-        if (bbcTemp.isNullOrEmpty()) {
+        if (items.isNullOrEmpty()) {
             return
         }
 
         val adapter = fragment.bbcPromotionBambooAdapter
-        adapter.submitItems(bbcTemp)
+        adapter.submitItems(items)
 
         val binding = fragment.viewBinding
 

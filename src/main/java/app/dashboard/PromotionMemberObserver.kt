@@ -6,17 +6,17 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 
 class PromotionMemberObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val bbcTemp = value as List<EarnPointChildItem>
+        val items = value as List<EarnPointChildItem>
 
         val binding = fragment.viewBinding
         val bbcHeader = binding.layoutPromotionMember.root
         // The header shows for any non-empty list.
-        bbcHeader.visibility = if(bbcTemp.isNotEmpty()) {
+        bbcHeader.visibility = if(items.isNotEmpty()) {
             View.VISIBLE
         } else View.GONE
 
         val adapter = fragment.bbcPromotionMemberAdapter
         // Only the first three items are shown, even when more arrive.
-        adapter.submitItems(bbcTemp.take(3))
+        adapter.submitItems(items.take(3))
     }
 }

@@ -7,23 +7,23 @@ import com.prirezo.sdk.ui.dashboard.DashboardFragment
 class PromotionPartnerObserver(val fragment: DashboardFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val dashBoardParent = value as DashBoardParentItem
-        val bbcTemp = dashBoardParent.data
+        val items = dashBoardParent.data
 
         // Null data leaves the section untouched.
-        if (bbcTemp == null) {
+        if (items == null) {
             return
         }
 
         // An empty list hides the section but keeps the adapter's previous items.
-        if (bbcTemp.isNotEmpty()) {
+        if (items.isNotEmpty()) {
             val adapter = fragment.bbcPromotionPartnerAdapter
 
-            adapter.submitItems(bbcTemp)
+            adapter.submitItems(items)
         }
 
         val binding = fragment.viewBinding
         val footerSection = binding.layoutPromotionPartner.root
-        footerSection.visibility = if(bbcTemp.isNotEmpty()) {
+        footerSection.visibility = if(items.isNotEmpty()) {
             View.VISIBLE
         } else View.GONE
     }
