@@ -3,7 +3,6 @@ package app.booking.result
 import android.view.View
 import androidx.core.os.bundleOf
 import app.booking.filter.FilterBottomSheet
-import com.prirezo.sdk.model.booking.filter.FilterItem
 import com.prirezo.sdk.ui.booking.result.ResultFlightReturnFragment
 
 class ReturnFilterOpenHandler(
@@ -14,7 +13,7 @@ class ReturnFilterOpenHandler(
      * results.
      */
     override fun invoke(v: View) {
-        val designatedItem = fragment.viewModel.filterItem.value as FilterItem?
+        val designatedItem = fragment.viewModel.filterItem.value
         val sheet = FilterBottomSheet(ReturnFilterAppliedHandler(fragment))
         // The current selection, possibly null, is passed under ARGS_FILTER_ITEM.
         sheet.arguments = bundleOf("ARGS_FILTER_ITEM" to designatedItem)
