@@ -153,15 +153,15 @@ public class EkycFrontFragment extends BaseCaptureFragment {
         this.mPreviewLayout = (RelativeLayout) inflate.findViewById(R.id.viewCameraResult);
         this.btnGuide = (TextView) inflate.findViewById(R.id.tvTopResult);
         // 8 is View.GONE. In the calls below, 0 is VISIBLE and 4 is INVISIBLE.
-        this.btnGuide.setVisibility(8);
-        this.btnRepeat = (LinearLayout) inflate.findViewById(R.id.btnRepeat);
-        this.previewImg = (ImageView) inflate.findViewById(R.id.imgCaptured);
-        this.descriptionText = (TextView) inflate.findViewById(R.id.tv_description);
-        this.btnNext = (LinearLayout) inflate.findViewById(R.id.btnNext);
-        this.btnNextText = (TextView) inflate.findViewById(com.facebook.stetho.R.id.text);
-        this.btnRepeatText = (TextView) inflate.findViewById(R.id.textRepeat);
-        this.llTradeMarkStopBg = (LinearLayout) inflate.findViewById(R.id.llTradeMarkStop);
-        this.chooseNextText = (TextView) inflate.findViewById(R.id.txtChooseNext);
+        this.btnGuide.setVisibility(View.GONE);
+        this.btnRepeat = inflate.findViewById(R.id.btnRepeat);
+        this.previewImg = inflate.findViewById(R.id.imgCaptured);
+        this.descriptionText = inflate.findViewById(R.id.tv_description);
+        this.btnNext = inflate.findViewById(R.id.btnNext);
+        this.btnNextText = inflate.findViewById(com.facebook.stetho.R.id.text);
+        this.btnRepeatText = inflate.findViewById(R.id.textRepeat);
+        this.llTradeMarkStopBg = inflate.findViewById(R.id.llTradeMarkStop);
+        this.chooseNextText = inflate.findViewById(R.id.txtChooseNext);
         // Custom styling applies only when both colour values are negative, which holds for ARGB
         // ints with alpha of 0x80 or more. For example, 0xFF00FF00 is -16711936.
         if (AppConfig.isVerified && AppConfig.successCount < 0 && AppConfig.failCount < 0) {
@@ -177,8 +177,8 @@ public class EkycFrontFragment extends BaseCaptureFragment {
         // When isFlipped is set, the trademark views become INVISIBLE, so they still keep their
         // space in the layout.
         if (!AppConfig.isFlipped) {
-            this.llTradeMarkTopLeft.setVisibility(0);
-            this.llTradeMarkStopBg.setVisibility(0);
+            this.llTradeMarkTopLeft.setVisibility(View.VISIBLE);
+            this.llTradeMarkStopBg.setVisibility(View.VISIBLE);
             // The background is loaded asynchronously, and only when verified with a non-blank
             // lastResponse.
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
@@ -188,8 +188,8 @@ public class EkycFrontFragment extends BaseCaptureFragment {
                 EkycUtils.setBackgroundFromAssetAsync(getActivity(), linearLayout4, AppConfig.lastResponse);
             }
         } else {
-            this.llTradeMarkTopLeft.setVisibility(4);
-            this.llTradeMarkStopBg.setVisibility(4);
+            this.llTradeMarkTopLeft.setVisibility(View.INVISIBLE);
+            this.llTradeMarkStopBg.setVisibility(View.INVISIBLE);
         }
         // Enters the live-capture step before any listener is attached.
         setStep(1);
@@ -265,9 +265,9 @@ public class EkycFrontFragment extends BaseCaptureFragment {
             AppConfig.logPrefix = "FS";
             AppConfig.selectedOption = "Capture_Front";
             this.btnNext.setEnabled(false);
-            this.mRoutineGuildLayout.setVisibility(0);
-            this.guildBottom.setVisibility(0);
-            this.btnForceExit.setVisibility(0);
+            this.mRoutineGuildLayout.setVisibility(View.VISIBLE);
+            this.guildBottom.setVisibility(View.VISIBLE);
+            this.btnForceExit.setVisibility(View.VISIBLE);
             // maxRetries selects the document type: 1 is an ID card, 3 a military card, 2 a
             // passport and 4 a driver licence. Any other value leaves the guide texts unchanged.
             if (AppConfig.maxRetries.intValue() == 1) {
@@ -296,10 +296,10 @@ public class EkycFrontFragment extends BaseCaptureFragment {
                 this.guildTopText.setText(Html.fromHtml(getString(R.string.str_thong_tin_driver), 63));
                 this.chooseNextText.setText(getString(R.string.ekyc_choose_next_to_ocr));
             }
-            this.btnGuildImg.setVisibility(0);
-            this.btnListImage.setVisibility(8);
+            this.btnGuildImg.setVisibility(View.VISIBLE);
+            this.btnListImage.setVisibility(View.GONE);
             ((TextView) this.btnNext.findViewById(com.facebook.stetho.R.id.text)).setText(R.string.ekyc_next);
-            this.mPreviewLayout.setVisibility(8);
+            this.mPreviewLayout.setVisibility(View.GONE);
             return;
         }
         if (i2 == 1) {
@@ -310,31 +310,31 @@ public class EkycFrontFragment extends BaseCaptureFragment {
             this.iconDocumentCapture.playAnimation();
             this.guildTopText.setText("");
             this.guildBottomText.setText("");
-            this.btnGuildImg.setVisibility(8);
-            this.btnListImage.setVisibility(0);
-            this.btnForceExit.setVisibility(8);
+            this.btnGuildImg.setVisibility(View.GONE);
+            this.btnListImage.setVisibility(View.VISIBLE);
+            this.btnForceExit.setVisibility(View.GONE);
             // Card types show the guide link and label Next as the rear-card capture. Passport and
             // driver licence hide the link and use the plain Next label.
             if (AppConfig.maxRetries.intValue() == 1) {
-                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_id_card, getString(R.string.ekyc_front)), 63));
-                this.btnGuide.setVisibility(0);
+                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_id_card, getString(R.string.ekyc_front)), Html.FROM_HTML_MODE_COMPACT));
+                this.btnGuide.setVisibility(View.VISIBLE);
                 this.btnNextText.setText(getResources().getString(R.string.ekyc_capture_rear_card));
             } else if (AppConfig.maxRetries.intValue() == 3) {
-                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_military_card, getString(R.string.ekyc_front)), 63));
-                this.btnGuide.setVisibility(0);
+                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_military_card, getString(R.string.ekyc_front)), Html.FROM_HTML_MODE_COMPACT));
+                this.btnGuide.setVisibility(View.VISIBLE);
                 this.btnNextText.setText(getResources().getString(R.string.ekyc_capture_rear_card));
             } else if (AppConfig.maxRetries.intValue() == 2) {
-                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_passport), 63));
-                this.btnGuide.setVisibility(8);
+                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_passport), Html.FROM_HTML_MODE_COMPACT));
+                this.btnGuide.setVisibility(View.GONE);
                 this.btnNextText.setText(getResources().getString(R.string.ekyc_next));
             } else if (AppConfig.maxRetries.intValue() == 4) {
-                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_driver, getString(R.string.ekyc_front)), 63));
-                this.btnGuide.setVisibility(8);
+                this.descriptionText.setText(Html.fromHtml(getString(R.string.description_capturing_driver, getString(R.string.ekyc_front)), Html.FROM_HTML_MODE_COMPACT));
+                this.btnGuide.setVisibility(View.GONE);
                 this.btnNextText.setText(getResources().getString(R.string.ekyc_next));
             }
-            this.btnRepeatText.setText(Html.fromHtml(getString(R.string.ekyc_repeat), 63));
-            this.previewImg.setVisibility(0);
-            this.mPreviewLayout.setVisibility(0);
+            this.btnRepeatText.setText(Html.fromHtml(getString(R.string.ekyc_repeat), Html.FROM_HTML_MODE_COMPACT));
+            this.previewImg.setVisibility(View.VISIBLE);
+            this.mPreviewLayout.setVisibility(View.VISIBLE);
         }
     }
 

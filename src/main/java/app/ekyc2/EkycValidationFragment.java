@@ -55,9 +55,9 @@ public class EkycValidationFragment extends BaseCaptureFragment {
         this.layoutFrontRearCard = rootView.findViewById(R.id.llFrontRearCard);
         // 4 is View.INVISIBLE, so the trademark keeps its space. 0 is View.VISIBLE.
         if (AppConfig.isFlipped) {
-            this.layoutTradeMark.setVisibility(4);
+            this.layoutTradeMark.setVisibility(View.INVISIBLE);
         } else {
-            this.layoutTradeMark.setVisibility(0);
+            this.layoutTradeMark.setVisibility(View.VISIBLE);
             // Size and background are set only when verified and lastResponse is not blank.
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
                 EkycUtils.setBackgroundFromAssetAsync(getActivity(), this.layoutTradeMark, AppConfig.lastResponse);

@@ -68,9 +68,9 @@ public class HelpCardFragment extends BaseCaptureFragment {
         }
         // 4 is View.INVISIBLE, which hides the box but keeps its space. 0 is View.VISIBLE.
         if (AppConfig.isFlipped) {
-            this.tradeMarkStop.setVisibility(4);
+            this.tradeMarkStop.setVisibility(View.INVISIBLE);
         } else {
-            this.tradeMarkStop.setVisibility(0);
+            this.tradeMarkStop.setVisibility(View.VISIBLE);
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
                 EkycUtils.setBackgroundFromAssetAsync(getActivity(), this.tradeMarkStop, AppConfig.lastResponse);
             }

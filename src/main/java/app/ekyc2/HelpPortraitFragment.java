@@ -52,9 +52,9 @@ public class HelpPortraitFragment extends BaseCaptureFragment implements View.On
         }
         // 4 is View.INVISIBLE, so the box keeps its space. 0 is View.VISIBLE.
         if (AppConfig.isFlipped) {
-            this.tradeMarkStop.setVisibility(4);
+            this.tradeMarkStop.setVisibility(View.INVISIBLE);
         } else {
-            this.tradeMarkStop.setVisibility(0);
+            this.tradeMarkStop.setVisibility(View.VISIBLE);
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {
                 EkycUtils.setBackgroundFromAssetAsync(getActivity(), this.tradeMarkStop, AppConfig.lastResponse);
             }

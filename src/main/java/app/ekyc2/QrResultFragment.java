@@ -46,9 +46,9 @@ public class QrResultFragment extends BaseCaptureFragment {
         this.tvResultQr.setText(AppConfig.transactionId);
         // 4 is View.INVISIBLE, so the trademark keeps its space. 0 is View.VISIBLE.
         if (AppConfig.isFlipped) {
-            this.trademarkLayout.setVisibility(4);
+            this.trademarkLayout.setVisibility(View.INVISIBLE);
         } else {
-            this.trademarkLayout.setVisibility(0);
+            this.trademarkLayout.setVisibility(View.VISIBLE);
             // Custom size and background apply only when verified and lastResponse is not blank.
             // Otherwise the layout size stays.
             if (AppConfig.isVerified && !EkycUtils.isBlank(AppConfig.lastResponse)) {

@@ -96,7 +96,7 @@ public class RearCardFragment extends BaseCaptureFragment {
         this.cameraResultLayout = view.findViewById(R.id.viewCameraResult);
         this.topResultText = (TextView) view.findViewById(R.id.tvTopResult);
         // 8 is View.GONE. It is shown again only in the preview state.
-        this.topResultText.setVisibility(8);
+        this.topResultText.setVisibility(View.GONE);
 
         this.repeatButton = view.findViewById(R.id.btnRepeat);
         this.capturedImageView = (ImageView) view.findViewById(R.id.imgCaptured);
@@ -124,8 +124,8 @@ public class RearCardFragment extends BaseCaptureFragment {
 
         // 0 is VISIBLE and 4 is INVISIBLE. Invisible layouts still keep their space.
         if (!AppConfig.isFlipped) {
-            this.tradeMarkLayout.setVisibility(0);
-            this.tradeMarkStopLayout.setVisibility(0);
+            this.tradeMarkLayout.setVisibility(View.VISIBLE);
+            this.tradeMarkStopLayout.setVisibility(View.VISIBLE);
 
             // lastResponse is used as an asset name and loaded asynchronously into both trademark
             // layouts.
@@ -139,8 +139,8 @@ public class RearCardFragment extends BaseCaptureFragment {
                 EkycUtils.setBackgroundFromAssetAsync(this.getActivity(), layout, logo2);
             }
         } else {
-            this.tradeMarkLayout.setVisibility(4);
-            this.tradeMarkStopLayout.setVisibility(4);
+            this.tradeMarkLayout.setVisibility(View.INVISIBLE);
+            this.tradeMarkStopLayout.setVisibility(View.INVISIBLE);
         }
 
         this.setUiState(1);

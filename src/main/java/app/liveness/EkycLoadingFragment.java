@@ -59,7 +59,7 @@ public class EkycLoadingFragment extends BaseCaptureFragment {
         this.figureImage.post(new SquareSizeRunnable(this, view));
 
         // Progress setup
-        ((LinearLayoutCompat) view.findViewById(R.id.layoutLoading)).setVisibility(0);
+        ((LinearLayoutCompat) view.findViewById(R.id.layoutLoading)).setVisibility(View.VISIBLE);
         // Progress starts only once progressBar has a width; see ProgressLayoutListener.
         this.progressBar = (ProgressBar) view.findViewById(R.id.progressLoading);
         this.progressBar.getViewTreeObserver().addOnGlobalLayoutListener(new ProgressLayoutListener(this));

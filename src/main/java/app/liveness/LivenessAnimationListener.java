@@ -1,6 +1,7 @@
 package app.liveness;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 
 import com.prirezo.app.R;
 
@@ -36,7 +37,7 @@ public final class LivenessAnimationListener implements ValueAnimator.AnimatorUp
             ekycLoadingFragment.statusAnimation.setRepeatCount(0);
             ekycLoadingFragment.statusAnimation.setSpeed(1.0f);
             ekycLoadingFragment.statusAnimation.playAnimation();
-            ekycLoadingFragment.completeButton.setVisibility(0);
+            ekycLoadingFragment.completeButton.setVisibility(View.VISIBLE);
             ekycLoadingFragment.progressBar.animate().alpha(0.0f).setDuration(500L);
         }
     }
