@@ -3,6 +3,7 @@ package app.ekyc;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,6 +11,7 @@ import android.os.HandlerThread;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -125,7 +127,7 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
     public final void finishWithLastStep() {
         Intent intent = new Intent();
         intent.putExtra("LAST_STEP", AppConfig.selectedOption);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -142,7 +144,7 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
             private void showDialog() {
                 if (BaseEkycActivity.this.loadingDialog == null) {
                     BaseEkycActivity.this.loadingDialog = builder.create();
-                    BaseEkycActivity.this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    BaseEkycActivity.this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 BaseEkycActivity.this.loadingDialog.show();
             }
@@ -160,8 +162,8 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
         NavigationUtils.setup();
         initViews();
         setContentView(com.prirezo.app.R.layout.activity_vnpt_identity);
-        // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display awake while this activity is shown.
-        getWindow().addFlags(128);
+        // Keeps the display awake while this activity is shown.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Stores the package name in appVersion.
         AppConfig.appVersion = getApplicationContext().getPackageName();
         Intent intent = getIntent();

@@ -1,6 +1,7 @@
 package app.ekyc;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -96,8 +97,8 @@ public final class QrAlertDialogTask implements Runnable {
                 // from here on.
                 DialogHelper.currentDialog = builder.create();
                 DialogHelper.dismissOnDestroy(activity, DialogHelper.currentDialog);
-                // Color 0 is fully transparent, so only the inflated layout shows.
-                DialogHelper.currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // A fully transparent background, so only the inflated layout shows.
+                DialogHelper.currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 DialogHelper.currentDialog.show();
             }
         });

@@ -1,5 +1,6 @@
 package app.ekyc2;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.text.Html;
@@ -67,13 +68,13 @@ public class BaseCaptureFragment extends Fragment {
         dialog.setCanceledOnTouchOutside(false);
         if (dialog.getWindow() != null) {
             // Colour 0 is fully transparent, so only the custom layout's own drawing shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
 
-        TextView text = (TextView) content.findViewById(R.id.text_message);
-        Button yesBtn = (Button) content.findViewById(R.id.btnYes);
-        text.setText(Html.fromHtml(message, 63));
+        TextView text = content.findViewById(R.id.text_message);
+        Button yesBtn = content.findViewById(R.id.btnYes);
+        text.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_COMPACT));
         yesBtn.setOnClickListener(new ExitClickListener(dialog));
     }
     /**
@@ -114,7 +115,7 @@ public class BaseCaptureFragment extends Fragment {
             this.toast = null;
         }
 
-        Toast toast = Toast.makeText(getActivity(), message, 0);
+        Toast toast = Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT);
         this.toast = toast;
         toast.show();
     }

@@ -272,28 +272,27 @@ public class EkycFrontFragment extends BaseCaptureFragment {
             // passport and 4 a driver licence. Any other value leaves the guide texts unchanged.
             if (AppConfig.maxRetries.intValue() == 1) {
                 this.guildImgText.setText(getString(R.string.ekyc_capture_front_card));
-                // 63 is Html.FROM_HTML_MODE_COMPACT.
-                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), 63));
-                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_mat_truoc_cmt), 63));
+                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
+                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_mat_truoc_cmt), Html.FROM_HTML_MODE_COMPACT));
                 // For ID cards, docSide 1 replaces only the top guide text.
                 if (AppConfig.docSide == 1) {
-                    this.guildTopText.setText(Html.fromHtml(getString(R.string.str_ccgc), 63));
+                    this.guildTopText.setText(Html.fromHtml(getString(R.string.str_ccgc), Html.FROM_HTML_MODE_COMPACT));
                 }
                 this.chooseNextText.setText(getString(R.string.ekyc_choose_capture_rear));
             } else if (AppConfig.maxRetries.intValue() == 3) {
                 this.guildImgText.setText(getString(R.string.ekyc_capture_front_card));
-                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), 63));
-                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_mat_truoc_cmt_quandoi), 63));
+                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
+                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_mat_truoc_cmt_quandoi), Html.FROM_HTML_MODE_COMPACT));
                 this.chooseNextText.setText(getString(R.string.ekyc_choose_capture_rear));
             } else if (AppConfig.maxRetries.intValue() == 2) {
                 this.guildImgText.setText("");
-                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_passport), 63));
-                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_thong_tin_ho_chieu), 63));
+                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_passport), Html.FROM_HTML_MODE_COMPACT));
+                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_thong_tin_ho_chieu), Html.FROM_HTML_MODE_COMPACT));
                 this.chooseNextText.setText(getString(R.string.ekyc_choose_next_to_ocr));
             } else if (AppConfig.maxRetries.intValue() == 4) {
                 this.guildImgText.setText("");
-                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), 63));
-                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_thong_tin_driver), 63));
+                this.guildBottomText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
+                this.guildTopText.setText(Html.fromHtml(getString(R.string.str_thong_tin_driver), Html.FROM_HTML_MODE_COMPACT));
                 this.chooseNextText.setText(getString(R.string.ekyc_choose_next_to_ocr));
             }
             this.btnGuildImg.setVisibility(View.VISIBLE);

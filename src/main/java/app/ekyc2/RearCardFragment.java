@@ -288,16 +288,16 @@ public class RearCardFragment extends BaseCaptureFragment {
                 // Guide texts differ between ID cards and military cards
                 if (AppConfig.maxRetries == 1) {
 
-                    bottomGuideText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), 63));
-                    topGuideText.setText(Html.fromHtml(getString(R.string.str_mat_sau_cmt), 63));
+                    bottomGuideText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
+                    topGuideText.setText(Html.fromHtml(getString(R.string.str_mat_sau_cmt), Html.FROM_HTML_MODE_COMPACT));
                     // docSide 1 overrides the top guide text set just above.
                     if(AppConfig.docSide == 1) {
-                        topGuideText.setText(Html.fromHtml(getString(R.string.str_ccgc), 63));
+                        topGuideText.setText(Html.fromHtml(getString(R.string.str_ccgc), Html.FROM_HTML_MODE_COMPACT));
                     }
                 } else if (AppConfig.maxRetries == 3) {
 
-                    bottomGuideText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), 63));
-                    topGuideText.setText(Html.fromHtml(getString(R.string.str_mat_sau_cmt_quandoi), 63));
+                    bottomGuideText.setText(Html.fromHtml(getString(R.string.guide_for_capturing_id_card), Html.FROM_HTML_MODE_COMPACT));
+                    topGuideText.setText(Html.fromHtml(getString(R.string.str_mat_sau_cmt_quandoi), Html.FROM_HTML_MODE_COMPACT));
                 }
 
                 captureButton.setVisibility(View.VISIBLE);
@@ -321,13 +321,13 @@ public class RearCardFragment extends BaseCaptureFragment {
                 // For maxRetries values other than 1 and 3, descriptionText keeps its previous
                 // text.
                 if (AppConfig.maxRetries == 1) {
-                    descriptionText.setText(Html.fromHtml(this.getString(R.string.description_capturing_id_card, this.getString(R.string.ekyc_rear)), 63));
+                    descriptionText.setText(Html.fromHtml(this.getString(R.string.description_capturing_id_card, this.getString(R.string.ekyc_rear)), Html.FROM_HTML_MODE_COMPACT));
                 }else if(AppConfig.maxRetries == 3){
-                    descriptionText.setText(Html.fromHtml(this.getString(R.string.description_capturing_military_card, this.getString(R.string.ekyc_rear)), 63));
+                    descriptionText.setText(Html.fromHtml(this.getString(R.string.description_capturing_military_card, this.getString(R.string.ekyc_rear)), Html.FROM_HTML_MODE_COMPACT));
 
                 }
 
-                repeatText.setText(Html.fromHtml(getString(R.string.ekyc_repeat), 63));
+                repeatText.setText(Html.fromHtml(getString(R.string.ekyc_repeat), Html.FROM_HTML_MODE_COMPACT));
                 topResultText.setVisibility(View.VISIBLE);
                 capturedImageView.setVisibility(View.VISIBLE);
                 cameraResultLayout.setVisibility(View.VISIBLE);

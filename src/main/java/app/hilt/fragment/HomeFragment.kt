@@ -354,7 +354,7 @@ class HomeFragment : ViewBindingHiltFragment<FragmentHomeBinding>(FragmentHomeBi
      * after a prior denial it leads to app settings, and else it asks for the permission again.
      */
     fun requestNotificationPermission(isPostNotificationPermission: Boolean) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (isPostNotificationPermission) return
 
             if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {

@@ -41,7 +41,7 @@ internal class BottomSheetShowListener(
                 // On API 30+ the window bounds include the system bars, so their insets are
                 // subtracted; getInsetsIgnoringVisibility counts the bars even while they are
                 // hidden.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val current = wm.currentWindowMetrics
                     val insets = current.windowInsets.getInsetsIgnoringVisibility(
                         WindowInsets.Type.systemBars(),
