@@ -53,20 +53,20 @@ public final class QrAlertDialogTask implements Runnable {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogCustom);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_show_alert_qrcode, null);
 
-                TextView tvTitle = (TextView) inflate.findViewById(R.id.btnAccept);
-                TextView tvLogId = (TextView) inflate.findViewById(R.id.tvTitle);
-                ImageView imgStatus = (ImageView) inflate.findViewById(R.id.imgStatus);
-                TextView tvAction = (TextView) inflate.findViewById(R.id.tvContent);
-                TextView tvMessage = (TextView) inflate.findViewById(R.id.tvLogId);
-                TextView tvCode = (TextView) inflate.findViewById(R.id.btnReturn);
+                TextView acceptButton = inflate.findViewById(R.id.btnAccept);
+                TextView titleText = inflate.findViewById(R.id.tvTitle);
+                ImageView imgStatus = inflate.findViewById(R.id.imgStatus);
+                TextView contentText = inflate.findViewById(R.id.tvContent);
+                TextView logIdText = inflate.findViewById(R.id.tvLogId);
+                TextView returnButton = inflate.findViewById(R.id.btnReturn);
 
-                tvLogId.setText(R.string.ekyc_notice_from_contest);
+                titleText.setText(R.string.ekyc_notice_from_contest);
                 // Only a negative successCount is applied; any ARGB color with alpha 0x80 or
                 // higher, such as 0xFF2196F3, is negative as a Java int.
                 if (AppConfig.isVerified) {
                     int i = AppConfig.successCount;
                     if (i < 0) {
-                        ((GradientDrawable) tvTitle.getBackground()).setColor(i);
+                        ((GradientDrawable) acceptButton.getBackground()).setColor(i);
                     }
                 }
 
@@ -83,12 +83,12 @@ public final class QrAlertDialogTask implements Runnable {
                         strId = R.string.ekyc_fake_liveness;
                     }
                 }
-                tvAction.setText(strId);
-                tvMessage.setText(logId);
+                contentText.setText(strId);
+                logIdText.setText(logId);
 
-                tvCode.setOnClickListener(new LoggingConfirmClickListener(activity, confirmListener));
-                // tvTitle copies logId; tvCode is the one given confirmListener.
-                tvTitle.setOnClickListener(new CopyClickListener(activity, logId));
+                returnButton.setOnClickListener(new LoggingConfirmClickListener(activity, confirmListener));
+                // acceptButton copies logId; returnButton is the one given confirmListener.
+                acceptButton.setOnClickListener(new CopyClickListener(activity, logId));
 
                 builder.setView(inflate);
                 // Not cancelable, so back presses and taps outside leave it open.
