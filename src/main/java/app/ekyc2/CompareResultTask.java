@@ -30,7 +30,7 @@ public final class CompareResultTask implements Runnable {
         // red.
         boolean isMatch = false;
         try {
-            ApiResponse apiResponse = (ApiResponse) ekycResultFragment.gson.fromJson(str, new CompareResultTypeToken().getType());
+            ApiResponse apiResponse = ekycResultFragment.gson.fromJson(str, new CompareResultTypeToken().getType());
             if (apiResponse != null) {
                 String message = apiResponse.message;
                 // Only this exact message code reads the verdict. A missing data object or msg

@@ -44,15 +44,15 @@ public class DocumentSelectFragment extends BaseCaptureFragment {
         // Sets a static, process-wide log prefix every time this view is created. Other code
         // reading AppConfig.logPrefix sees this value from then on.
         AppConfig.logPrefix = "SS";
-        RelativeLayout rlSelectDocument = (RelativeLayout) rootView.findViewById(R.id.rlSelectDocument);
-        titleView = (TextView) rootView.findViewById(R.id.txtTitleSelect);
-        subTitleView = (TextView) rootView.findViewById(R.id.txtSubTitleSelect);
-        identityCardLayout = (LinearLayout) rootView.findViewById(R.id.llSelectIdentityCard);
-        passportLayout = (LinearLayout) rootView.findViewById(R.id.llSelectPassport);
-        militaryCardLayout = (LinearLayout) rootView.findViewById(R.id.llSelectMilitaryCard);
-        driverLicenseLayout = (LinearLayout) rootView.findViewById(R.id.llSelectDriverLicense);
-        tradeMarkImage = (ImageView) rootView.findViewById(R.id.imgTradeMark);
-        exitButton = (ImageView) rootView.findViewById(R.id.btnExitSelectDocument);
+        RelativeLayout rlSelectDocument = rootView.findViewById(R.id.rlSelectDocument);
+        titleView = rootView.findViewById(R.id.txtTitleSelect);
+        subTitleView = rootView.findViewById(R.id.txtSubTitleSelect);
+        identityCardLayout = rootView.findViewById(R.id.llSelectIdentityCard);
+        passportLayout = rootView.findViewById(R.id.llSelectPassport);
+        militaryCardLayout = rootView.findViewById(R.id.llSelectMilitaryCard);
+        driverLicenseLayout = rootView.findViewById(R.id.llSelectDriverLicense);
+        tradeMarkImage = rootView.findViewById(R.id.imgTradeMark);
+        exitButton = rootView.findViewById(R.id.btnExitSelectDocument);
         // Configured texts replace the layout defaults only when non-empty, and they are rendered
         // as HTML. These AppConfig strings must not be null, or isEmpty() throws.
         if (!AppConfig.postCode.isEmpty()) {

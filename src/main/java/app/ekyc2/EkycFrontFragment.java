@@ -137,21 +137,21 @@ public class EkycFrontFragment extends BaseCaptureFragment {
         View inflate = inflater.inflate(R.layout.fragment_ekyc_front, container, false);
         // cameraMode is static, so this value is shared by every BaseCaptureFragment.
         BaseCaptureFragment.cameraMode = 0;
-        this.mRoutineGuildLayout = (LinearLayout) inflate.findViewById(R.id.blendedLayout);
-        this.mTopLayout = (LinearLayout) inflate.findViewById(R.id.viewCameraFocus);
-        this.guildImgText = (TextView) inflate.findViewById(R.id.tvGuildImage);
-        this.guildBottom = (LinearLayout) inflate.findViewById(R.id.guideLayout);
-        this.guildTopText = (TextView) inflate.findViewById(R.id.tvGuideTop);
-        this.btnForceExit = (Button) inflate.findViewById(R.id.btnForceExit);
-        this.guildBottomText = (TextView) inflate.findViewById(R.id.tvGuideBottom);
-        this.btnGuildImg = (ImageView) inflate.findViewById(R.id.btnCapture);
-        ImageView btnSwitch = (ImageView) inflate.findViewById(R.id.btnSwitchCamera);
-        this.llTradeMarkTopLeft = (LinearLayout) inflate.findViewById(R.id.llTradeMark);
-        this.btnListImage = (LinearLayout) inflate.findViewById(R.id.btnList);
-        this.iconDocumentCapture = (LottieAnimationView) inflate.findViewById(R.id.animationDocumentResult);
+        this.mRoutineGuildLayout = inflate.findViewById(R.id.blendedLayout);
+        this.mTopLayout = inflate.findViewById(R.id.viewCameraFocus);
+        this.guildImgText = inflate.findViewById(R.id.tvGuildImage);
+        this.guildBottom = inflate.findViewById(R.id.guideLayout);
+        this.guildTopText = inflate.findViewById(R.id.tvGuideTop);
+        this.btnForceExit = inflate.findViewById(R.id.btnForceExit);
+        this.guildBottomText = inflate.findViewById(R.id.tvGuideBottom);
+        this.btnGuildImg = inflate.findViewById(R.id.btnCapture);
+        ImageView btnSwitch = inflate.findViewById(R.id.btnSwitchCamera);
+        this.llTradeMarkTopLeft = inflate.findViewById(R.id.llTradeMark);
+        this.btnListImage = inflate.findViewById(R.id.btnList);
+        this.iconDocumentCapture = inflate.findViewById(R.id.animationDocumentResult);
         this.iconDocumentCapture.bringToFront();
-        this.mPreviewLayout = (RelativeLayout) inflate.findViewById(R.id.viewCameraResult);
-        this.btnGuide = (TextView) inflate.findViewById(R.id.tvTopResult);
+        this.mPreviewLayout = inflate.findViewById(R.id.viewCameraResult);
+        this.btnGuide = inflate.findViewById(R.id.tvTopResult);
         // 8 is View.GONE. In the calls below, 0 is VISIBLE and 4 is INVISIBLE.
         this.btnGuide.setVisibility(View.GONE);
         this.btnRepeat = inflate.findViewById(R.id.btnRepeat);

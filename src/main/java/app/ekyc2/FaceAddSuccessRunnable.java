@@ -24,7 +24,7 @@ public final class FaceAddSuccessRunnable implements Runnable {
             // Success requires a message exactly equal to "IDG-00000000"; a null response or any
             // other message falls back to refreshResults. A parse exception also refreshes, and
             // any other Throwable refreshes and is then rethrown.
-            ApiResponse resp = (ApiResponse) fm.gson.fromJson(requestId, new FaceResultTypeToken().getType());
+            ApiResponse resp = fm.gson.fromJson(response, new FaceResultTypeToken().getType());
             isSuccess = resp != null && resp.message != null && !resp.message.isEmpty() && resp.message.equals("IDG-00000000");
         } catch (Exception ex) {
             ex.printStackTrace();

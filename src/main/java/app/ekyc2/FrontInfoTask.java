@@ -23,7 +23,7 @@ public final class FrontInfoTask implements Runnable {
     public final void run() {
         QrResultFragment qrResultFragment = this.fragment;
         try {
-            ApiResponse apiResponse = (ApiResponse) qrResultFragment.gson.fromJson(this.response, new FrontInfoTypeToken().getType());
+            ApiResponse apiResponse = qrResultFragment.gson.fromJson(this.response, new FrontInfoTypeToken().getType());
             // Only this exact message code fills the fields. A null response, a blank message or
             // any other code leaves them as they were.
             if (apiResponse != null && !EkycUtils.isBlank(apiResponse.message) && apiResponse.message.equals("IDG-00000000")) {

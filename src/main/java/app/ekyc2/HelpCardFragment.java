@@ -35,11 +35,11 @@ public class HelpCardFragment extends BaseCaptureFragment {
         // carries these values.
         AppConfig.logPrefix = "HCS";
         AppConfig.selectedOption = "Help_Document";
-        this.bgImage = (ImageView) view.findViewById(R.id.bgHelp);
-        this.btnUnderstand = (LinearLayout) view.findViewById(R.id.btnUnderstand);
-        this.helpText = (TextView) view.findViewById(com.facebook.stetho.R.id.text);
+        this.bgImage = view.findViewById(R.id.bgHelp);
+        this.btnUnderstand = view.findViewById(R.id.btnUnderstand);
+        this.helpText = view.findViewById(com.facebook.stetho.R.id.text);
         this.btnUnderstand.setOnClickListener(this.clickListener);
-        this.tradeMarkStop = (LinearLayout) view.findViewById(R.id.llTradeMarkStop);
+        this.tradeMarkStop = view.findViewById(R.id.llTradeMarkStop);
         // Text by maxRetries: 1 shows the front-card hint, or the QR hint when docSide and docType
         // are both 1. 2 and 4 show the "got it" text. Any other value keeps the layout's text.
         if (AppConfig.maxRetries.intValue() == 1) {

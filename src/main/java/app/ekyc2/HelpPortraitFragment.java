@@ -35,10 +35,10 @@ public class HelpPortraitFragment extends BaseCaptureFragment implements View.On
         // carries these values.
         AppConfig.logPrefix = "HBS";
         AppConfig.selectedOption = "Help_Face_Basic";
-        this.bgImage = (ImageView) view.findViewById(R.id.bgHelp);
-        this.btnUnderstand = (LinearLayout) view.findViewById(R.id.btnUnderstand);
-        this.tradeMarkStop = (LinearLayout) view.findViewById(R.id.llTradeMarkStop);
-        this.helpText = (TextView) view.findViewById(com.facebook.stetho.R.id.text);
+        this.bgImage = view.findViewById(R.id.bgHelp);
+        this.btnUnderstand = view.findViewById(R.id.btnUnderstand);
+        this.tradeMarkStop = view.findViewById(R.id.llTradeMarkStop);
+        this.helpText = view.findViewById(com.facebook.stetho.R.id.text);
         this.btnUnderstand.setOnClickListener(this);
         this.bgImage.setImageResource(imageResId);
         // Colours apply only when all three values are negative, meaning ARGB colours with the

@@ -77,33 +77,33 @@ public class RearCardFragment extends BaseCaptureFragment {
         // cameraMode is static, so it is shared by every BaseCaptureFragment.
         cameraMode = 2;
 
-        this.blendLayout = (LinearLayout) view.findViewById(R.id.blendedLayout);
-        this.focusLayout = (LinearLayout) view.findViewById(R.id.viewCameraFocus);
+        this.blendLayout = view.findViewById(R.id.blendedLayout);
+        this.focusLayout = view.findViewById(R.id.viewCameraFocus);
 
-        this.guideImageText = (TextView) view.findViewById(R.id.tvGuildImage);
-        this.guideLayout = (LinearLayout) view.findViewById(R.id.guideLayout);
-        this.topGuideText = (TextView) view.findViewById(R.id.tvGuideTop);
-        this.forceExitButton = (Button) view.findViewById(R.id.btnForceExit);
-        this.bottomGuideText = (TextView) view.findViewById(R.id.tvGuideBottom);
+        this.guideImageText = view.findViewById(R.id.tvGuildImage);
+        this.guideLayout = view.findViewById(R.id.guideLayout);
+        this.topGuideText = view.findViewById(R.id.tvGuideTop);
+        this.forceExitButton = view.findViewById(R.id.btnForceExit);
+        this.bottomGuideText = view.findViewById(R.id.tvGuideBottom);
 
-        this.captureButton = (ImageButton) view.findViewById(R.id.btnCapture);
-        this.switchCameraButton = (ImageButton) view.findViewById(R.id.btnSwitchCamera);
+        this.captureButton = view.findViewById(R.id.btnCapture);
+        this.switchCameraButton = view.findViewById(R.id.btnSwitchCamera);
         this.tradeMarkLayout =  view.findViewById(R.id.llTradeMark);
-        this.listLayout = (LinearLayout) view.findViewById(R.id.btnList);
+        this.listLayout = view.findViewById(R.id.btnList);
 
-        this.resultAnimation = (LottieAnimationView) view.findViewById(R.id.animationDocumentResult);
+        this.resultAnimation = view.findViewById(R.id.animationDocumentResult);
         this.resultAnimation.bringToFront();
         this.cameraResultLayout = view.findViewById(R.id.viewCameraResult);
-        this.topResultText = (TextView) view.findViewById(R.id.tvTopResult);
+        this.topResultText = view.findViewById(R.id.tvTopResult);
         // 8 is View.GONE. It is shown again only in the preview state.
         this.topResultText.setVisibility(View.GONE);
 
         this.repeatButton = view.findViewById(R.id.btnRepeat);
-        this.capturedImageView = (ImageView) view.findViewById(R.id.imgCaptured);
-        this.descriptionText = (TextView) view.findViewById(R.id.tv_description);
-        this.nextButton = (LinearLayout) view.findViewById(R.id.btnNext);
-        this.repeatText = (TextView) view.findViewById(R.id.textRepeat);
-        this.titleText = (TextView) view.findViewById(com.facebook.stetho.R.id.text);
+        this.capturedImageView = view.findViewById(R.id.imgCaptured);
+        this.descriptionText = view.findViewById(R.id.tv_description);
+        this.nextButton = view.findViewById(R.id.btnNext);
+        this.repeatText = view.findViewById(R.id.textRepeat);
+        this.titleText = view.findViewById(com.facebook.stetho.R.id.text);
         this.tradeMarkStopLayout =  view.findViewById(R.id.llTradeMarkStop);
 
         // successCount and failCount are used as ARGB colour ints. The < 0 test passes only when

@@ -48,12 +48,12 @@ public class EkycLoadingFragment extends BaseCaptureFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Animation anim;
         // A missing id leaves its field null, and the later calls on it throw.
-        AppCompatImageView figureImage = (AppCompatImageView) view.findViewById(R.id.imgFigure01);
+        AppCompatImageView figureImage = view.findViewById(R.id.imgFigure01);
         this.figureImage = figureImage;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.lottieStatus);
+        LottieAnimationView lottieAnimationView = view.findViewById(R.id.lottieStatus);
         this.statusAnimation = lottieAnimationView;
-        this.statusText = (AppCompatTextView) view.findViewById(R.id.tvStatus);
-        this.completeButton = (AppCompatButton) view.findViewById(R.id.btnComplete);
+        this.statusText = view.findViewById(R.id.tvStatus);
+        this.completeButton = view.findViewById(R.id.btnComplete);
 
         // Figure image resize
         this.figureImage.post(new SquareSizeRunnable(this, view));
@@ -61,7 +61,7 @@ public class EkycLoadingFragment extends BaseCaptureFragment {
         // Progress setup
         ((LinearLayoutCompat) view.findViewById(R.id.layoutLoading)).setVisibility(View.VISIBLE);
         // Progress starts only once progressBar has a width; see ProgressLayoutListener.
-        this.progressBar = (ProgressBar) view.findViewById(R.id.progressLoading);
+        this.progressBar = view.findViewById(R.id.progressLoading);
         this.progressBar.getViewTreeObserver().addOnGlobalLayoutListener(new ProgressLayoutListener(this));
 
         // Complete button click listener

@@ -84,7 +84,7 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Face3DConfig face3DConfig = new Face3DConfig(120);
         Face3DWrapper.initialize(requireActivity(), face3DConfig);
-        AutoFitTextureViewV2 autoFitTextureViewV2 = (AutoFitTextureViewV2) view.findViewById(R.id.cameraTextureView);
+        AutoFitTextureViewV2 autoFitTextureViewV2 = view.findViewById(R.id.cameraTextureView);
         this.textureView = autoFitTextureViewV2;
         autoFitTextureViewV2.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override

@@ -38,8 +38,8 @@ public class GuideOvalFragment extends BaseCaptureFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        nextButton = (TextView) view.findViewById(R.id.btnNext);
-        logoImage = (AppCompatImageView) view.findViewById(R.id.imgVnptTM);
+        nextButton = view.findViewById(R.id.btnNext);
+        logoImage = view.findViewById(R.id.imgVnptTM);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override

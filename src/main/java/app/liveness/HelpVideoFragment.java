@@ -175,7 +175,7 @@ public class HelpVideoFragment extends BaseCaptureFragment {
         volumeButton.setOnClickListener(controlClickListener);
         resumeButton.setOnClickListener(controlClickListener);
 
-        tradeMarkStopLayout = (LinearLayout) view.findViewById(R.id.llTradeMarkStop);
+        tradeMarkStopLayout = view.findViewById(R.id.llTradeMarkStop);
         if (AppConfig.isVerified) {
             ViewGroup.LayoutParams params = tradeMarkStopLayout.getLayoutParams();
             params.width = EkycUtils.dpToPx(AppConfig.compressQuality);
