@@ -368,11 +368,9 @@ public class Camera2Fragment extends BaseCaptureFragment {
         String imageType = captureStage == 0 ? "far" : "near";
         if (extension.equals("jpg")) {
             String captureType = imageType + "_portrait_preview";
-            File file = new File(ImageSaver.getPreviewFilePath(getContext(), captureType));
-            return file;
+            return new File(ImageSaver.getPreviewFilePath(getContext(), captureType));
         }
-        File file = new File(ImageSaver.getOutputFilePath(getContext(), extension));
-        return file;
+        return new File(ImageSaver.getOutputFilePath(getContext(), extension));
     }
 
     /**

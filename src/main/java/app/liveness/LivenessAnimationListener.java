@@ -24,13 +24,11 @@ public final class LivenessAnimationListener implements ValueAnimator.AnimatorUp
         // Pauses the animator once within 50 of the maximum; with max 1000 that is any value of
         // 950 or more.
         if (intValue >= ekycLoadingFragment.progressBar.getMax() - 50) {
-            ekycLoadingFragment.getClass();
             ekycLoadingFragment.progressAnimator.pause();
         }
         // Runs only on an exact match with the maximum.
         if (intValue == ekycLoadingFragment.progressBar.getMax()) {
             ekycLoadingFragment.statusText.clearAnimation();
-            ekycLoadingFragment.getClass();
             ekycLoadingFragment.statusText.setText("Fake Liveness");
             ekycLoadingFragment.statusAnimation.setAnimation(R.raw.fail_liveness);
             ekycLoadingFragment.statusText.animate().alpha(1.0f).setDuration(1000L).start();

@@ -12,14 +12,9 @@ public final class SizeHeightComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
 
-        Size they = (Size) obj;
-        Size lhs = (Size) obj2;
+        Size lhs = (Size) obj;
+        Size rhs = (Size) obj2;
 
-        int height = they.getHeight();
-        int diffHeight = height - lhs.getHeight();
-
-        int i = diffHeight;
-
-        return i;
+        return lhs.getHeight() - rhs.getHeight();
     }
 }
