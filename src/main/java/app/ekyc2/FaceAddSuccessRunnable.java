@@ -5,15 +5,15 @@ import com.prirezo.app.R;
 import idscan.model.ApiResponse;
 
 /**
- * Parses the response text in requestId and, on success, marks all three add-face labels green.
+ * Parses the response text and, on success, marks all three add-face labels green.
  */
 public final class FaceAddSuccessRunnable implements Runnable {
     public final EkycResultFragment fragment;
-    public final String requestId;
+    public final String response;
 
-    public FaceAddSuccessRunnable(EkycResultFragment fragment, String requestId) {
+    public FaceAddSuccessRunnable(EkycResultFragment fragment, String response) {
         this.fragment = fragment;
-        this.requestId = requestId;
+        this.response = response;
     }
 
     @Override

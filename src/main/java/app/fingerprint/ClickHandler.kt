@@ -292,7 +292,7 @@ class ClickHandler(
                 // Rotation 0 collapses the section: the icon turns to 180 and the layout becomes
                 // GONE. Any other rotation expands it, but only exactly 180 is reset to 0. An
                 // in-between angle therefore shows the layout and keeps its rotation.
-                val isVisible = if (fragment.searchIcon.rotation == 0f) {
+                val visibility = if (fragment.searchIcon.rotation == 0f) {
                     fragment.searchIcon.rotation = 180f
                     View.GONE
                 } else {
@@ -301,7 +301,7 @@ class ClickHandler(
                     }
                     View.VISIBLE
                 }
-                fragment.layoutExpandPromotionCode.visibility = isVisible
+                fragment.layoutExpandPromotionCode.visibility = visibility
             }
 
             // FareRuleInfoSheet

@@ -26,8 +26,8 @@ class DateTieBreakComparator<T>(
         if (cmp != 0) return cmp
 
         // Nếu cùng displayOrder → so updatedAt
-        val aDate = (b as BaseHomeItem).updatedAt?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
-        val bDate = (a as BaseHomeItem).updatedAt?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
-        return compareValues(aDate, bDate)
+        val bDate = (b as BaseHomeItem).updatedAt?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
+        val aDate = (a as BaseHomeItem).updatedAt?.let { runCatching { dateFormat.parse(it) }.getOrNull() }
+        return compareValues(bDate, aDate)
     }
 }

@@ -11,13 +11,13 @@ internal class GiftUpdatedAtComparator(
 ) : Comparator<HomeGiftDataX> {
     override fun compare(o1: HomeGiftDataX, o2: HomeGiftDataX): Int {
         // Display order is the primary key, and the date only breaks ties.
-        val comparator = displayOrderComparator.compare(o1, o2)
-        if (comparator == 0) {
+        val orderResult = displayOrderComparator.compare(o1, o2)
+        if (orderResult == 0) {
             // Equal display order: most recently updated first; unparsable dates count as null
-            val r1 = o2.updatedAt?.let { scope.runCatching { format.parse(it) }.getOrNull() }
-            val r2 = o1.updatedAt?.let { scope.runCatching { format.parse(it) }.getOrNull() }
-            return compareValues(r1, r2)
+            val o2Date = o2.updatedAt?.let { scope.runCatching { format.parse(it) }.getOrNull() }
+            val o1Date = o1.updatedAt?.let { scope.runCatching { format.parse(it) }.getOrNull() }
+            return compareValues(o2Date, o1Date)
         }
-        return comparator
+        return orderResult
     }
 }
