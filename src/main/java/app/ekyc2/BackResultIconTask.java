@@ -10,9 +10,9 @@ public final class BackResultIconTask implements Runnable {
     public final QrResultFragment fragment;
     public final boolean isCorrect;
 
-    public BackResultIconTask(QrResultFragment qrResultFragment, boolean z) {
+    public BackResultIconTask(QrResultFragment qrResultFragment, boolean isCorrect) {
         this.fragment = qrResultFragment;
-        this.isCorrect = z;
+        this.isCorrect = isCorrect;
     }
 
     @Override

@@ -260,8 +260,8 @@ public class EkycFrontFragment extends BaseCaptureFragment {
         if (option == 0) {
             throw null;
         }
-        int i2 = option - 1;
-        if (i2 == 0) {
+        int stepIndex = option - 1;
+        if (stepIndex == 0) {
             AppConfig.logPrefix = "FS";
             AppConfig.selectedOption = "Capture_Front";
             this.btnNext.setEnabled(false);
@@ -301,7 +301,7 @@ public class EkycFrontFragment extends BaseCaptureFragment {
             this.mPreviewLayout.setVisibility(View.GONE);
             return;
         }
-        if (i2 == 1) {
+        if (stepIndex == 1) {
             AppConfig.logPrefix = "PFS";
             AppConfig.selectedOption = "Preview_Front";
             // Re-enables Next, which was disabled on the previous tap and in step 1.

@@ -9,9 +9,9 @@ public final class FrontResultIconTask implements Runnable {
     public final QrResultFragment fragment;
     public final boolean isCorrect;
 
-    public FrontResultIconTask(QrResultFragment qrResultFragment, boolean z) {
+    public FrontResultIconTask(QrResultFragment qrResultFragment, boolean isCorrect) {
         this.fragment = qrResultFragment;
-        this.isCorrect = z;
+        this.isCorrect = isCorrect;
     }
 
     @Override

@@ -4,5 +4,5 @@ package app.flightinfo
  * Gives the same result as BooleanNegationFunction: true becomes false, false becomes true.
  */
 object BooleanInversionFunction : (Boolean) -> Boolean {
-    override fun invoke(p1: Boolean): Boolean = !p1
+    override fun invoke(value: Boolean): Boolean = !value
 }

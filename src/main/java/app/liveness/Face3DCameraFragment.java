@@ -231,12 +231,12 @@ public class Face3DCameraFragment extends BaseCaptureFragment {
      * cameraSide 0 names the jpg "far", any other value "near". Other extensions get a path chosen
      * by extension alone.
      */
-    public final File getOutputFile(String str) {
-        String str2 = this.cameraSide == 0 ? "far" : "near";
-        if (str.equals("jpg")) {
-            return new File(ImageSaver.getNamedFilePath(requireContext(), str2 + "_portrait_preview"));
+    public final File getOutputFile(String extension) {
+        String side = this.cameraSide == 0 ? "far" : "near";
+        if (extension.equals("jpg")) {
+            return new File(ImageSaver.getNamedFilePath(requireContext(), side + "_portrait_preview"));
         }
-        return new File(ImageSaver.getExtensionFilePath(requireContext(), str));
+        return new File(ImageSaver.getExtensionFilePath(requireContext(), extension));
     }
 
     /**

@@ -14,8 +14,8 @@ public final class LoopingPreparedListener implements MediaPlayer.OnPreparedList
      * Replays loop endlessly and restart the control timers.
      */
     @Override
-    public final void onPrepared(MediaPlayer p0) {
-        p0.setLooping(true);
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.setLooping(true);
         HelpVideoFragment.startControlTimers(fragment);
     }
 }

@@ -14,8 +14,8 @@ public final class NonLoopingPreparedListener implements MediaPlayer.OnPreparedL
     }
 
     @Override
-    public final void onPrepared(MediaPlayer p0) {
+    public final void onPrepared(MediaPlayer mediaPlayer) {
         HelpVideoFragment.startControlTimers(fragment);
-        p0.setLooping(false);
+        mediaPlayer.setLooping(false);
     }
 }

@@ -15,7 +15,7 @@ public final class ReplayCompletionListener implements MediaPlayer.OnCompletionL
      * LoopingPreparedListener.
      */
     @Override
-    public final void onCompletion(MediaPlayer p0) {
+    public final void onCompletion(MediaPlayer mediaPlayer) {
         final HelpVideoFragment fragment = this.fragment;
         fragment.showUnderstandButton();
 

@@ -16,7 +16,7 @@ public final class ShowControlsTouchListener implements View.OnTouchListener {
      * unconsumed. The 4 s timer hides the controls again.
      */
     @Override
-    public final boolean onTouch(View p0, MotionEvent p1) {
+    public final boolean onTouch(View view, MotionEvent event) {
         HelpVideoFragment fragment = this.fragment;
         fragment.seekBarLayout.setVisibility(View.VISIBLE);
         fragment.seekBarAuto.setVisibility(View.GONE);

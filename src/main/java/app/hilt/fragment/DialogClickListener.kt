@@ -56,11 +56,11 @@ class DialogClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnCl
                 // The locale comes from the fragment's context; requireContext throws if the
                 // fragment is detached.
                 val locale = ContextUtils.getLocale(fragment.requireContext())
-                val s1 = binding.fromInput.text.toString()
-                val s2 = binding.toInput.text.toString()
+                val fromDate = binding.fromInput.text.toString()
+                val toDate = binding.toInput.text.toString()
                 val selectedItem = binding.typeSpinner.selectedItem
                 // Throws if the spinner's selection is null or is not a SpinAdapterItem.
-                model.search(s1, s2, (selectedItem as SpinAdapterItem).key, locale)
+                model.search(fromDate, toDate, (selectedItem as SpinAdapterItem).key, locale)
             }
             else -> {
                 val binding = target as RebookItemBinding

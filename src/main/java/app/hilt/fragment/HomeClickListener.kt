@@ -71,26 +71,26 @@ class HomeClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnClic
                 val value: ReferralFragmentViewModel = fragment.viewModel
                 // Texts are read at click time. secondInput fills the first argument and
                 // firstInput the second.
-                val s1 = binding.secondInput.text.toString()
-                val s2 = binding.firstInput.text.toString()
+                val fullName = binding.secondInput.text.toString()
+                val mail = binding.firstInput.text.toString()
                 // Launched in the view model's scope, so the work is cancelled with the view
                 // model.
-                value.viewModelScope.launch { value.submit(s1, s2) }
+                value.viewModelScope.launch { value.submit(fullName, mail) }
             }
             6 -> {
                 val fragment = target as ChangePasswordPinFragment
                 val binding = f as ChangePasswordPinBinding
                 fragment.hideKeyboard()
                 val model: ChangePasswordPinViewModel = fragment.viewModel
-                val s1 = binding.passwordInput.text.toString()
-                val s2 = binding.pinInput.text.toString()
-                val s3 = binding.confirmPinInput.text.toString()
+                val password = binding.passwordInput.text.toString()
+                val pin = binding.pinInput.text.toString()
+                val confirmPin = binding.confirmPinInput.text.toString()
                 // Throws if the spinner has no selected item or it is not a SecretQuestionItem. A
                 // null index becomes an empty string.
                 val index = (binding.secretQuestionSpinner.selectedItem as SecretQuestionItem).index
-                val s4 = index ?: ""
-                val s5 = binding.answerInput.text.toString()
-                model.viewModelScope.launch { model.changePinCoroutine(s1, s2, s3, s4, s5) }
+                val question = index ?: ""
+                val answer = binding.answerInput.text.toString()
+                model.viewModelScope.launch { model.changePinCoroutine(password, pin, confirmPin, question, answer) }
             }
             else -> {
                 // Here target is the video id and f the player controller.
