@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
  * is not attached.
  */
 class ActivityViewModelFactoryLambdaA(
-    private val `$this_activityViewModelFactory`: Fragment
+    private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override operator fun invoke(): ViewModelProvider.Factory
-            = `$this_activityViewModelFactory`.requireActivity().defaultViewModelProviderFactory
+            = fragment.requireActivity().defaultViewModelProviderFactory
 }

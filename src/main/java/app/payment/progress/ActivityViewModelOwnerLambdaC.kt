@@ -8,8 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * not attached.
  */
 class ActivityViewModelOwnerLambdaC(
-    private val `$this_activityViewModelOwner`: Fragment
+    private val fragment: Fragment
 ) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras
-            = `$this_activityViewModelOwner`.requireActivity().defaultViewModelCreationExtras
+            = fragment.requireActivity().defaultViewModelCreationExtras
 }

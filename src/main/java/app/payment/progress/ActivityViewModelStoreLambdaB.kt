@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStore
  * fragment is detached.
  */
 class ActivityViewModelStoreLambdaB(
-    private val `$this_activityViewModelStore`: Fragment
+    private val fragment: Fragment
 ) : () -> ViewModelStore {
-    override operator fun invoke(): ViewModelStore = `$this_activityViewModelStore`.requireActivity()
+    override operator fun invoke(): ViewModelStore = fragment.requireActivity()
         .viewModelStore
 }

@@ -11,7 +11,7 @@ import logging.Logger
  * Loads the promotion note once. A failure is logged and clears the loading flag, and the message
  * stays unset so a later call retries.
  */
-internal suspend fun RegisterStep1ViewModel.`FindPromotionLambda`(`$coroutineScope`: CoroutineScope) {
+internal suspend fun RegisterStep1ViewModel.`FindPromotionLambda`(coroutineScope: CoroutineScope) {
     try {
         // Skip when the promotion note has already been loaded
         if (mutableMessage.value != null) return

@@ -10,7 +10,7 @@ import logging.Logger
  * Publishes common data as a one-shot event through mutableErrors. A failure only clears loading
  * and is logged.
  */
-internal suspend fun RegisterStep1ViewModel.`LoadCommonDataLambda`(`$coroutineScope`: CoroutineScope) {
+internal suspend fun RegisterStep1ViewModel.`LoadCommonDataLambda`(coroutineScope: CoroutineScope) {
     try {
         this.setLoading(true)
         val res = withContext(ioDispatcher) {

@@ -25,7 +25,7 @@ internal suspend fun RegisterStep1ViewModel.`ValidatePersonalInfoLambda`(
     docNumber: String,
     nationality: KeyLabel?,
     consentAContent: Boolean,
-    `$coroutineScope`: CoroutineScope
+    coroutineScope: CoroutineScope
 ) {
     try {
         // An absent spinner choice is sent as an empty key. The nationality always
