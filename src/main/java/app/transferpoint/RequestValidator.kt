@@ -1,7 +1,7 @@
 package app.transferpoint
 
 import usecase.BaseUseCase
-import app.tasks.isValidEmail as n
+import app.tasks.isValidEmail
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.toAppException as mapException
@@ -67,7 +67,7 @@ class RequestValidator : BaseUseCase() {
                     if (invoiceIssueParam && (email == null || email.isBlank())) {
                         return 77
                     }
-                    if (invoiceIssueParam && email != null && !email.n()) {
+                    if (invoiceIssueParam && email != null && !email.isValidEmail()) {
                         return 7
                     }
                 }

@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import usecase.ParamUseCase as a
+import usecase.ParamUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.member.MemberCodeParam
@@ -10,7 +10,7 @@ import app.tasks.SdkHelpers
 
 class GetProvinceUseCase(
     private val profileRepository: InsuranceDataSource
-) : a<MemberCodeParam?, GetProvinceNew>() {
+) : ParamUseCase<MemberCodeParam?, GetProvinceNew>() {
 
     override suspend fun execute(parameters: MemberCodeParam?): GetProvinceNew {
         return try {

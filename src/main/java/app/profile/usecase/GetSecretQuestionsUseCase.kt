@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import usecase.ParamUseCase as a
+import usecase.ParamUseCase
 import app.common.BaseParam
 import app.model2.KeyValueList
 import ka.InsuranceDataSource
@@ -8,7 +8,7 @@ import app.tasks.SdkHelpers
 
 class GetSecretQuestionsUseCase(
     private val profileRepository: InsuranceDataSource
-) : a<BaseParam?, KeyValueList>() {
+) : ParamUseCase<BaseParam?, KeyValueList>() {
 
     override suspend fun execute(parameters: BaseParam?): KeyValueList {
         return try {

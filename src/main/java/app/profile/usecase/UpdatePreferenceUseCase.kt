@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import usecase.ParamUseCase as a
+import usecase.ParamUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.member.UpdatePreferenceParam
@@ -10,7 +10,7 @@ import app.tasks.SdkHelpers
 
 class UpdatePreferenceUseCase(
     private val profileRepository: InsuranceDataSource
-) : a<UpdatePreferenceParam?, UpdatePreference>() {
+) : ParamUseCase<UpdatePreferenceParam?, UpdatePreference>() {
 
     override suspend fun execute(parameters: UpdatePreferenceParam?): UpdatePreference {
         return try {

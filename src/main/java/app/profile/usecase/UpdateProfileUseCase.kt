@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import usecase.ParamUseCase as a
+import usecase.ParamUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.member.UpdateProfileParam
@@ -9,7 +9,7 @@ import app.tasks.SdkHelpers
 
 class UpdateProfileUseCase(
     private val profileRepository: InsuranceDataSource
-) : a<UpdateProfileParam?, String>() {
+) : ParamUseCase<UpdateProfileParam?, String>() {
 
     override suspend fun execute(parameters: UpdateProfileParam?): String {
         return try {

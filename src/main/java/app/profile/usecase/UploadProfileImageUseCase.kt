@@ -1,6 +1,6 @@
 package app.profile.usecase
 
-import usecase.ParamUseCase as a
+import usecase.ParamUseCase
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.member.UploadProfileImageParam
@@ -10,7 +10,7 @@ import java.io.File
 
 class UploadProfileImageUseCase(
     private val profileRepository: InsuranceDataSource
-) : a<UploadProfileImageParam?, Boolean>() {
+) : ParamUseCase<UploadProfileImageParam?, Boolean>() {
 
     override suspend fun execute(parameters: UploadProfileImageParam?): Boolean {
         return try {
