@@ -24,8 +24,8 @@ import config.ApiConfig
 import app.preference.CongratulationDialogFragment
 import app.booking.date.DateSelectionSheet
 import app.base.ProfileErrorState as DialogContent
-import app.dialogs.ErrorDialogs.showErrorDialog as showConfirmDialog
-import app.ui.showConfirmDialog as showMessage
+import app.dialogs.ErrorDialogs.showErrorDialog
+import app.ui.showConfirmDialog
 import app.booking.filter.FilterBottomSheet
 import app.history.monthpicker.MonthYearPickerDialog
 import navigation.NavigationUtils
@@ -173,7 +173,7 @@ class FragmentClickListener(
                 val message = target.getString(R.string.are_you_sure_delete_multi_noti)
                 val positiveText = target.getString(R.string.delete)
                 val negativeText = target.getString(R.string.cancel)
-                showConfirmDialog(
+                showErrorDialog(
                     context,
                     DialogContent(null, message, title, positiveText, negativeText),
                     positiveClick = NotiClearAction(target)
@@ -326,7 +326,7 @@ class FragmentClickListener(
                     NavigationUtils.findNavController(target)
                         .navigate(R.id.to_flightSearchFragment, Bundle(), null)
                 } else {
-                    target.showMessage(target.getString(R.string.rebook_flight_chose_flight))
+                    target.showConfirmDialog(target.getString(R.string.rebook_flight_chose_flight))
                 }
             }
         }

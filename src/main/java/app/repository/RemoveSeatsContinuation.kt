@@ -4,14 +4,14 @@ import app.error3.ErrorCode
 import com.prirezo.data.model.request.seatmap.UpdateSeatsRequest
 import ka.AddressDataSource
 import app.error.toAppError
-import com.prirezo.data.model.request.seatmap.SeatRequest as SeatMap
+import com.prirezo.data.model.request.seatmap.SeatRequest
 import timber.log.Timber
 
 internal suspend fun AncillaryRepositoryImpl.`removeSeatsNormal`(
     unauthorizedErrorHandler: AddressDataSource?,
     bookingId: String,
     flightId: String,
-    seatList: List<SeatMap>,
+    seatList: List<SeatRequest>,
 ): Unit = Result.runCatching {
         UpdateSeatsRequest(
             pnrCode = bookingId,

@@ -1,6 +1,6 @@
 package app.topup.buypoint
 
-import app.transferpoint.terms.BaseBottomSheetFragment as BaseBindingDialogFragment
+import app.transferpoint.terms.BaseBottomSheetFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Build
@@ -66,7 +66,7 @@ class ToggleCheckClickListener(val binding: FormSectionBinding) : View.OnClickLi
 }
 
 class BuyPointTermsBottomSheet(val onConfirmCallback: () -> Unit) :
-    BaseBindingDialogFragment<FormSectionBinding, BaseViewModel>() {
+    BaseBottomSheetFragment<FormSectionBinding, BaseViewModel>() {
 
     override val layoutId: Int = R.layout.bottom_sheet_terms_buy_bonus_point
     /**

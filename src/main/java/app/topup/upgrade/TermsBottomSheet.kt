@@ -1,6 +1,6 @@
 package app.topup.upgrade
 
-import app.transferpoint.terms.BaseBottomSheetFragment as BaseBindingDialogFragment
+import app.transferpoint.terms.BaseBottomSheetFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Build
@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class TermsBottomSheet(
     val onConfirm: SubmitQualifyingAction,
-) : BaseBindingDialogFragment<CheckboxFormBinding, BaseViewModel>() {
+) : BaseBottomSheetFragment<CheckboxFormBinding, BaseViewModel>() {
 
     override val layoutId: Int = R.layout.bottom_sheet_terms_qualifying_points
 

@@ -1,7 +1,7 @@
 package app.topup.upgrade
 
 import app.databinding2.InputFormBinding as FragmentUpgradeQualifyingBinding
-import app.ui.showConfirmDialog as showSelectionOptionDialog
+import app.ui.showConfirmDialog
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
 import kotlin.jvm.internal.Lambda
@@ -22,12 +22,12 @@ class UpgradeFieldErrorHandler(private val fragment: UpgradeQualifyingFragment) 
                     bundleOf("TERM_CONDITION_ITEM" to fragment.viewModel.terms.value)
                 dialog.show(fragment.parentFragmentManager, "javaClass")
             }
-            1 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_name_empty))
-            2 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_email_empty))
-            3 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_id_empty))
-            4 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_address_empty))
-            5 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_vat_company_email_pattern_error))
-            6 -> fragment.showSelectionOptionDialog(fragment.getString(R.string.top_up_terms_error))
+            1 -> fragment.showConfirmDialog(fragment.getString(R.string.top_up_vat_company_name_empty))
+            2 -> fragment.showConfirmDialog(fragment.getString(R.string.top_up_vat_company_email_empty))
+            3 -> fragment.showConfirmDialog(fragment.getString(R.string.top_up_vat_company_id_empty))
+            4 -> fragment.showConfirmDialog(fragment.getString(R.string.top_up_vat_company_address_empty))
+            5 -> fragment.showConfirmDialog(fragment.getString(R.string.top_up_vat_company_email_pattern_error))
+            6 -> fragment.showConfirmDialog(fragment.getString(R.string.top_up_terms_error))
         }
 
         // Focus the input field that failed validation

@@ -4,11 +4,11 @@ import android.app.Application
 import android.view.View
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import com.prirezo.app.api.respository.WalletRepository
 
 abstract class WalletBaseViewModel(application: Application, walletRepository: WalletRepository, infoPref: SessionPreferences) : WalletViewModel(application, walletRepository, infoPref) {
-    val loadingState = GenericPolyHolder(false)
+    val loadingState = StateLiveData(false)
     /**
      * 0 means no preset is selected. AmountInputHandler sets it only to 0 or to a value from
      * presetAmounts.
@@ -25,9 +25,9 @@ abstract class WalletBaseViewModel(application: Application, walletRepository: W
     /**
      * Holds -1 until selectView stores a view id.
      */
-    val selectedViewId = GenericPolyHolder(-1)
+    val selectedViewId = StateLiveData(-1)
 
-    val validState = GenericPolyHolder(false)
+    val validState = StateLiveData(false)
     fun selectView(view: View) {
         selectedViewId.setBothValues(view.id)
     }

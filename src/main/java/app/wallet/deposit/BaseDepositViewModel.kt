@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import com.prirezo.app.api.NetworkResult
 import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
@@ -38,10 +38,10 @@ abstract class BaseDepositViewModel<DataCash>(
 	var currentStep = -1
 
 	//kiểm tra nhu cầu
-	val checkingFlag = GenericPolyHolder(false)
+	val checkingFlag = StateLiveData(false)
 	var isSubmitted = false
 
-	val cashState = GenericPolyHolder(StateData.None)
+	val cashState = StateLiveData(StateData.None)
 
 	//OTP
 	var otpRequestCount = 0
@@ -50,35 +50,35 @@ abstract class BaseDepositViewModel<DataCash>(
 	var walletContacts: List<UserWalletContact>? = null
 	var recentContacts: List<UserWalletContact>? = null
 
-	val otpState = GenericPolyHolder(StateData.None, StateData.None)
+	val otpState = StateLiveData(StateData.None, StateData.None)
 	var pendingRef: String? = null
 	var lastOtpError: String? = null
 	var otpJob: Job? = null
 
 	var walletRules: WalletRulesDataX? = null
-	val rulesState = GenericPolyHolder(StateData.None, StateData.None)
+	val rulesState = StateLiveData(StateData.None, StateData.None)
 
 	var inhouseFee: WalletFeeDataX? = null
 	var fastFee: WalletFeeDataX? = null
 
-	val feeState = GenericPolyHolder(StateData.None, StateData.None)
+	val feeState = StateLiveData(StateData.None, StateData.None)
 	var feeRequestCount = 0
 
 	var limitItems: List<ListLimitItemData>? = null
-	val limitState = GenericPolyHolder(StateData.None, StateData.None)
+	val limitState = StateLiveData(StateData.None, StateData.None)
 	var limitRequestCount = 0
 
 	var bankList: List<ListBankItemData>? = null
-	val bankListState = GenericPolyHolder(StateData.None, StateData.None)
+	val bankListState = StateLiveData(StateData.None, StateData.None)
 	var banksRequestCount = 0
 
-	val walletState = GenericPolyHolder(StateData.None, StateData.None)
+	val walletState = StateLiveData(StateData.None, StateData.None)
 
 	var pendingTransferCode: String? = null
 	var limitErrorCode: String? = null
 
-	val checkLimitState = GenericPolyHolder(StateData.None, StateData.None)
-	val contactState = GenericPolyHolder(StateData.None, StateData.None)
+	val checkLimitState = StateLiveData(StateData.None, StateData.None)
+	val contactState = StateLiveData(StateData.None, StateData.None)
 
 	/**
 	 * -999 means the bound has not been read; loadLimit reports Fail unless both bounds are set.
