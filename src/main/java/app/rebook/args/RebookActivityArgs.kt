@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.prirezo.sdk.model.pnr.PnrItem
 import java.io.Serializable
-import androidx.navigation.NavArgs as DestinationArgs
+import androidx.navigation.NavArgs
 
-data class RebookActivityArgs(val pnrItem: PnrItem? = null) : DestinationArgs {
+data class RebookActivityArgs(val pnrItem: PnrItem? = null) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): RebookActivityArgs {

@@ -18,7 +18,7 @@ import app.base.AncillaryBindingComponent
 import app.base.ProfileEmptyState
 import app.base.ProfileErrorState
 import app.base.ProfileValueState
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as LoadingDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.error3.AppException
 import app.error3.ErrorCode
 import app.ui.common.ViewHelper
@@ -98,7 +98,7 @@ abstract class BaseBindingBottomSheetFragment<ViewBinding : ViewDataBinding, Vie
             viewModel.loadingState.observe(viewLifecycleOwner, EventObserver { isLoading ->
                 if (isLoading) {
                     if (loadingDialog == null) {
-                        val dialog = LoadingDialogBuilder(requireContext()).apply {
+                        val dialog = MaterialAlertDialogBuilder(requireContext()).apply {
                             background = ColorDrawable(Color.TRANSPARENT)
                         }.create()
                         // Neither back nor an outside tap can close it; only a false loading value
