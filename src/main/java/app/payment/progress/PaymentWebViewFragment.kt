@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -73,8 +74,7 @@ public class PaymentWebViewFragment(
         super.onResume()
         val d: Dialog? = this.dialog
         if (d != null) {
-            // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-            d.window?.setLayout(-1, -1)
+            d.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.seat.ui
 
+import android.view.View
 import app.databinding2.SeatMapLayoutBinding
 import com.prirezo.sdk.model.pnr.PassengerItem
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
@@ -9,8 +10,7 @@ class PassengerListObserver @JvmOverloads constructor(
 ) : (List<PassengerItem>) -> Unit {
     override fun invoke(passengers: List<PassengerItem>) {
         val recyclerPassenger = (fragment.binding!! as SeatMapLayoutBinding).recyclerPassengers
-        // 0 is View.VISIBLE and 8 is View.GONE, so the strip hides when the list is empty.
-        recyclerPassenger.visibility = if (passengers.isNotEmpty())  0 else  8
+        recyclerPassenger.visibility = if (passengers.isNotEmpty()) View.VISIBLE else View.GONE
         // Set before submitList, so items bound by this diff read the current value: the seat
         // map's decimal place, the rounding of every row's price.
         fragment.seatAdapter.selectedPaxId =

@@ -1,5 +1,6 @@
 package app.seat.ui
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prirezo.sdk.ui.ancillary.seat.ChooseSeatFragment
 import app.databinding2.SeatMapLayoutBinding
@@ -10,14 +11,12 @@ class SeatTypesObserver @JvmOverloads constructor(
 ) : (List<Any?>) -> Unit {
     override fun invoke(seatTypesUi: List<Any?>) {
         val recyclerSegments = (fragment.binding!! as SeatMapLayoutBinding).recyclerSegments
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        recyclerSegments.visibility = if (seatTypesUi.isEmpty())  8 else  0
+        recyclerSegments.visibility = if (seatTypesUi.isEmpty()) View.GONE else View.VISIBLE
         val lm = recyclerSegments.layoutManager as? LinearLayoutManager
         if (lm != null) {
             val count = seatTypesUi.size
-            // With more than two seat types the legend runs horizontally (0), otherwise vertically
-            // (1).
-            lm.orientation = if (count > 2) 0 else 1
+            // With more than two seat types the legend runs horizontally, otherwise vertically.
+            lm.orientation = if (count > 2) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL
         }
         @Suppress("UNCHECKED_CAST")
         fragment.legendAdapter.submitList(seatTypesUi as List<SeatTypeUi>)
