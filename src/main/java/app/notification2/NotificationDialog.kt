@@ -22,8 +22,7 @@ class NotificationDialog(private val content: String) : BaseViewFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.dialog_notification, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_notification, container, false)
     }
 
     /**

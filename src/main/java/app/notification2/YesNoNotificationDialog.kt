@@ -56,8 +56,7 @@ class YesNoNotificationDialog(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_yes_no_notification, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_yes_no_notification, container, false)
     }
 
     /**

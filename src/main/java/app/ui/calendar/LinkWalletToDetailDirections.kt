@@ -47,8 +47,7 @@ public class LinkWalletToDetailDirections(
    * Equality and hash depend on item alone, keeping them consistent.
    */
   override public fun hashCode(): Int {
-    var result = item.hashCode()
-    return result
+    return item.hashCode()
   }
 
   override public fun toString(): String {

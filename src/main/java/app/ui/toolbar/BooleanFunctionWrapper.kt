@@ -19,26 +19,22 @@ class BooleanFunctionWrapper(
         when (kind) {
             0 -> {
 
-                val result: Boolean = condition.invoke()
-                return result
+                return condition.invoke()
 
             }
             1 -> {
 
-                val result: Boolean = condition.invoke()
-                return result
+                return condition.invoke()
 
             }
             2 -> {
 
-                val result: Boolean = condition.invoke()
-                return result
+                return condition.invoke()
 
             }
             else -> {
 
-                val result: Boolean = condition.invoke()
-                return result
+                return condition.invoke()
 
             }
         }

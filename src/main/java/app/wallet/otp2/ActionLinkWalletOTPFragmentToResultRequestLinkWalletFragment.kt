@@ -30,8 +30,7 @@ class ActionLinkWalletOTPFragmentToResultRequestLinkWalletFragment : NavDirectio
     }
 
     override fun hashCode(): Int {
-        var result = keyFrom.hashCode()
-        return result
+        return keyFrom.hashCode()
     }
 
     override fun toString(): String {
