@@ -19,11 +19,11 @@ public final class BundleUtils {
     /**
      * Returns the builder's entire content, not only the appended part. obj must be non-null.
      */
-    public static String describeObject(Object obj, StringBuilder value, char with, CaptureQueueCallback uri) {
-        value.append(obj.getClass().getSimpleName());
-        value.append(with);
-        value.append(uri.getName());
-        return value.toString();
+    public static String describeObject(Object obj, StringBuilder builder, char separator, CaptureQueueCallback callback) {
+        builder.append(obj.getClass().getSimpleName());
+        builder.append(separator);
+        builder.append(callback.getName());
+        return builder.toString();
     }
 
     /**

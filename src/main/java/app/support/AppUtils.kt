@@ -1240,61 +1240,61 @@ object AppUtils {
         fun normalize(x:Float) : Float = x / 3000 * 0.75757575f + 0.25f
 
         @JvmStatic
-        fun setFlightDate(context: AppCompatTextView,
+        fun setFlightDate(textView: AppCompatTextView,
                           flight: FlightItem?,
                           type: Int?) {
             // A null flight or type leaves the current text in place.
             flight ?: return
             type ?: return
             // Any type other than 1, such as 0 or 2, picks the arrival leg.
-            context.text = when (type) {
+            textView.text = when (type) {
                 // 1 selects the departure leg
                 1 -> {
                     DateUtils.formatDateInZone(flight.departureDatetime,
                             "EEE, dd.MM.yyyy",
-                            flight.departureTimezone, context.context)
+                            flight.departureTimezone, textView.context)
                 }
                 else -> {
                     DateUtils.formatDateInZone(flight.arrivalDatetime,
                             "EEE, dd.MM.yyyy",
-                            flight.arrivalTimezone, context.context)
+                            flight.arrivalTimezone, textView.context)
                 }
             }
         }
 
         @JvmStatic
         fun setFlightTime(
-                context: AppCompatTextView,
+                textView: AppCompatTextView,
                 flight: FlightItem?,
                 type: Int?
         ) {
             flight ?: return
             type ?: return
             // As in setFlightDate, only 1 picks departure and every other value shows arrival.
-            context.text = when (type) {
+            textView.text = when (type) {
                 1 -> {
                     DateUtils.formatDateInZone(flight.departureDatetime,
                             "HH:mm",
                             flight.departureTimezone,
-                            context.context
+                            textView.context
                     )
                 }
                 else -> {
                     DateUtils.formatDateInZone(flight.arrivalDatetime,
                             "HH:mm",
-                            flight.arrivalTimezone, context.context)
+                            flight.arrivalTimezone, textView.context)
                 }
             }
         }
 
         @JvmStatic
-        fun setFlightCode(context: AppCompatTextView,
+        fun setFlightCode(textView: AppCompatTextView,
                           flight: FlightItem?,
                           type: Int?) {
             // Only a null type returns early. Unlike setFlightDate and setFlightTime, a null
             // flight still sets the text, to null.
             type ?: return
-            context.text = when (type) {
+            textView.text = when (type) {
                 1 -> {
                     flight?.departureLocationCode
                 }
@@ -1305,13 +1305,13 @@ object AppUtils {
         }
 
         @JvmStatic
-        fun setCityName(context: AppCompatTextView,
+        fun setCityName(textView: AppCompatTextView,
                         flight: FlightItem?,
                         type: Int?) {
             // As in setFlightCode, a null flight sets the text to null and only a null type leaves
             // it untouched.
             type ?: return
-            context.text = when (type) {
+            textView.text = when (type) {
                 1 -> {
                     flight?.departureCityName
                 }
