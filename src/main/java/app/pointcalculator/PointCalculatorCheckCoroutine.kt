@@ -31,7 +31,7 @@ class PointCalculatorCheckCoroutine(
                 val newLocale = ContextUtils.getAppLocale(viewModel.context)
                 DateUtils.formatDateTime(newLocale, it, "dd/MM/yyyy", "yyyy-MM-dd", false)
             }
-            // keep only the booking class characters that bg0.i does not match
+            // keep only the booking class characters that are not whitespace
             val c = bookingClass?.filterNot { it.isWhitespace() }
 
             val inf = ContactInfo(airlineCode, d, c, originCode, destinationCode)
