@@ -296,7 +296,7 @@ class PnrLoadedHandler(
         binding.rootLayout.visibility = View.VISIBLE
         // The string template lets this compare whatever type paymentStatus has. A null status
         // becomes "null" and skips this block.
-        if ("${pnrItem.paymentStatus}" == "NOT_PAID") {
+        if (pnrItem.paymentStatus == "NOT_PAID") {
 
             // The UTC time limit is shown in local time as "HH:mm - dd/MM/yyyy". A failed format
             // yields "".

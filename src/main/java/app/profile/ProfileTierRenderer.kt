@@ -135,21 +135,21 @@ internal class ProfileTierRenderer(private val fragment: ProfileFragment) : (Pro
                 tierColor = R.color.color_card_diamond_500
                 tierCardImage = R.drawable.image_card_diamond
                 tierBackground = R.drawable.bg_card_profile_diamond
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl ?: ""
             }
             "Gold" -> {
                 tierPoint = fragment.getString(R.string.my_profile_ranking_point_title_1, (2000 - totalPoints).toString())
                 tierColor = R.color.color_card_gold_500
                 tierCardImage = R.drawable.image_card_gold
                 tierBackground = R.drawable.bg_card_profile_gold
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl ?: ""
             }
             "Emerald" -> {
                 tierPoint = fragment.getString(R.string.my_profile_ranking_point_title_1, (1000 - totalPoints).toString())
                 tierColor = R.color.color_card_emerald_500
                 tierCardImage = R.drawable.image_card_emerald
                 tierBackground = R.drawable.bg_card_profile_emerald
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl ?: ""
             }
             "First" -> {
                 // First leaves tierPoint empty; it takes the max-point footer branch, which never
@@ -157,7 +157,7 @@ internal class ProfileTierRenderer(private val fragment: ProfileFragment) : (Pro
                 tierColor = R.color.color_card_first_500
                 tierCardImage = R.drawable.image_card_first
                 tierBackground = R.drawable.bg_card_profile_first
-                tierImage = fragment.viewModel.profileLive.value?.cardUrl?.toString() ?: ""
+                tierImage = fragment.viewModel.profileLive.value?.cardUrl ?: ""
             }
             "Registered" -> {
                 // Registered always shows a fixed value of 1.
@@ -232,14 +232,14 @@ internal class ProfileTierRenderer(private val fragment: ProfileFragment) : (Pro
                     if (totalPoints >= 3000) 2999
                     else if (totalPoints <= 2000) 2000
                     else
-                        totalPoints.toInt()
+                        totalPoints
             }
             "Gold" -> {
                 lineTier =
                     if (totalPoints >= 2000) 1999
                     else if (totalPoints <= 1000) 1000
                     else
-                        totalPoints.toInt()
+                        totalPoints
             }
             "Emerald" -> {
                 // Clamp to 1..999; 0 points gives 1, which hides iconThree below, and 1200 gives
@@ -248,14 +248,14 @@ internal class ProfileTierRenderer(private val fragment: ProfileFragment) : (Pro
                     if (totalPoints >= 1000) 999
                     else if (totalPoints <= 0) 1
                     else
-                        totalPoints.toInt()
+                        totalPoints
             }
             "First" -> {
                 // First never goes below 3000, so it always hides iconFour.
                 lineTier =
                     if (totalPoints <= 3000) 3000
                     else
-                        totalPoints.toInt()
+                        totalPoints
             }
 
             else -> {

@@ -147,7 +147,7 @@ class WalletBambooFragment :
                 // other value leaves the spinner running.
                 if (it != null && it == 1) {
                     binding.refresh.isRefreshing = false
-                    binding.layoutInfoTop.balanceText.text = "${preference.getString(44, "").parseAmountToLong().formatLongWithSeparator(",", "")}"
+                    binding.layoutInfoTop.balanceText.text = preference.getString(44, "").parseAmountToLong().formatLongWithSeparator(",", "")
                     // This call masks the text just written again whenever the balance is hidden.
                     updateBalanceDisplay()
                 }
@@ -169,7 +169,7 @@ class WalletBambooFragment :
     private fun updateBalanceDisplay() {
         if (isBalanceVisible) {
             binding.layoutInfoTop.run {
-                balanceText.text = "${preference.getString(44, "").parseAmountToLong().formatLongWithSeparator(",", "")}"
+                balanceText.text = preference.getString(44, "").parseAmountToLong().formatLongWithSeparator(",", "")
                 Glide.with(requireContext()).load(R.drawable.ic_eye).into(eyeToggle)
             }
         } else {

@@ -82,8 +82,8 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
             // Empty messages, or ones that look like raw parser or Java exception text, are
             // replaced by a generic string chosen from the current search's airport.
             val message = if (appError.message.isNullOrEmpty() ||
-                "${appError.message}".contains("BEGIN_OBJECT") ||
-                "${appError.message}".contains("java.lang")
+                appError.message.contains("BEGIN_OBJECT") ||
+                appError.message.contains("java.lang")
             ) {
                 if (app.tasks.isActiveSession(fragment.viewModel.sessionPref)) {
                     fragment.getString(R.string.something_went_wrong_bbc)
@@ -91,7 +91,7 @@ class SeatSelectionResultObserver(private val fragment: ChooseSeatFragment) :
                     fragment.getString(R.string.something_went_wrong)
                 }
             } else {
-                "${appError.message}"
+                appError.message
             }
             fragment.showErrorDialog(
                 ProfileErrorState(

@@ -54,28 +54,28 @@ class BindProfileCard(val fragment: BuyPointFragment) : Lambda<Unit>(1), (Any?) 
         // drawable in resId below.
         when (tierName) {
             "Diamond" -> {
-                url = fragment.viewModel.profile.value?.cardUrl?.toString() ?: ""
+                url = fragment.viewModel.profile.value?.cardUrl ?: ""
                 colorId = R.color.color_card_diamond_500
                 resId = R.drawable.image_card_diamond
                 backgroundCard = R.drawable.bg_card_profile_diamond
             }
 
             "First" -> {
-                url = fragment.viewModel.profile.value?.cardUrl?.toString() ?: ""
+                url = fragment.viewModel.profile.value?.cardUrl ?: ""
                 colorId = R.color.color_card_first_500
                 resId = R.drawable.image_card_first
                 backgroundCard = R.drawable.bg_card_profile_first
             }
 
             "Gold" -> {
-                url = fragment.viewModel.profile.value?.cardUrl?.toString() ?: ""
+                url = fragment.viewModel.profile.value?.cardUrl ?: ""
                 colorId = R.color.color_card_gold_500
                 resId = R.drawable.image_card_gold
                 backgroundCard = R.drawable.bg_card_profile_gold
             }
 
             "Emerald" -> {
-                url = fragment.viewModel.profile.value?.cardUrl?.toString() ?: ""
+                url = fragment.viewModel.profile.value?.cardUrl ?: ""
                 colorId = R.color.color_card_emerald_500
                 resId = R.drawable.image_card_emerald
                 backgroundCard = R.drawable.bg_card_profile_emerald
