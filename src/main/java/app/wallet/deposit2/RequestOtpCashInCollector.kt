@@ -13,7 +13,6 @@ class RequestOtpCashInCollector(
     override suspend fun emit(value: NetworkResult<OtpRequestCashIn, OtpRequestCashIn>) {
         val data = value.data
         val tag = viewModel.tag
-        val msg = "request otp cash in code = ${data?.code}"
 
         // Any non-Success result reports Error without looking at the response body.
         if (value !is NetworkResult.Success) {
