@@ -102,8 +102,8 @@ class ProfileLoadedObserver(
                 val vietnamese = profile.memberNationality == "VNM"
                 val documentType1 = spinnerDocumentType1
                 val documentNumber1 = phoneEdit
-                val group2 = layoutAddPassport
-                val group3 = groupPassport
+                val addPassportLayout = layoutAddPassport
+                val passportGroup = groupPassport
                 // Branches are checked in order and only the first match runs.
                 when {
                     !vietnamese -> {
@@ -112,8 +112,8 @@ class ProfileLoadedObserver(
                             arrayOf(fragment.getString(R.string.personal_info_passport_type))
                         )
                         documentNumber1.setText(profile.passportNo)
-                        group3.visibility = View.GONE
-                        group2.visibility = View.GONE
+                        passportGroup.visibility = View.GONE
+                        addPassportLayout.visibility = View.GONE
                     }
 
                     !profile.identificationNo.isNullOrEmpty() && !profile.passportNo.isNullOrEmpty() -> {
@@ -131,8 +131,8 @@ class ProfileLoadedObserver(
                         val documentNumber2 = emailEdit
                         documentNumber1.setText(profile.identificationNo)
                         documentNumber2.setText(profile.passportNo)
-                        group3.visibility = View.VISIBLE
-                        group2.visibility = View.GONE
+                        passportGroup.visibility = View.VISIBLE
+                        addPassportLayout.visibility = View.GONE
                     }
 
                     // Only the ID is present: it fills the first row and the add-passport layout
@@ -143,8 +143,8 @@ class ProfileLoadedObserver(
                             arrayOf(fragment.getString(R.string.personal_info_id_type))
                         )
                         documentNumber1.setText(profile.identificationNo)
-                        group3.visibility = View.GONE
-                        group2.visibility = View.VISIBLE
+                        passportGroup.visibility = View.GONE
+                        addPassportLayout.visibility = View.VISIBLE
                     }
 
                     // Only the passport is present: it fills the first row and the add-passport
@@ -155,8 +155,8 @@ class ProfileLoadedObserver(
                             arrayOf(fragment.getString(R.string.personal_info_passport_type))
                         )
                         documentNumber1.setText(profile.passportNo)
-                        group3.visibility = View.GONE
-                        group2.visibility = View.VISIBLE
+                        passportGroup.visibility = View.GONE
+                        addPassportLayout.visibility = View.VISIBLE
                     }
 
                     // Neither document is present: the user picks the type from both options, and
@@ -169,8 +169,8 @@ class ProfileLoadedObserver(
                                 fragment.getString(R.string.personal_info_passport_type)
                             )
                         )
-                        group3.visibility = View.GONE
-                        group2.visibility = View.VISIBLE
+                        passportGroup.visibility = View.GONE
+                        addPassportLayout.visibility = View.VISIBLE
                     }
                 }
             }
