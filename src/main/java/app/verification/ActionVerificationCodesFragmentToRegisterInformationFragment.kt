@@ -10,7 +10,7 @@ data class ActionVerificationCodesFragmentToRegisterInformationFragment(
     val expiredTime: Int
 ) : NavDirections {
     /**
-     * This id is returned by b() as the action to navigate with.
+     * This id is returned by getActionId() as the action to navigate with.
      */
     private val actionId_ : Int = R.id.action_verificationCodesFragment_to_registerInformationFragment
 

@@ -48,7 +48,7 @@ public abstract class CallbackViewModelBaseFragment<ViewBinding extends ViewData
         // overrides. If it throws, it is not retried.
         if (!isInjected) {
             isInjected = true;
-            // Throws ClassCastException if the object from g() does not implement ReadyListener.
+            // Throws ClassCastException if the object from generatedComponent() does not implement ReadyListener.
             ReadyListener listener = (ReadyListener) generatedComponent();
             // The cast checks that this is the concrete fragment.
             PinInputFragment fragment = (PinInputFragment) this;

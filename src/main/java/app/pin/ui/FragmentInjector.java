@@ -2,7 +2,7 @@ package app.pin.ui;
 
 public interface FragmentInjector {
     /**
-     * The object from ViewModelBaseFragment.g() must implement this, or the attach cast throws.
+     * The object from ViewModelBaseFragment.generatedComponent() must implement this, or the attach cast throws.
      */
     void inject();
 }

@@ -2,7 +2,7 @@ package app.pin.ui;
 
 public interface ReadyListener {
     /**
-     * The object from CallbackViewModelBaseFragment.g() must implement this, or the attach cast
+     * The object from CallbackViewModelBaseFragment.generatedComponent() must implement this, or the attach cast
      * throws.
      */
     void onReady();

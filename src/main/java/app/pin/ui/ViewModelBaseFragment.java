@@ -29,7 +29,7 @@ public abstract class ViewModelBaseFragment<ViewBinding extends ViewDataBinding,
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     /**
-     * volatile lets another thread see the fully built f_2 after the unlocked null check.
+     * volatile lets another thread see the fully built component manager after the unlocked null check.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLocker = new Object();
@@ -48,7 +48,7 @@ public abstract class ViewModelBaseFragment<ViewBinding extends ViewDataBinding,
         // overrides. If inject throws, it is not retried.
         if (!isInjected) {
             isInjected = true;
-            // Throws ClassCastException if the object from g() does not implement
+            // Throws ClassCastException if the object from generatedComponent() does not implement
             // FragmentInjector.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast checks that this is the concrete fragment.
@@ -81,7 +81,7 @@ public abstract class ViewModelBaseFragment<ViewBinding extends ViewDataBinding,
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
-            // Double-checked creation under componentLocker: only one f_2 is ever built per
+            // Double-checked creation under componentLocker: only one component manager is ever built per
             // fragment.
             synchronized (componentLocker) {
                 if (componentManager == null) {

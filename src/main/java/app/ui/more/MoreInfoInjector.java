@@ -4,7 +4,7 @@ import com.prirezo.app.ui.main.more_infomation.MoreInformationFragment;
 
 public interface MoreInfoInjector {
     /**
-     * The object from MoreInfoBaseFragment.g() must implement this, or the attach cast throws.
+     * The object from MoreInfoBaseFragment.generatedComponent() must implement this, or the attach cast throws.
      */
     void inject(MoreInformationFragment fragment);
 }
