@@ -19,24 +19,24 @@ import com.prirezo.app.R;
  */
 public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
 
-    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long LATINIME_LLL = -1L;
 
     static {
         // Slots 1 to 8 come from these ids. The constructor casts each slot to a fixed type, so
         // changing an index needs the matching cast change.
-        LATINIME_LDB.put(R.id.image_chevron, 1);
-        LATINIME_LDB.put(R.id.text_title, 2);
-        LATINIME_LDB.put(R.id.line_1, 3);
-        LATINIME_LDB.put(R.id.text_content, 4);
-        LATINIME_LDB.put(R.id.image_logo, 5);
-        LATINIME_LDB.put(R.id.image_plane, 6);
-        LATINIME_LDB.put(R.id.group_loading, 7);
-        LATINIME_LDB.put(R.id.button_boarding_pass, 8);
+        sViewsWithIds.put(R.id.image_chevron, 1);
+        sViewsWithIds.put(R.id.text_title, 2);
+        sViewsWithIds.put(R.id.line_1, 3);
+        sViewsWithIds.put(R.id.text_content, 4);
+        sViewsWithIds.put(R.id.image_logo, 5);
+        sViewsWithIds.put(R.id.image_plane, 6);
+        sViewsWithIds.put(R.id.group_loading, 7);
+        sViewsWithIds.put(R.id.button_boarding_pass, 8);
     }
 
     public BoardingPassBinding2(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor

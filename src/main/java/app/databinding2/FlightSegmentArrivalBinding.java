@@ -27,7 +27,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     public Object classType;
     public Object selectedFlexibleIndex;
 
-    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 sets every bit, so hasPendingBindings() stays true until the constructor's invalidateAll() replaces it with 0x4.
      */
@@ -36,12 +36,12 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     static {
         // Each index is the slot the constructor reads. Slot 3 is cast to AppCompatImageView and
         // slot 4 to RecyclerView, so changing an index means changing its cast.
-        LATINIME_LDB.put(R.id.image_plane, 3);
-        LATINIME_LDB.put(R.id.recycler_amount_detail, 4);
+        sViewsWithIds.put(R.id.image_plane, 3);
+        sViewsWithIds.put(R.id.recycler_amount_detail, 4);
     }
 
     public FlightSegmentArrivalBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor

@@ -16,17 +16,17 @@ import com.prirezo.app.R;
  */
 public final class FragmentContainerBinding extends ViewOnlyBinding {
 
-    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long LATINIME_LLL = -1L;
 
     static {
         // container_test is read from slot 1 and cast to FragmentContainerView. Slot 0 is the root
         // ConstraintLayout.
-        LATINIME_LDB.put(R.id.container_test, 1);
+        sViewsWithIds.put(R.id.container_test, 1);
     }
 
     public FragmentContainerBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor

@@ -18,19 +18,19 @@ import com.prirezo.app.R;
  */
 public final class MessageDialogBinding extends SingleButtonBinding {
 
-    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long LATINIME_LLL = -1L;
 
     static {
         // Only button_ok, in slot 3, reaches the base class. Slots 1 and 2 are cast locally to an
         // image view and a text view, and slot 0 is the root ConstraintLayout.
-        LATINIME_LDB.put(R.id.image_person, 1);
-        LATINIME_LDB.put(R.id.text_message, 2);
-        LATINIME_LDB.put(R.id.button_ok, 3);
+        sViewsWithIds.put(R.id.image_person, 1);
+        sViewsWithIds.put(R.id.text_message, 2);
+        sViewsWithIds.put(R.id.button_ok, 3);
     }
 
     public MessageDialogBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor

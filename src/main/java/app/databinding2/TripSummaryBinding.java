@@ -23,7 +23,7 @@ import com.prirezo.app.R;
  */
 public final class TripSummaryBinding extends PassengerDetailBindingBase {
 
-    public static final SparseIntArray LATINIME_LDB = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 sets every bit, so hasPendingBindings() stays true until the constructor's invalidateAll() narrows it to 0x2.
      */
@@ -33,18 +33,18 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
         // Slots 6 to 13 hold the views found by these ids, and the count of 14 passed to mapBindings covers
         // slots 0 to 13. The constructor casts each slot to a fixed type, so an index change needs
         // the matching cast change.
-        LATINIME_LDB.put(R.id.appCompatImageView, 6);
-        LATINIME_LDB.put(R.id.appCompatImageView3, 7);
-        LATINIME_LDB.put(R.id.text_department_date_title, 8);
-        LATINIME_LDB.put(R.id.text_bamboo_title, 9);
-        LATINIME_LDB.put(R.id.text_booking_class_title, 10);
-        LATINIME_LDB.put(R.id.view_dashed_line, 11);
-        LATINIME_LDB.put(R.id.image_plane, 12);
-        LATINIME_LDB.put(R.id.barrier3, 13);
+        sViewsWithIds.put(R.id.appCompatImageView, 6);
+        sViewsWithIds.put(R.id.appCompatImageView3, 7);
+        sViewsWithIds.put(R.id.text_department_date_title, 8);
+        sViewsWithIds.put(R.id.text_bamboo_title, 9);
+        sViewsWithIds.put(R.id.text_booking_class_title, 10);
+        sViewsWithIds.put(R.id.view_dashed_line, 11);
+        sViewsWithIds.put(R.id.image_plane, 12);
+        sViewsWithIds.put(R.id.barrier3, 13);
     }
 
     public TripSummaryBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, LATINIME_LDB));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor
