@@ -20,7 +20,7 @@ import com.prirezo.app.R;
 public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long LATINIME_LLL = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slots 1 to 8 come from these ids. The constructor casts each slot to a fixed type, so
@@ -70,7 +70,7 @@ public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            LATINIME_LLL = 0;
+            mDirtyFlags = 0;
         }
     }
 
@@ -78,7 +78,7 @@ public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
     public void invalidateAll() {
         synchronized (this) {
             // After construction the flags are 0x1, so hasPendingBindings() stays true until the first executeBindings().
-            LATINIME_LLL = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -86,7 +86,7 @@ public final class BoardingPassBinding2 extends BaseButtonGroupBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (LATINIME_LLL != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }

@@ -31,7 +31,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     /**
      * -1 sets every bit, so hasPendingBindings() stays true until the constructor's invalidateAll() replaces it with 0x4.
      */
-    public long LATINIME_LLL = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Each index is the slot the constructor reads. Slot 3 is cast to AppCompatImageView and
@@ -67,14 +67,14 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
         if (67 == id) {
             classType = (FlightSegmentGroupItem) value;
             synchronized (this) {
-                LATINIME_LLL |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(67);
             requestRebind();
         } else if (57 == id) {
             selectedFlexibleIndex = (Boolean) value;
             synchronized (this) {
-                LATINIME_LLL |= 0x2L;
+                mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(57);
             requestRebind();
@@ -96,8 +96,8 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
         // The flags are read and cleared under the lock, so a bit set during executeBindings() survives for the
         // next pass.
         synchronized (this) {
-            dirtyFlags = LATINIME_LLL;
-            LATINIME_LLL = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         FlightSegmentGroupItem flightSegment = (FlightSegmentGroupItem) classType;
         Boolean isRoundTrip = (Boolean) selectedFlexibleIndex;
@@ -142,7 +142,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            LATINIME_LLL = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -150,7 +150,7 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (LATINIME_LLL != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }

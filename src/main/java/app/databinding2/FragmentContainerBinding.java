@@ -17,7 +17,7 @@ import com.prirezo.app.R;
 public final class FragmentContainerBinding extends ViewOnlyBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long LATINIME_LLL = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // container_test is read from slot 1 and cast to FragmentContainerView. Slot 0 is the root
@@ -51,7 +51,7 @@ public final class FragmentContainerBinding extends ViewOnlyBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            LATINIME_LLL = 0;
+            mDirtyFlags = 0;
         }
     }
 
@@ -59,7 +59,7 @@ public final class FragmentContainerBinding extends ViewOnlyBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Setting 0x1 makes hasPendingBindings() report pending work until executeBindings() clears it.
-            LATINIME_LLL = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -67,7 +67,7 @@ public final class FragmentContainerBinding extends ViewOnlyBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (LATINIME_LLL != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }

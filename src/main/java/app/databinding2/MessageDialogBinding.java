@@ -14,12 +14,12 @@ import com.prirezo.app.R;
 
 /**
  * Binding with no variables. setVariable() returns true for any id and sets no flag, and executeBindings() binds nothing,
- * only clearing LATINIME_LLL.
+ * only clearing mDirtyFlags.
  */
 public final class MessageDialogBinding extends SingleButtonBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public long LATINIME_LLL = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Only button_ok, in slot 3, reaches the base class. Slots 1 and 2 are cast locally to an
@@ -57,7 +57,7 @@ public final class MessageDialogBinding extends SingleButtonBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            LATINIME_LLL = 0;
+            mDirtyFlags = 0;
         }
     }
 
@@ -65,7 +65,7 @@ public final class MessageDialogBinding extends SingleButtonBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x1 keeps hasPendingBindings() true until executeBindings() runs.
-            LATINIME_LLL = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -73,7 +73,7 @@ public final class MessageDialogBinding extends SingleButtonBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (LATINIME_LLL != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }

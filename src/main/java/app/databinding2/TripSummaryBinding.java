@@ -27,7 +27,7 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
     /**
      * -1 sets every bit, so hasPendingBindings() stays true until the constructor's invalidateAll() narrows it to 0x2.
      */
-    public long LATINIME_LLL = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slots 6 to 13 hold the views found by these ids, and the count of 14 passed to mapBindings covers
@@ -81,7 +81,7 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
         if (67 == id) {
             passengerState = (RecentSearch) value;
             synchronized (this) {
-                LATINIME_LLL |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(67);
             requestRebind();
@@ -103,8 +103,8 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
         // The flags are read and cleared under the lock, so a bit set during executeBindings() survives for the
         // next pass.
         synchronized (this) {
-            dirtyFlags = LATINIME_LLL;
-            LATINIME_LLL = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         RecentSearch recentSearch = passengerState;
         Date arrivalDate = null;
@@ -152,7 +152,7 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            LATINIME_LLL = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -160,7 +160,7 @@ public final class TripSummaryBinding extends PassengerDetailBindingBase {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (LATINIME_LLL != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
