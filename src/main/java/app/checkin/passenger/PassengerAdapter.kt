@@ -360,8 +360,6 @@ class PassengerAdapter(
         val labelCitizen = context.getString(R.string.register_bbc_id_spinner)
         val labelPassport = context.getString(R.string.register_bbc_passport_spinner)
 
-        val paxItems = passenger
-
         val documentTypes = mapOf(
             "identityCard" to labelCitizen,
             "passport" to labelPassport
@@ -386,7 +384,7 @@ class PassengerAdapter(
 
         // If the stored type is not among the offered options, such as an identity card on an
         // international flight, find yields null.
-        paxItems?.regulatory?.documentType?.let { selectedId ->
+        passenger?.regulatory?.documentType?.let { selectedId ->
 
             SpinnerUtils.selectItemByText(identityPapers.spinner,
                 documentTypeList.find { it.key == selectedId }?.label)
@@ -398,7 +396,7 @@ class PassengerAdapter(
         identityPapers.editIdentityNumber.apply {
             // Document numbers go through NumberInputFilter and are upper-cased as typed.
             filters = arrayOf(NumberInputFilter(), InputFilter.AllCaps())
-            paxItems?.regulatory?.documentNumber?.let {
+            passenger?.regulatory?.documentNumber?.let {
                 this.setText(it)
             }
             setupClearOnTextChange(this)
