@@ -8,15 +8,13 @@ class FareRuleItemClickHandler(
     val owner: FlightGroupBinder,
 ) : (FareRuleItem) -> Unit {
     override fun invoke(item: FareRuleItem) {
-        val b = host
-        val binder = owner
         // Without a segment index nothing happens, not even clearing the loading state.
-        val segmentIndex = b.segmentIndex ?: return
-        val segmentGroup = b.segmentGroup
+        val segmentIndex = host.segmentIndex ?: return
+        val segmentGroup = host.segmentGroup
         if (segmentGroup != null) {
-            binder.onFareRuleClick?.invoke(segmentIndex, segmentGroup, item, b.groupContainer.measuredHeight)
+            owner.onFareRuleClick?.invoke(segmentIndex, segmentGroup, item, host.groupContainer.measuredHeight)
         }
         // Loading is cleared even when no group is set or no click callback is registered.
-        binder.setItemLoading(segmentIndex, false)
+        owner.setItemLoading(segmentIndex, false)
     }
 }
