@@ -37,11 +37,11 @@ public final class CompareResultTask implements Runnable {
                 // throws into the inner catch, which shows the generic compare error.
                 if (message != null && message.equals("IDG-00000000")) {
                     try {
-                        Object obj = apiResponse.data;
-                        str = ((FaceCheckResult) obj).result;
+                        Object data = apiResponse.data;
+                        str = ((FaceCheckResult) data).result;
                         // The comparison ignores case, so "match" and "Match" also count as a
                         // match.
-                        isMatch = ((FaceCheckResult) obj).msg.toUpperCase().equals("MATCH");
+                        isMatch = ((FaceCheckResult) data).msg.toUpperCase().equals("MATCH");
                     } catch (Exception e) {
                         e.printStackTrace();
                         str = ekycResultFragment.getResources().getString(R.string.other_errors_compare);
