@@ -190,11 +190,11 @@ public abstract class BaseEkycActivity extends AppCompatActivity {
             AppConfig.vibrate = intent.getBooleanExtra("CALL_ADD_FACE", false);
             String titleSelect = intent.getStringExtra("TITLE_SELECT");
             if (titleSelect != null && !titleSelect.isEmpty()) {
-                AppConfig.gender = titleSelect;
+                AppConfig.titleSelect = titleSelect;
             }
             String subtitleSelect = intent.getStringExtra("SUBTITLE_SELECT");
             if (subtitleSelect != null && !subtitleSelect.isEmpty()) {
-                AppConfig.postCode = subtitleSelect;
+                AppConfig.subtitleSelect = subtitleSelect;
             }
             int versionSdk = intent.getIntExtra("VERSION_SDK", 1);
             AppConfig.cameraId = versionSdk;

@@ -55,11 +55,11 @@ public class DocumentSelectFragment extends BaseCaptureFragment {
         exitButton = rootView.findViewById(R.id.btnExitSelectDocument);
         // Configured texts replace the layout defaults only when non-empty, and they are rendered
         // as HTML. These AppConfig strings must not be null, or isEmpty() throws.
-        if (!AppConfig.postCode.isEmpty()) {
-            subTitleView.setText(Html.fromHtml(AppConfig.postCode, Html.FROM_HTML_MODE_COMPACT));
+        if (!AppConfig.subtitleSelect.isEmpty()) {
+            subTitleView.setText(Html.fromHtml(AppConfig.subtitleSelect, Html.FROM_HTML_MODE_COMPACT));
         }
-        if (!AppConfig.gender.isEmpty()) {
-            titleView.setText(Html.fromHtml(AppConfig.gender.trim(), Html.FROM_HTML_MODE_COMPACT));
+        if (!AppConfig.titleSelect.isEmpty()) {
+            titleView.setText(Html.fromHtml(AppConfig.titleSelect.trim(), Html.FROM_HTML_MODE_COMPACT));
         }
         // When isFlipped is true, the trademark is set to INVISIBLE rather than GONE, so it still
         // takes up its layout space.

@@ -35,7 +35,7 @@ public final class AppConfig {
     public static String frontCardUrl = "";
     public static String frontImagePath = "";
     public static String fullName = "";
-    public static String gender = "";
+    public static String titleSelect = "";
     public static boolean hasNfc = false;
     public static String idNumber = "";
     public static boolean isAutoTest = false;
@@ -73,7 +73,7 @@ public final class AppConfig {
     public static Integer maxRetries = 1;
     public static boolean onlyCheckLiveness = false;
     public static String portraitUrl = "";
-    public static String postCode = "";
+    public static String subtitleSelect = "";
     public static String qrCodeResult = "";
     public static int qrScanMode = 0;
     public static int retryCount = 0;
