@@ -247,22 +247,22 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             }
 
             11 -> {
-                val fragment = target as BookingActivity
-                val destination = fragment.getNavController().currentDestination
+                val activity = target as BookingActivity
+                val destination = activity.getNavController().currentDestination
                 // On the departure results screen with flights already selected, a confirmation
                 // dialog replaces the back action. An empty or null selection goes back directly.
                 if (destination != null && destination.id == R.id.resultFlightDepartureFragment) {
-                    val selectedFlight = fragment.baseViewModel.segmentsLiveData.value
+                    val selectedFlight = activity.baseViewModel.segmentsLiveData.value
                     if (!selectedFlight.isNullOrEmpty()) {
-                        fragment.showNoticeDialog(
-                            fragment.getString(R.string.booking_result_confirm_reselect_title))
+                        activity.showNoticeDialog(
+                            activity.getString(R.string.booking_result_confirm_reselect_title))
                         // Returning here skips onBackPressed, so the user stays on the results
                         // screen.
                         return
                     }
-                    fragment.onBackPressed()
+                    activity.onBackPressed()
                 } else {
-                    fragment.onBackPressed()
+                    activity.onBackPressed()
                 }
             }
 
@@ -290,13 +290,13 @@ class ClickHandler(val type: Int, val target: Any) : View.OnClickListener {
             }
 
             17 -> {
-                val fragment = target as WebViewCobrandCardActivity
-                fragment.finish()
+                val activity = target as WebViewCobrandCardActivity
+                activity.finish()
             }
 
             18 -> {
-                val fragment = target as ManageBookingActivity
-                fragment.onBackPressed()
+                val activity = target as ManageBookingActivity
+                activity.onBackPressed()
             }
 
             19 -> {
