@@ -50,8 +50,8 @@ class RequestOtpCashInCollector(
         // client error
         if (data != null && data.code?.let { it in 400..499 } == true) {
             viewModel.pendingRef = data?.otpRequestCashInData?.let {
-                it.errorDesc?.let { it1 ->
-                    it1.firstOrNull()
+                it.errorDesc?.let { descriptions ->
+                    descriptions.firstOrNull()
                 }
             }?.toString() ?: data.message
             Log.e(tag, "request otp cash in fail: ${viewModel.pendingRef}")
