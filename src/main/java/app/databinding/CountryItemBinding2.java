@@ -25,8 +25,8 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
   public long mDirtyFlags = -1L;
   public final RelativeLayout mboundView2;
   public final TextView mboundView3;
-  public final ItemClickListener mboundView0;
-  public final ItemClickListener mboundView1;
+  public final ItemClickListener mCallback2;
+  public final ItemClickListener mCallback1;
 
   public CountryItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView)
   {
@@ -47,8 +47,8 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
     localTextView.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     // Id 2 belongs to the checkbox and id 1 to the row, and onItemClick switches on these ids.
-    this.mboundView0 = new ItemClickListener(this, 2);
-    this.mboundView1 = new ItemClickListener(this, 1);
+    this.mCallback2 = new ItemClickListener(this, 2);
+    this.mCallback1 = new ItemClickListener(this, 1);
     invalidateAll();
   }
 
@@ -119,35 +119,35 @@ public final class CountryItemBinding2 extends BaseItemBinding implements ItemCl
   @Override
   public final void executeBindings()
   {
-    long l2;
+    long dirtyFlags;
     synchronized (this)
     {
-      l2 = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     SettingCountryData localSettingCountryData = (SettingCountryData)this.container;
-    String str2 = null;
-    boolean bool = false;
+    String countryName = null;
+    boolean selected = false;
     // Mask 5 covers the data bit and the setup bit. The view bit is left out because the view is
     // only read on click.
-    long l3 = l2 & 5L;
-    if ((l3 != 0L) && (localSettingCountryData != null))
+    long countryFlags = dirtyFlags & 5L;
+    if ((countryFlags != 0L) && (localSettingCountryData != null))
     {
-      str2 = localSettingCountryData.getCountryName();
-      bool = localSettingCountryData.isSelected();
+      countryName = localSettingCountryData.getCountryName();
+      selected = localSettingCountryData.isSelected();
     }
     // Bit 2 comes from invalidateAll(), so the listeners are attached on a full rebind, not on every data
     // change.
-    if ((l2 & 4L) != 0L)
+    if ((dirtyFlags & 4L) != 0L)
     {
-      ((CheckBox)this.contentView).setOnClickListener(this.mboundView0);
-      this.mboundView2.setOnClickListener(this.mboundView1);
+      ((CheckBox)this.contentView).setOnClickListener(this.mCallback2);
+      this.mboundView2.setOnClickListener(this.mCallback1);
     }
-    if (l3 != 0L)
+    if (countryFlags != 0L)
     {
       // If the data is null, the checkbox gets false and the name text gets null.
-      CompoundButtonBindingAdapter.setChecked((CheckBox)this.contentView, bool);
-      TextViewBindingAdapter.setText(this.mboundView3, str2);
+      CompoundButtonBindingAdapter.setChecked((CheckBox)this.contentView, selected);
+      TextViewBindingAdapter.setText(this.mboundView3, countryName);
     }
   }
 

@@ -88,28 +88,28 @@ public final class MainActivityBinding extends BottomNavigationBinding
   @Override
   public final void executeBindings()
   {
-    long l3;
+    long dirtyFlags;
     synchronized (this)
     {
-      l3 = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     Float localFloat = this.alpha;
     Boolean localBoolean = this.visible;
     // Mask 5 is the alpha bit plus the full-rebind bit. Mask 6 below is the visible bit plus that
     // same bit. For example, flags 4 from invalidateAll() apply both.
-    long l4 = 5L & l3;
-    float f1 = 0.0F;
-    // A null alpha leaves f1 at 0, so the divider receives alpha 0 whenever alpha is applied.
-    if ((l4 != 0L) && (localFloat != null))
-      f1 = localFloat.floatValue();
-    long l1 = l3 & 6L;
-    boolean bool = l1 != 0L ? safeUnbox(localBoolean) : false;
-    if (l1 != 0L)
-      app.tasks.SdkHelpers.setVisible(this.divider, bool);
+    long alphaFlags = 5L & dirtyFlags;
+    float dividerAlpha = 0.0F;
+    // A null alpha leaves dividerAlpha at 0, so the divider receives alpha 0 whenever alpha is applied.
+    if ((alphaFlags != 0L) && (localFloat != null))
+      dividerAlpha = localFloat.floatValue();
+    long visibleFlags = dirtyFlags & 6L;
+    boolean isVisible = visibleFlags != 0L ? safeUnbox(localBoolean) : false;
+    if (visibleFlags != 0L)
+      app.tasks.SdkHelpers.setVisible(this.divider, isVisible);
     // Alpha is applied only when O is at least 11. Otherwise the divider keeps its current alpha.
-    if ((l4 != 0L) && (ViewDataBinding.getBuildSdkInt() >= 11))
-      this.divider.setAlpha(f1);
+    if ((alphaFlags != 0L) && (ViewDataBinding.getBuildSdkInt() >= 11))
+      this.divider.setAlpha(dividerAlpha);
   }
 
   @Override

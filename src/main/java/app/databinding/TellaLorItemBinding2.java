@@ -30,7 +30,7 @@ public final class TellaLorItemBinding2
   public long mDirtyFlags = -1L;
   public final RelativeLayout mboundView1;
   public final AppCompatImageView imageView;
-  public final ItemClickListener mboundView0;
+  public final ItemClickListener mCallback1;
 
   static
   {
@@ -68,7 +68,7 @@ public final class TellaLorItemBinding2
     paramView.setTag(R.id.dataBinding, this);
     // Id 1 comes back as paramInt in onItemClick, which ignores it because this card has only one
     // click target.
-    this.mboundView0 = new ItemClickListener(this, 1);
+    this.mCallback1 = new ItemClickListener(this, 1);
     // This replaces the initial -1 with bit 2 alone. The first pass therefore attaches the click
     // listener and, through mask 5, also fills the views.
     invalidateAll();
@@ -136,38 +136,38 @@ public final class TellaLorItemBinding2
   @Override
   public final void executeBindings()
   {
-    long l2;
+    long dirtyFlags;
     synchronized (this)
     {
       // Reading and resetting under the lock means a setter that runs afterwards stays dirty for
       // the next pass instead of being lost.
-      l2 = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
     HomeTellaLorDataX localHomeTellaLorDataX = this.tellaLor;
-    String str1 = null;
-    String str2 = null;
-    String str3 = null;
+    String destinationPoint = null;
+    String description = null;
+    String imageUrl = null;
     String price = null;
     // Mask 5 covers bit 0 and bit 2. Bit 1 is left out because the view model is only read on
     // click. For example, flags 4|1 = 5 fill the views, while flags 2 alone change nothing.
-    long l3 = l2 & 5L;
+    long dealFlags = dirtyFlags & 5L;
     // If the deal is null, the three strings stay null and are still passed to the image loader
     // and text setters below.
-    if ((l3 != 0L) && (localHomeTellaLorDataX != null))
+    if ((dealFlags != 0L) && (localHomeTellaLorDataX != null))
     {
-      str1 = localHomeTellaLorDataX.getDestinationPoint();
-      str3 = localHomeTellaLorDataX.getImage();
-      str2 = localHomeTellaLorDataX.getDescription();
+      destinationPoint = localHomeTellaLorDataX.getDestinationPoint();
+      imageUrl = localHomeTellaLorDataX.getImage();
+      description = localHomeTellaLorDataX.getDescription();
       price = localHomeTellaLorDataX.getContent();
     }
-    if ((l2 & 0x4) != 0L)
-      this.mboundView1.setOnClickListener(this.mboundView0);
-    if (l3 != 0L)
+    if ((dirtyFlags & 0x4) != 0L)
+      this.mboundView1.setOnClickListener(this.mCallback1);
+    if (dealFlags != 0L)
     {
-      ViewUtilsKt.loadRemote(this.imageView, str3);
-      TextViewBindingAdapter.setText(this.dealOldPriceText, str1);
-      TextViewBindingAdapter.setText(this.dealDateText, str2);
+      ViewUtilsKt.loadRemote(this.imageView, imageUrl);
+      TextViewBindingAdapter.setText(this.dealOldPriceText, destinationPoint);
+      TextViewBindingAdapter.setText(this.dealDateText, description);
       // the deal's fare as the server words it (its content, e.g. "899,000 VND")
       TextViewBindingAdapter.setText(this.dealTitleText, price);
     }

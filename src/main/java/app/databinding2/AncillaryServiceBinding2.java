@@ -170,7 +170,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
         int layoutTopVISIBLEVISIBLEGONE = 0;
         boolean booking = false;
         AncillaryServiceViewModel viewModel = this.viewModel;
-        int layoutBottomGONEVISIBLEGONE = 0;
+        int layoutBottomVisibility = 0;
         java.lang.String viewModelErrorValue = null;
         boolean add = false;
         boolean notAdd = false;
@@ -193,7 +193,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
                 }
             }
                 layoutTopVISIBLEVISIBLEGONE = ((expanded) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                        layoutBottomGONEVISIBLEGONE = ((expanded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        layoutBottomVisibility = ((expanded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x1d) != 0) {
 
@@ -320,7 +320,7 @@ public final class AncillaryServiceBinding2 extends AncillaryServiceBinding {
         }
         if ((dirtyFlags & 0x12) != 0) {
             this.layoutTop.setVisibility(layoutTopVISIBLEVISIBLEGONE);
-            this.layoutBottom.setVisibility(layoutBottomGONEVISIBLEGONE);
+            this.layoutBottom.setVisibility(layoutBottomVisibility);
         }
     }
 }

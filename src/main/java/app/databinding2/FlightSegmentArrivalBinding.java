@@ -101,10 +101,10 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
         }
         FlightSegmentGroupItem flightSegment = (FlightSegmentGroupItem) classType;
         Boolean isRoundTrip = (Boolean) selectedFlexibleIndex;
-        String root = null;
+        String arrivalTitle = null;
         String flightArrivalAirportCode = null;
         String flightArrivalFlightCity = null;
-        int boolean3ViewVISIBLEGONE = 0;
+        int contentVisibility = 0;
         boolean arrivalSingle = false;
         // Example: after only setVariable(57, ...) the flags are 0x2. 0x2 & 0x5 is 0, so the title is left
         // alone, while 0x2 & 0x6 is 2, so the visibility is updated.
@@ -117,8 +117,8 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
 
 
             // "City (CODE)"
-            root = flightArrivalFlightCity + " (" + flightArrivalAirportCode;
-            root = root + ")";
+            arrivalTitle = flightArrivalFlightCity + " (" + flightArrivalAirportCode;
+            arrivalTitle = arrivalTitle + ")";
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // contentView is VISIBLE when safeUnbox(isRoundTrip) is false and GONE otherwise.
@@ -130,12 +130,12 @@ public final class FlightSegmentArrivalBinding extends BaseLayoutBinding {
                     dirtyFlags |= 0x8L;
                 }
             }
-            boolean3ViewVISIBLEGONE = arrivalSingle ? View.VISIBLE : View.GONE;        }
+            contentVisibility = arrivalSingle ? View.VISIBLE : View.GONE;        }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText((AppCompatTextView) titleText, root);
+            TextViewBindingAdapter.setText((AppCompatTextView) titleText, arrivalTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ((View) contentView).setVisibility(boolean3ViewVISIBLEGONE);
+            ((View) contentView).setVisibility(contentVisibility);
         }
     }
 

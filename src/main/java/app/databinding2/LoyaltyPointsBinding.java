@@ -155,10 +155,10 @@ public final class LoyaltyPointsBinding
     }
 
     @Override
-    public final void setLoading(Boolean PaymentOptionsmLoading) {
+    public final void setLoading(Boolean loading) {
         // The field is stored before the bit is set, so the pass that sees the bit also sees the
         // new value.
-        this.loading = PaymentOptionsmLoading;
+        this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
@@ -175,15 +175,15 @@ public final class LoyaltyPointsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidGraphicsFloatorm = 0;
-        Boolean PaymentOptionsmLoading = this.loading;
-        int androidGraphicsDrawableDirecttor = 0;
-        boolean PaymentOptionsmLoadinggetView = false;
+        int imageRotation = 0;
+        Boolean loading = this.loading;
+        int groupVisibility = 0;
+        boolean isLoading = false;
         if ((dirtyFlags & 0x3) != 0) {
             // A null loading value unboxes to false.
-            PaymentOptionsmLoadinggetView = ViewDataBinding.safeUnbox(PaymentOptionsmLoading);
+            isLoading = ViewDataBinding.safeUnbox(loading);
             if ((dirtyFlags & 0x3) != 0) {
-                if (PaymentOptionsmLoadinggetView) {
+                if (isLoading) {
                     dirtyFlags |= 0x8;
                     dirtyFlags |= 0x20;
                 }
@@ -194,14 +194,14 @@ public final class LoyaltyPointsBinding
             }
             // Loading true: group GONE (8) and image turned 180 degrees; false or null: group
             // VISIBLE and rotation 0.
-            androidGraphicsFloatorm = (PaymentOptionsmLoadinggetView) ? 180 : 0;
-            androidGraphicsDrawableDirecttor = (PaymentOptionsmLoadinggetView) ? 8 : 0;
+            imageRotation = (isLoading) ? 180 : 0;
+            groupVisibility = (isLoading) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3) != 0) {
-            this.group.setVisibility(androidGraphicsDrawableDirecttor);
+            this.group.setVisibility(groupVisibility);
             // setRotation needs API level 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11)
-                this.image.setRotation(androidGraphicsFloatorm);
+                this.image.setRotation(imageRotation);
         }
     }
 

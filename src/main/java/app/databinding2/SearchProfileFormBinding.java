@@ -100,59 +100,54 @@ public final class SearchProfileFormBinding extends SearchProfileBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        String str2;
-        String str3;
-        long j2;
-        int i;
+        long flags;
+        String dateOfBirth;
+        String givenName;
+        String familyName;
+        int formVisibility;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             // Snapshot and clear under the lock, so bits set during this pass are kept for the
             // next one.
             this.dirtyFlags = 0;
         }
-        SearchProfileItem bindFamilyName = searchProfile;
-        long j3 = j & 3;
-        if (j3 != 0) {
+        SearchProfileItem profile = searchProfile;
+        long profileFlags = flags & 3;
+        if (profileFlags != 0) {
             // A null profile leaves all three strings null and hides the form.
-            boolean isSearchProfileNull = (bindFamilyName == null);
-            if (j3 != 0) {
-                j |= isSearchProfileNull ? 8 : 4;
+            boolean isSearchProfileNull = (profile == null);
+            if (profileFlags != 0) {
+                flags |= isSearchProfileNull ? 8 : 4;
             }
-            if (bindFamilyName != null) {
-                String str5 = bindFamilyName.getFamilyName();
-                str2 = bindFamilyName.getGivenName();
-                str = bindFamilyName.getDateOfBirth();
-                str3 = str5;
+            if (profile != null) {
+                familyName = profile.getFamilyName();
+                givenName = profile.getGivenName();
+                dateOfBirth = profile.getDateOfBirth();
             } else {
-                str = null;
-                str3 = null;
-                str2 = null;
+                dateOfBirth = null;
+                familyName = null;
+                givenName = null;
             }
             if (isSearchProfileNull) {
-                j2 = j;
-                // 8 is View.GONE, so the form takes no space without a profile; 0 is View.VISIBLE.
-                i = 8;
+                // GONE, so the form takes no space without a profile.
+                formVisibility = View.GONE;
             } else {
-                j2 = j;
-                i = 0;
+                formVisibility = View.VISIBLE;
             }
         } else {
-            i = 0;
-            str3 = null;
-            j2 = j;
-            str2 = null;
-            str = null;
+            formVisibility = View.VISIBLE;
+            familyName = null;
+            givenName = null;
+            dateOfBirth = null;
         }
         // Either bit 1 or bit 2 rebinds all four targets together; with flags 0 nothing is
         // touched.
-        if ((j2 & 3) != 0) {
+        if ((flags & 3) != 0) {
             // The date is passed with two patterns, "yyyy/MM/dd" then "dd/MM/yyyy", in that order.
-            ViewBindingsKt.setDateWithPatterns(this.inputFirstName, str, "yyyy/MM/dd", "dd/MM/yyyy");
-            TextViewBindingAdapter.setText(this.inputLastName, str2);
-            TextViewBindingAdapter.setText(this.inputEmail, str3);
-            this.layoutForm.setVisibility(i);
+            ViewBindingsKt.setDateWithPatterns(this.inputFirstName, dateOfBirth, "yyyy/MM/dd", "dd/MM/yyyy");
+            TextViewBindingAdapter.setText(this.inputLastName, givenName);
+            TextViewBindingAdapter.setText(this.inputEmail, familyName);
+            this.layoutForm.setVisibility(formVisibility);
         }
     }
 
