@@ -32,8 +32,7 @@ class AncillaryNotPaidBinding2 private constructor(
     }
 
     init {
-        val obj0: RelativeLayout = objs[0] as RelativeLayout
-        obj0.setTag(null)
+        (objs[0] as RelativeLayout).setTag(null)
         (separatorView as AppCompatTextView).setTag(null)
         (textLabel as AppCompatTextView).setTag(null)
         root.setTag(R.id.dataBinding, this)
@@ -76,49 +75,49 @@ class AncillaryNotPaidBinding2 private constructor(
     }
 
     override fun executeBindings() {
-        var void_executeBindings: Long
+        var dirtyFlags: Long
         synchronized(this) {
             // Reading and clearing under the same lock as the setters means a change that arrives
             // mid-bind sets a fresh bit and gets its own pass.
-            void_executeBindings = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val classtype = this.listView as AncillaryServiceNotPaidItem?
-        if ((void_executeBindings and 3L) != 0L) {
+        val notPaidItem = this.listView as AncillaryServiceNotPaidItem?
+        if ((dirtyFlags and 3L) != 0L) {
             val separatorViewR = separatorView as AppCompatTextView
             // A null item leaves both labels showing their previous text.
-            if (classtype != null) {
-                val ssrCode = classtype.ssrCode
-                var separatorViewrR: Int = 0
+            if (notPaidItem != null) {
+                val ssrCode = notPaidItem.ssrCode
+                var labelResId: Int = 0
                 if (ssrCode != null) {
                     when (ssrCode) {
-                        "INSR" -> separatorViewrR = R.string.booking_flight_info_amount_detail_care
-                        "LOUG" -> separatorViewrR = R.string.booking_flight_info_amount_detail_business
-                        "PRCI" -> separatorViewrR = R.string.booking_flight_info_amount_detail_lounge
-                        "SEAT" -> separatorViewrR = R.string.booking_flight_info_amount_detail_seat_2
-                        "XWBG" -> separatorViewrR = R.string.booking_flight_info_amount_detail_baggage
+                        "INSR" -> labelResId = R.string.booking_flight_info_amount_detail_care
+                        "LOUG" -> labelResId = R.string.booking_flight_info_amount_detail_business
+                        "PRCI" -> labelResId = R.string.booking_flight_info_amount_detail_lounge
+                        "SEAT" -> labelResId = R.string.booking_flight_info_amount_detail_seat_2
+                        "XWBG" -> labelResId = R.string.booking_flight_info_amount_detail_baggage
                     }
                 }
                 // An unknown SSR code leaves the id at 0, so the lookup fails and the label is cleared.
                 val stringValue: String? = runCatching {
                     val contextR = separatorViewR.context
-                    contextR.getString(separatorViewrR)
+                    contextR.getString(labelResId)
                 }.getOrNull()
                 separatorViewR.text = stringValue ?: ""
             }
             val textLabelR = textLabel as AppCompatTextView
-            if (classtype != null) {
+            if (notPaidItem != null) {
                 // Null amounts count as zero, e.g. 100.0, null and 50.5 give 150.5. An empty list
                 // gives 0.0.
                 var sumTotal = 0.0
-                val ancillaryPrices = classtype.ancillaryServices
+                val ancillaryPrices = notPaidItem.ancillaryServices
                 for (ssrItem in ancillaryPrices) {
                     sumTotal = sumTotal.plus(ssrItem.totalAmount ?: 0.0)
                 }
                 // The first service that has a currency code supplies the currency. If none passes, the
                 // currency_unit string is used.
                 var currencyItem: AncillaryServiceItem? = null
-                for (a in classtype.ancillaryServices) {
+                for (a in notPaidItem.ancillaryServices) {
                     if (!a.currencyCode.isNullOrEmpty()) {
                         currencyItem = a
                         break
@@ -128,7 +127,7 @@ class AncillaryNotPaidBinding2 private constructor(
                 val contextR = textLabelR.context
                 // The formatted total fills the first placeholder of ancillary_amount and the
                 // currency the second.
-                textLabelR.text = contextR.getString(R.string.ancillary_amount, AppUtils.formatAmount(sumTotal, classtype.decimalPlace), currencyUnit)
+                textLabelR.text = contextR.getString(R.string.ancillary_amount, AppUtils.formatAmount(sumTotal, notPaidItem.decimalPlace), currencyUnit)
             }
         }
     }

@@ -123,18 +123,18 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
     override fun executeBindings() {
         var dirtyFlags: Long
         var viewModelProfileBonusPointsTotalPointsThousand: String? = null
-        val safe_isLoading: Boolean
+        val loading: Boolean
         var viewVisibility: Int
         var viewModelBuyPointRateData: BuyPointRateItem? = null
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        safe_isLoading = isLoading
+        loading = isLoading
         val viewModel = this.mViewModel
         if (dirtyFlags and 0x28L != 0L) {
             if (dirtyFlags and 0x28L != 0L) {
-                dirtyFlags = if (safe_isLoading) {
+                dirtyFlags = if (loading) {
                     dirtyFlags or 0x80L
                 } else {
                     dirtyFlags or 0x40L
@@ -142,9 +142,9 @@ class BuyPointBinding2 private constructor(bindingComponent: androidx.databindin
             }
             // View.VISIBLE is 0, so rootLayout is shown only while isLoading is true and is GONE
             // otherwise.
-            viewVisibility = if (safe_isLoading) 0 else View.GONE
+            viewVisibility = if (loading) View.VISIBLE else View.GONE
         } else {
-            viewVisibility = 0
+            viewVisibility = View.VISIBLE
         }
         // 0x35 is the union of the profile mask 0x31 and the rate mask 0x34.
         if (dirtyFlags and 0x35L != 0L) {

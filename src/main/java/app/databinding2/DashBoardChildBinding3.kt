@@ -27,21 +27,21 @@ class DashBoardChildBinding3 private constructor(bindingComponent: DataBindingCo
 			mDirtyFlags = 0
 		}
 		val dashBoardChildItem: DashBoardChildItem? = item
-		var javaLangStringItemDescription: String? = null
-		var javaLangStringItemImageUrl: String? = null
+		var description: String? = null
+		var imageUrl: String? = null
 		// 0x3 is 0x1, set when item is assigned, plus 0x2, set by invalidateAll.
 		if (dirtyFlags and 0x3L != 0.toLong()) {
 			if (dashBoardChildItem != null) {
-				javaLangStringItemImageUrl = dashBoardChildItem.imageUrl
-				javaLangStringItemDescription = dashBoardChildItem.description
+				imageUrl = dashBoardChildItem.imageUrl
+				description = dashBoardChildItem.description
 			}
 		}
 		if (dirtyFlags and 0x3L != 0.toLong()) {
 			// Always called on rebind, even when the item or its URL is null, so the image view is
 			// refreshed with a null URL rather than left as before.
-			mainImage.loadImageWithOptions(javaLangStringItemImageUrl, null, null, false)
+			mainImage.loadImageWithOptions(imageUrl, null, null, false)
 			// A null description clears titleText so no previous text remains.
-			if (javaLangStringItemDescription != null) HtmlTextUtils.setHtmlTextDefaults(titleText, javaLangStringItemDescription)
+			if (description != null) HtmlTextUtils.setHtmlTextDefaults(titleText, description)
 			else titleText?.text = null
 		}
 	}

@@ -55,8 +55,7 @@ class FlightSegmentBinding7 private constructor(
     }
 
     init {
-        val obj0: ConstraintLayout = objs[0] as ConstraintLayout
-        obj0.setTag(null)
+        (objs[0] as ConstraintLayout).setTag(null)
         firstTextView.setTag(null)
         secondTextView.setTag(null)
         thirdTextView.setTag(null)
@@ -127,16 +126,16 @@ class FlightSegmentBinding7 private constructor(
     }
 
     override fun executeBindings() {
-        var void_executeBindings: Long
+        var dirtyFlags: Long
         synchronized(this) {
-            void_executeBindings = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
         // Dirty bits: 1 = flight segment, 2 = stop count, 16 = everything; higher bits record the branches taken.
         val flightSegment: FlightSegmentItem? = this.mFlightSegment
         val stopPoint: Int? = this.mStopPoint
         // Mask 17 means a new segment or a full rebind.
-        val booleanGenericRegistration = (void_executeBindings and 17L) != 0L
+        val booleanGenericRegistration = (dirtyFlags and 17L) != 0L
 
         // Everything starts as null, so a null segment pushes nulls to the views rather than
         // skipping them.
@@ -176,38 +175,38 @@ class FlightSegmentBinding7 private constructor(
             hasFareDetail = fareDetailItem != null
             if (booleanGenericRegistration) {
                 if (hasFareDetail) {
-                    void_executeBindings = void_executeBindings or 16384L
+                    dirtyFlags = dirtyFlags or 16384L
                 } else {
-                    void_executeBindings = void_executeBindings or 8192L
+                    dirtyFlags = dirtyFlags or 8192L
                 }
             }
             fareName = fareDetailItem?.fareName
             // True when there is no fare detail or its fareName is null. The segment's own
             // fareName then becomes the fallback at 456.
             fareNameMissing = fareName == null
-            if ((void_executeBindings and 17L) != 0L) {
+            if ((dirtyFlags and 17L) != 0L) {
                 if (fareNameMissing) {
-                    void_executeBindings = void_executeBindings or 65536L
+                    dirtyFlags = dirtyFlags or 65536L
                 } else {
-                    void_executeBindings = void_executeBindings or 32768L
+                    dirtyFlags = dirtyFlags or 32768L
                 }
             }
         }
 
         var groupTitle: String? = null
         var viewVisibility = 0
-        val booleanStopPoint = (void_executeBindings and 18L) != 0L
+        val booleanStopPoint = (dirtyFlags and 18L) != 0L
         if (booleanStopPoint) {
             // safeUnbox turns a null stop count into 0, so a missing count is shown as a nonstop
             // flight.
             val booleanByViewState2 = ViewDataBinding.safeUnbox(stopPoint) == 0
             if (booleanStopPoint) {
                 if (booleanByViewState2) {
-                    void_executeBindings = void_executeBindings or 1024L
-                    void_executeBindings = void_executeBindings or 262144L
+                    dirtyFlags = dirtyFlags or 1024L
+                    dirtyFlags = dirtyFlags or 262144L
                 } else {
-                    void_executeBindings = void_executeBindings or 512L
-                    void_executeBindings = void_executeBindings or 131072L
+                    dirtyFlags = dirtyFlags or 512L
+                    dirtyFlags = dirtyFlags or 131072L
                 }
             }
             if (booleanByViewState2) {
@@ -219,25 +218,25 @@ class FlightSegmentBinding7 private constructor(
             viewVisibility = if (booleanByViewState2) 0 else 8
         }
 
-        if ((void_executeBindings and 65536L) != 0L && flightSegment != null) {
+        if ((dirtyFlags and 65536L) != 0L && flightSegment != null) {
             segmentFareName = flightSegment.fareName
         }
 
         // This must be computed before fareName is overwritten with the segment fallback. It is
         // true only when the fare detail itself names a fare.
-        var showDetailFareName = (void_executeBindings and 16384L) != 0L && fareName != null
-        if ((void_executeBindings and 17L) != 0L) {
+        var showDetailFareName = (dirtyFlags and 16384L) != 0L && fareName != null
+        if ((dirtyFlags and 17L) != 0L) {
             if (!hasFareDetail) {
                 showDetailFareName = false
             }
             if (fareNameMissing) {
                 fareName = segmentFareName
             }
-            if ((void_executeBindings and 17L) != 0L) {
+            if ((dirtyFlags and 17L) != 0L) {
                 if (showDetailFareName) {
-                    void_executeBindings = void_executeBindings or 256L
+                    dirtyFlags = dirtyFlags or 256L
                 } else {
-                    void_executeBindings = void_executeBindings or 128L
+                    dirtyFlags = dirtyFlags or 128L
                 }
             }
         } else {
@@ -247,46 +246,46 @@ class FlightSegmentBinding7 private constructor(
 
         var hasSegmentFareName = false
         // Bit 128 means the detail named no fare, so the segment's fareName is checked instead.
-        if ((void_executeBindings and 128L) != 0L) {
+        if ((dirtyFlags and 128L) != 0L) {
             if (flightSegment != null) {
                 segmentFareName = flightSegment.fareName
             }
             hasSegmentFareName = segmentFareName != null
-            if ((void_executeBindings and 128L) != 0L) {
+            if ((dirtyFlags and 128L) != 0L) {
                 if (hasSegmentFareName) {
-                    void_executeBindings = void_executeBindings or 4096L
+                    dirtyFlags = dirtyFlags or 4096L
                 } else {
-                    void_executeBindings = void_executeBindings or 2048L
+                    dirtyFlags = dirtyFlags or 2048L
                 }
             }
         }
 
         var fareVisible = true
         var segmentFareNameNotBlank = false
-        if ((void_executeBindings and 4096L) != 0L) {
+        if ((dirtyFlags and 4096L) != 0L) {
             // A blank segment fare name counts as absent.
             segmentFareNameNotBlank = !segmentFareName.isNullOrBlank()
         }
-        if ((void_executeBindings and 128L) == 0L || !hasSegmentFareName) {
+        if ((dirtyFlags and 128L) == 0L || !hasSegmentFareName) {
             segmentFareNameNotBlank = false
         }
 
         var fareVisibility = 0
-        if ((void_executeBindings and 17L) != 0L) {
+        if ((dirtyFlags and 17L) != 0L) {
             if (!showDetailFareName) {
                 // The fare shows when the detail names a fare or the segment name is non-blank.
                 // For example, a detail fareName "Eco" shows it, while no detail name with a
                 // segment name of " " hides it.
                 fareVisible = segmentFareNameNotBlank
             }
-            if ((void_executeBindings and 17L) != 0L) {
-                void_executeBindings = void_executeBindings or if (fareVisible) 64L else 32L
+            if ((dirtyFlags and 17L) != 0L) {
+                dirtyFlags = dirtyFlags or if (fareVisible) 64L else 32L
             }
             // seventhTextView and thirteenthTextView share this visibility.
             fareVisibility = if (!fareVisible) 8 else 0
         }
 
-        if ((void_executeBindings and 17L) != 0L) {
+        if ((dirtyFlags and 17L) != 0L) {
             TextBindingAdapter.setText(firstTextView, arrivalCityName)
             secondTextView.setIsoDate(arrivalDateTime)
             TextBindingAdapter.setText(thirdTextView, arrivalLocationCode)
@@ -320,7 +319,7 @@ class FlightSegmentBinding7 private constructor(
         }
 
         // Mask 18 means a new stop count or a full rebind.
-        if ((void_executeBindings and 18L) != 0L) {
+        if ((dirtyFlags and 18L) != 0L) {
             TextBindingAdapter.setText(fourteenthTextView, groupTitle)
             fifteenthTextView.setVisibility(viewVisibility)
         }

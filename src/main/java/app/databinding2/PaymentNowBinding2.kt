@@ -42,8 +42,8 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 		var pnrItemResultValueContent: PnrItem? = null
 		var pnrItemResultValueContentIsMigrationPnr: Boolean? = null
 
-		var isAndDynamic_openDetailLiveData_isAndDynamic_pnrItemResult_0 = 0
-		var isOrDynamic_openDetailLiveData_isOrDynamic_pnrItemResult_1 = 0
+		var summaryListVisibility = 0
+		var amountTextVisibility = 0
 
 		// Bits: 0x1 status LiveData changed, 0x2 pnrItemResult changed, 0x20 view model set, 0x40
 		// invalidateAll. 0x61 covers the status path, 0x62 covers the PNR path, and 0x63 covers
@@ -59,12 +59,12 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 				updateLiveDataRegistration(0, paymentNowViewModelStatusCodeLiveData)
 				// A null or missing status unboxes to 0, which hides the list.
 				value = ViewDataBinding.safeUnbox(paymentNowViewModelStatusCodeLiveData?.value as Int?)
-				isAndDynamic_openDetailLiveData_isAndDynamic_pnrItemResult_0 = if (value == 1) 1 else 0
+				summaryListVisibility = if (value == 1) 1 else 0
 				if (dirtyFlags and 0x61L != 0.toLong()) {
-					dirtyFlags = dirtyFlags or if (isAndDynamic_openDetailLiveData_isAndDynamic_pnrItemResult_0 != 0) 0x400L else 0x200L
+					dirtyFlags = dirtyFlags or if (summaryListVisibility != 0) 0x400L else 0x200L
 				}
 				// Status 1 maps to 0 (View.VISIBLE), and any other status maps to 8 (View.GONE).
-				isAndDynamic_openDetailLiveData_isAndDynamic_pnrItemResult_0 = if (isAndDynamic_openDetailLiveData_isAndDynamic_pnrItemResult_0 != 0) 0 else 8
+				summaryListVisibility = if (summaryListVisibility != 0) View.VISIBLE else View.GONE
 			}
 			if (dirtyFlags and 0x62L != 0.toLong()) {
 				if (paymentNowViewModel != null) {
@@ -90,17 +90,17 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 
 				pnrItem = pnrItemResultValueContent
 				// A migration PNR hides amountText with 8 (View.GONE).
-				isOrDynamic_openDetailLiveData_isOrDynamic_pnrItemResult_1 = if (booleanValue) 8 else 0
+				amountTextVisibility = if (booleanValue) View.GONE else View.VISIBLE
 			}
 		}
 		if (dirtyFlags and 0x61L != 0.toLong()) {
-			summaryList.visibility = isAndDynamic_openDetailLiveData_isAndDynamic_pnrItemResult_0
+			summaryList.visibility = summaryListVisibility
 		}
 		var pnrItemResultValueContentTotalAmount1: Double?
-		var javaLangStringPnrItemResultValueContentCurrencyCode: String?
-		var javaLangStringPnrItemResultValueContentCurrencyCode3: String?
+		var currencyCode: String?
+		var noteString: String?
 		if (dirtyFlags and 0x62L != 0.toLong()) {
-			amountText.visibility = isOrDynamic_openDetailLiveData_isOrDynamic_pnrItemResult_1
+			amountText.visibility = amountTextVisibility
 			TextBindingAdapter.setText(dueText, pnrItemResultValueContentPnrNumber)
 			// With no PNR content, noteText keeps its previous text.
 			if (pnrItem != null) {
@@ -110,14 +110,14 @@ class PaymentNowBinding2 private constructor(bindingComponent: DataBindingCompon
 				// The amount is formatted with the PNR's own decimal places before it is placed
 				// into the two-argument string.
 				objects[0] = if (pnrItemResultValueContentTotalAmount1 != null) AppUtils.formatAmount(pnrItemResultValueContentTotalAmount1, pnrItem.decimalPlaces) else null
-				javaLangStringPnrItemResultValueContentCurrencyCode = pnrItem.currencyCode
-				if (javaLangStringPnrItemResultValueContentCurrencyCode == null) {
+				currencyCode = pnrItem.currencyCode
+				if (currencyCode == null) {
 					// Falls back to "VND" when the PNR carries no currency code.
-					javaLangStringPnrItemResultValueContentCurrencyCode = "VND"
+					currencyCode = "VND"
 				}
-				objects[1] = javaLangStringPnrItemResultValueContentCurrencyCode
-				javaLangStringPnrItemResultValueContentCurrencyCode3 = context.getString(R.string.book_export_pnr_total, *objects)
-				noteText.text = javaLangStringPnrItemResultValueContentCurrencyCode3
+				objects[1] = currencyCode
+				noteString = context.getString(R.string.book_export_pnr_total, *objects)
+				noteText.text = noteString
 			}
 		}
 	}

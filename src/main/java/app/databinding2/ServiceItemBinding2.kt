@@ -46,8 +46,7 @@ class ServiceItemBinding2 private constructor(
     init {
         iconStart.setTag(null)
         iconEnd.setTag(null)
-        val obj0: ConstraintLayout = objs[0] as ConstraintLayout
-        obj0.setTag(null)
+        (objs[0] as ConstraintLayout).setTag(null)
         textTitle.setTag(null)
         textDescription.setTag(null)
         root.setTag(R.id.dataBinding, this)
@@ -107,9 +106,9 @@ class ServiceItemBinding2 private constructor(
     }
 
     override fun executeBindings() {
-        var void_executeBindings: Long
+        var dirtyFlags: Long
         synchronized(this) {
-            void_executeBindings = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
         val seviceitem: ServiceItem? = serviceItem
@@ -117,11 +116,11 @@ class ServiceItemBinding2 private constructor(
         var seviceitemServiceCode: String? = null
         // serviceCode is read only when the item is non-null. Otherwise bindFareIcon receives
         // null.
-        if ((void_executeBindings and 9L) != 0L && seviceitem != null) {
+        if ((dirtyFlags and 9L) != 0L && seviceitem != null) {
             seviceitemServiceCode = seviceitem.serviceCode
         }
         // A null item is still passed on to all four adapters.
-        if ((void_executeBindings and 9L) != 0L) {
+        if ((dirtyFlags and 9L) != 0L) {
             bindFareIcon(iconStart, seviceitemServiceCode)
             bindUnderline(iconEnd, seviceitem)
             bindServiceName(textTitle, seviceitem)
@@ -129,7 +128,7 @@ class ServiceItemBinding2 private constructor(
         }
         // Runs for a new subtitle or a full rebind. A null or blank subtitle leaves the previous
         // tint in place.
-        if ((void_executeBindings and 12L) != 0L) {
+        if ((dirtyFlags and 12L) != 0L) {
             val iconStartViewR = iconStart
             // The subtitle carries a code whose colour tints the start icon.
             if (subTitleStr != null && !subTitleStr.isBlank()) {
