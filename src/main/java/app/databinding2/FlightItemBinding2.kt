@@ -193,7 +193,7 @@ class FlightItemBinding2 private constructor(
             }
             // 4 is View.INVISIBLE, so an inactive booking's payment badge is hidden but keeps its
             // space in the layout.
-            paymentVisibility = if (isActive) 0 else 4
+            paymentVisibility = if (isActive) View.VISIBLE else View.INVISIBLE
             iconColor    = if (isActive) ViewDataBinding.getColorFromResource(this.iconView, com.prirezo.app.R.color.color_text) else ViewDataBinding.getColorFromResource(this.iconView, com.prirezo.app.R.color.color_grayScale_400)
             departureColor = if (isActive) ViewDataBinding.getColorFromResource(this.departureView, com.prirezo.app.R.color.color_grayScale_700) else ViewDataBinding.getColorFromResource(this.departureView, com.prirezo.app.R.color.color_grayScale_400)
             valueColor   = if (isActive) ViewDataBinding.getColorFromResource(this.valueView, com.prirezo.app.R.color.color_grayScale_300) else ViewDataBinding.getColorFromResource(this.valueView, com.prirezo.app.R.color.color_grayScale_200)
@@ -213,7 +213,7 @@ class FlightItemBinding2 private constructor(
                 dirtyFlags = if (expanded) dirtyFlags or 0x80L else dirtyFlags or 0x40L
             }
             // 8 is View.GONE, so a collapsed title gives up its space.
-            titleVisibility = if (expanded) 0 else 8
+            titleVisibility = if (expanded) View.VISIBLE else View.GONE
         }
 
         // The 0xa mask means the title is touched only on an expand change or a full rebind.

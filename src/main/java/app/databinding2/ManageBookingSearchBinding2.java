@@ -276,8 +276,8 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
                     dirtyFlags |= searchTabSelected ? 64L : 32L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                localVisibility = localTabSelected ? 0 : 8;
-                searchVisibility = searchTabSelected ? 0 : 8;
+                localVisibility = localTabSelected ? View.VISIBLE : View.GONE;
+                searchVisibility = searchTabSelected ? View.VISIBLE : View.GONE;
             } else {
                 localVisibility = 0;
                 searchVisibility = 0;
@@ -323,8 +323,8 @@ public final class ManageBookingSearchBinding2 extends ManageBookingSearchBindin
             if ((dirtyFlags & 0x1eL) != 0L) {
                 dirtyFlags |= loading ? 65536L : 32768L;
             }
-            formVisibility = showForm ? 0 : 8;
-            loadingVisibility = loading ? 0 : 8;
+            formVisibility = showForm ? View.VISIBLE : View.GONE;
+            loadingVisibility = loading ? View.VISIBLE : View.GONE;
         } else {
             loadingVisibility = 0;
             formVisibility = 0;

@@ -145,11 +145,11 @@ public final class NorviNexItemBinding extends AncillaryItemBinding {
                 dirtyFlags = flags | extraFlags;
             }
             // the standard layout is shown only when Bamboo Care is off, the Bamboo Care layout only when on
-            standardVisibility = 8;
+            standardVisibility = View.GONE;
             // 0 and 8 are View.VISIBLE and View.GONE.
-            norviNexVisibility = norviNex ? 0 : 8;
+            norviNexVisibility = norviNex ? View.VISIBLE : View.GONE;
             if (!norviNex) {
-                standardVisibility = 0;
+                standardVisibility = View.VISIBLE;
             }
             String arrivalPrefix = arrivalCityName + " (";
             String departurePrefix = departureCityName + " (";

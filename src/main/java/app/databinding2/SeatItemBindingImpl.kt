@@ -123,7 +123,7 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
             // Positions are shown one-based
             intSeatDetailPassengerPositionChosen++
             dirtyFlags = dirtyFlags or (if (booleanSeatDetailSelected) 0x40L else 0x20L)
-            textViewNumberVisibility = if (booleanSeatDetailSelected) 0 else 8
+            textViewNumberVisibility = if (booleanSeatDetailSelected) View.VISIBLE else View.GONE
             // For example, passengerPositionChosen 0 gives "1". With a null seatDetail the text is
             // "1", but it stays GONE because the seat is not selected.
             positionText = intSeatDetailPassengerPositionChosen.toString()
@@ -132,13 +132,13 @@ class SeatItemBindingImpl : SeatDetailBindingBase {
             // With a null seatDetail the bassinet icon is hidden.
             val item = seatDetail
             if (item?.isSeatWithBassinet() == true) {
-                imageLeft.visibility = 0
+                imageLeft.visibility = View.VISIBLE
                 imageLeft.setImageResource(R.drawable.ic_bassinet)
             } else if (item?.haveBassinet == true) {
                 // 4 keeps the icon's space without drawing it, while 8 removes the space too.
-                imageLeft.visibility = 4
+                imageLeft.visibility = View.INVISIBLE
             } else {
-                imageLeft.visibility = 8
+                imageLeft.visibility = View.GONE
             }
             TextViewBindingAdapter.setText(labelView, positionText)
             labelView.visibility = textViewNumberVisibility
