@@ -29,7 +29,7 @@ public final class AirportItemBinding2 extends BaseItemBinding {
     private AirportItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatTextView) bindings[0]);
         ((AppCompatTextView) this.contentView).setTag(null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -28,10 +28,10 @@ public final class AppendixItemBinding extends ScreenContentBinding {
         // order.
         super(component, root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.primaryText.setTag((Object) null);
-        this.secondaryText.setTag((Object) null);
-        this.tertiaryText.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.tertiaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -34,10 +34,10 @@ public final class BaggageSelectBinding extends BaggagePerGuestBinding2 {
         super(_bindingComponent, _root, (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[2]);
         // Starts with every bit set; invalidateAll() then narrows it to the full-rebind bit 8.
         this.mDirtyFlags = -1L;
-        this.icon.setTag((Object)null);
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        this.title.setTag((Object)null);
-        this.subtitle.setTag((Object)null);
+        this.icon.setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -46,7 +46,7 @@ public final class BonusPointBinding extends ConstraintToolbarBinding {
         super(_bindingComponent, _root, (ConstraintLayout)bindings[0], (BaseToolbarBinding)bindings[1]);
         this.mDirtyFlags = -1L;
         FragmentContainerView containerUseBonusPoint = (FragmentContainerView)bindings[2];
-        this.layout.setTag((Object)null);
+        this.layout.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Stores this binding in the toolbar binding's K field.

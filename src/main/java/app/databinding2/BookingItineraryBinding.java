@@ -62,9 +62,9 @@ public final class BookingItineraryBinding extends BookingBinding2
         final AppCompatTextView itineraryLabel = (AppCompatTextView)array[4];
         final AppCompatTextView itineraryTitle = (AppCompatTextView)array[3];
         final AppCompatTextView totalFlightTitle = (AppCompatTextView)array[11];
-        ((ConstraintLayout)array[0]).setTag((Object)null);
-        this.firstLabel.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((ConstraintLayout)array[0]).setTag(null);
+        this.firstLabel.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -74,7 +74,7 @@ public final class BookingToolbarBinding extends ToolbarBinding2 {
         super(_bindingComponent, _root, (BambooToolbarView)bindings[1]);
         this.mDirtyFlags = -1L;
         FragmentContainerView containerBookingMc = (FragmentContainerView)bindings[2];
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -54,8 +54,8 @@ public final class CheckInAncillaryBinding extends ButtonRecyclerBinding3 {
         final ConstraintLayout layoutPromotionCode = (ConstraintLayout) array[2];
         final AppCompatTextView textCheckInSuccess = (AppCompatTextView) array[4];
         final ConstraintLayout constraintLayout = (ConstraintLayout) array[0];
-        constraintLayout.setTag((Object) null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        constraintLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -80,21 +80,21 @@ public final class CheckInSuccessBinding extends ScrollFormBinding {
         final AppCompatTextView textSeatCodeTitle = (AppCompatTextView) bindings[18];
         final AppCompatTextView textSuccess = (AppCompatTextView) bindings[15];
         final TicketView ticketView = (TicketView) bindings[12];
-        ((AppCompatButton) this.dividerView).setTag((Object) null);
-        this.backImage.setTag((Object) null);
-        this.cardView.setTag((Object) null);
+        ((AppCompatButton) this.dividerView).setTag(null);
+        this.backImage.setTag(null);
+        this.cardView.setTag(null);
         final ViewDataBinding binding = this.includedView;
         if (binding != null) {
             setContainedBinding(binding);
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
-        (this.imageView = (AppCompatImageView) bindings[1]).setTag((Object) null);
-        (this.ancillaryGroup = (Group) bindings[4]).setTag((Object) null);
-        (this.pendingGroup = (Group) bindings[8]).setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
-        this.logoImage.setTag((Object) null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        constraintLayout.setTag(null);
+        (this.imageView = (AppCompatImageView) bindings[1]).setTag(null);
+        (this.ancillaryGroup = (Group) bindings[4]).setTag(null);
+        (this.pendingGroup = (Group) bindings[8]).setTag(null);
+        this.descriptionText.setTag(null);
+        this.logoImage.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the -1 start value with only the full-rebind bit 0x20.
         this.invalidateAll();
     }

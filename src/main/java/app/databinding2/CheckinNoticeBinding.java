@@ -51,7 +51,7 @@ public final class CheckinNoticeBinding extends TermsWebBinding {
         LinearLayout layoutButton = (LinearLayout) bindings[5];
         LinearLayoutCompat rootContainer = (LinearLayoutCompat) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

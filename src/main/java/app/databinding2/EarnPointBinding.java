@@ -27,7 +27,7 @@ public final class EarnPointBinding extends SimpleListBinding {
     private EarnPointBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public final class ExpandableHeaderBinding extends ImageListBinding {
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

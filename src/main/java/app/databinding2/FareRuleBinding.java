@@ -27,7 +27,7 @@ public final class FareRuleBinding extends BaseItemBinding {
         // contentView.
         super(_bindingComponent, _root, (AppCompatTextView)ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
-        ((AppCompatTextView)this.contentView).setTag((Object)null);
+        ((AppCompatTextView)this.contentView).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -37,8 +37,8 @@ public final class FlightCodeBinding extends SimpleLayoutBinding
         final AppCompatTextView appCompatTextView = (AppCompatTextView)array[1];
         final AppCompatTextView appCompatTextView2 = (AppCompatTextView)array[2];
         final AppCompatTextView appCompatTextView3 = (AppCompatTextView)array[3];
-        this.rootLayout.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -63,8 +63,8 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         // Each cast depends on the slot number given in the static block. For example, a[18] is
         // the single layout included from the root.
         super(c, v, (AppCompatButton) a[4], (AppCompatButton) a[5], (AppCompatCheckBox) a[21], (PnrItemBinding) a[11], (ImageListBinding) a[14], (ButtonRecyclerBinding) a[9], (ItemSelectableBinding) a[15], (ConstraintLayout) a[3], (PnrCardBinding) a[18], (PnrBinding) a[12], (FlightInfoBinding) a[17], (ImageListBinding2) a[13], (FormBinding) a[7], (ImageTextCardBinding) a[6], (RecyclerImageBinding) a[10], (PnrDetailBinding) a[8], (ImageTextToggleBinding) a[16], (AppCompatTextView) a[23], (AppCompatTextView) a[2]);
-        this.firstButton.setTag((Object) null);
-        this.secondButton.setTag((Object) null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         // Each included binding gets this as its containing binding so it can reach this binding.
         // The null checks allow for an included layout that was not inflated.
         ViewDataBinding viewDataBinding = this.pnrItem;
@@ -83,7 +83,7 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         if (viewDataBinding4 != null) {
             setContainedBinding(viewDataBinding4);
         }
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         ViewDataBinding viewDataBinding5 = this.pnrCard;
         if (viewDataBinding5 != null) {
             setContainedBinding(viewDataBinding5);
@@ -120,9 +120,9 @@ public final class FlightInfoBinding3 extends FlightInfoBinding2 {
         if (viewDataBinding13 != null) {
             setContainedBinding(viewDataBinding13);
         }
-        ((ConstraintLayout) a[0]).setTag((Object) null);
-        ((ConstraintLayout) a[1]).setTag((Object) null);
-        this.secondText.setTag((Object) null);
+        ((ConstraintLayout) a[0]).setTag(null);
+        ((ConstraintLayout) a[1]).setTag(null);
+        this.secondText.setTag(null);
         // The root view is tagged with this binding so the binding can be looked up from the view
         // later.
         v.setTag(R.id.dataBinding, this);

@@ -30,12 +30,12 @@ public final class FlightInfoButtonsBinding extends FlightInfoBinding {
       super(bindingComponent, root, (AppCompatButton)bindings[1], (AppCompatButton)bindings[4], (AppCompatButton)bindings[2], (AppCompatButton)bindings[5], (AppCompatButton)bindings[3]);
       // invalidateAll below replaces this all-ones value with bit 64.
       this.mDirtyFlags = -1L;
-      this.primaryButton.setTag((Object)null);
-      this.secondaryButton.setTag((Object)null);
-      this.thirdButton.setTag((Object)null);
-      this.fourthButton.setTag((Object)null);
-      this.fifthButton.setTag((Object)null);
-      ((LinearLayout)bindings[0]).setTag((Object)null);
+      this.primaryButton.setTag(null);
+      this.secondaryButton.setTag(null);
+      this.thirdButton.setTag(null);
+      this.fourthButton.setTag(null);
+      this.fifthButton.setTag(null);
+      ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

@@ -38,7 +38,7 @@ public final class FlightSearchBinding3 extends SearchInputListBinding {
         // if the slots change.
         super(component, root, (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (RecyclerView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -53,7 +53,7 @@ public final class IdentityPapersBinding extends SpinnerFormBinding {
         super(component, rootView, (TextInputEditText) views[8], (TextInputEditText) views[13], (AppCompatImageView) views[2], (TextInputLayout) views[7], (ConstraintLayout) views[3], (AppCompatSpinner) views[5], (AppCompatSpinner) views[10], (AppCompatTextView) views[1]);
         // -1 sets every bit, so everything counts as dirty until the first pass.
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) views[0]).setTag((Object) null);
+        ((ConstraintLayout) views[0]).setTag(null);
         // Tagging the root with this binding lets a later lookup on the same view find it.
         rootView.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();

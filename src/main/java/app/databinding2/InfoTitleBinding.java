@@ -34,8 +34,8 @@ public final class InfoTitleBinding extends BaseContentBinding {
         // the base constructor receives no views.
         final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, InfoTitleBinding.sViewsWithIds);
         final AppCompatTextView textInfoTitle = (AppCompatTextView) mapBindings[1];
-        (this.rootLayout = (FrameLayout) mapBindings[0]).setTag((Object) null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        (this.rootLayout = (FrameLayout) mapBindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

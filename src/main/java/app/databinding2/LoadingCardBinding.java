@@ -38,7 +38,7 @@ public final class LoadingCardBinding extends StatusGroupBinding {
         super(component, rootView, (Group) views[7], (AppCompatImageView) views[1], (AppCompatImageView) views[6], (View) views[3], (AppCompatTextView) views[4]);
         // -1 marks everything dirty before the first pass.
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) views[0]).setTag((Object) null);
+        ((ConstraintLayout) views[0]).setTag(null);
         rootView.setTag(com.prirezo.app.R.id.dataBinding, this);
         // This schedules the first pass rather than binding at once.
         invalidateAll();

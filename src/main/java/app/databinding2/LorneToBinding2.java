@@ -42,8 +42,8 @@ public final class LorneToBinding2 extends HandlerBindingBase
         if (layoutToolbar != null) {
             setContainedBinding(layoutToolbar);
         }
-        ((ConstraintLayout)array[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((ConstraintLayout)array[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -41,7 +41,7 @@ public final class MyFamilyBinding extends ToolbarHolderBinding {
         super(component, root, (ConstraintLayout) bindings[0], (BaseToolbarBinding) bindings[1]);
         this.dirtyFlags = -1L;
         FragmentContainerView containerMyFamily = (FragmentContainerView) bindings[2];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Link the included toolbar binding back to this one
         ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {

@@ -35,7 +35,7 @@ public final class MyFlightBinding extends ToolbarContainerBinding3 {
    private MyFlightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ConstraintLayout)bindings[0], (BaseToolbarBinding)bindings[1]);
       this.mDirtyFlags = -1L;
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       ViewDataBinding includedBinding = this.toolbarBinding;
       if(includedBinding != null) {
          setContainedBinding(includedBinding);

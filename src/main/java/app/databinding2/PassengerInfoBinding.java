@@ -51,7 +51,7 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
     private PassengerInfoBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, final Object[] array) {
         super(bindingComponent, root, (AppCompatCheckBox) array[9], (AppCompatImageView) array[1], (FormFieldsBinding2) array[7], (TextInputBinding) array[5], (SearchFormBinding2) array[6], (ConstraintLayout) array[8], (AppCompatTextView) array[3], (AppCompatTextView) array[2], (AppCompatTextView) array[4]);
         this.mDirtyFlags = -1L;
-        this.passengerIcon.setTag((Object) null);
+        this.passengerIcon.setTag(null);
         final ViewDataBinding binding = this.nameField;
         // Each include gets this binding as its container, so its rebind requests go through this
         // parent.
@@ -67,11 +67,11 @@ public final class PassengerInfoBinding extends PassengerDetailBinding2 {
             setContainedBinding(binding2);
         }
         final ConstraintLayout constraintLayout = (ConstraintLayout) array[0];
-        constraintLayout.setTag((Object) null);
-        this.labelView.setTag((Object) null);
-        this.valueView.setTag((Object) null);
-        this.hintView.setTag((Object) null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        constraintLayout.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
+        this.hintView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

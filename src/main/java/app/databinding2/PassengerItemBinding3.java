@@ -38,11 +38,11 @@ public final class PassengerItemBinding3 extends PassengerBindingBase
         super(bindingComponent, view, (AppCompatTextView)array[3], (AppCompatTextView)array[1], (AppCompatTextView)array[2]);
         this.dirtyFlags = -1L;
         final AppCompatImageView appCompatImageView = (AppCompatImageView)array[4];
-        ((ConstraintLayout)array[0]).setTag((Object)null);
-        this.labelName.setTag((Object)null);
-        this.labelValue.setTag((Object)null);
-        this.labelDetail.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((ConstraintLayout)array[0]).setTag(null);
+        this.labelName.setTag(null);
+        this.labelValue.setTag(null);
+        this.labelDetail.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

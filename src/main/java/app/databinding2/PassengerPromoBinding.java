@@ -55,11 +55,11 @@ public final class PassengerPromoBinding extends SearchBinding2 {
       // -1 marks every bit dirty; invalidateAll below replaces it with the single full-rebind bit
       // 128.
       this.mDirtyFlags = -1L;
-      this.searchInput.setTag((Object)null);
-      this.searchIcon.setTag((Object)null);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.recentTitle.setTag((Object)null);
-      this.airportTitle.setTag((Object)null);
+      this.searchInput.setTag(null);
+      this.searchIcon.setTag(null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
+      this.recentTitle.setTag(null);
+      this.airportTitle.setTag(null);
       // Lets this binding be found from its root view.
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();

@@ -38,8 +38,8 @@ public final class PassengerSeatBinding2 extends BaseDialogBinding {
         super(component, root, (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1L;
         AppCompatTextView textSeat = (AppCompatTextView) bindings[2];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.messageText.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -66,7 +66,7 @@ public final class PaymentTermsBinding extends ViewOnlyBinding {
         AppCompatTextView textTermDes2 = (AppCompatTextView) bindings[5];
         AppCompatTextView textTermDes3 = (AppCompatTextView) bindings[7];
         AppCompatTextView textTermDes4 = (AppCompatTextView) bindings[9];
-        ((NestedScrollView) bindings[0]).setTag((Object) null);
+        ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

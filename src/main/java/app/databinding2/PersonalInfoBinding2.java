@@ -142,28 +142,28 @@ public final class PersonalInfoBinding2 extends PersonalInfoBinding
         this.mDirtyFlags = -1L;
         // The layout tags only serve to locate the bound views. Clearing them keeps them from
         // being read as binding tags later.
-        this.editBusinessPhone.setTag((Object)null);
-        this.editEmail.setTag((Object)null);
-        this.editHomePhone.setTag((Object)null);
-        this.editCellPhone.setTag((Object)null);
-        this.editStreet.setTag((Object)null);
-        this.editWard.setTag((Object)null);
-        this.editZipCode.setTag((Object)null);
-        this.groupBusinessPhone.setTag((Object)null);
-        this.groupCellPhone.setTag((Object)null);
-        this.groupHomePhone.setTag((Object)null);
-        this.groupMailing.setTag((Object)null);
-        this.groupPassport.setTag((Object)null);
-        this.groupProfile.setTag((Object)null);
-        this.imageArrowMailing.setTag((Object)null);
-        this.imageArrowOther.setTag((Object)null);
-        this.imageArrowProfile.setTag((Object)null);
-        this.imageAvatar.setTag((Object)null);
-        ((NestedScrollView)bindings[0]).setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.helpText.setTag((Object)null);
+        this.editBusinessPhone.setTag(null);
+        this.editEmail.setTag(null);
+        this.editHomePhone.setTag(null);
+        this.editCellPhone.setTag(null);
+        this.editStreet.setTag(null);
+        this.editWard.setTag(null);
+        this.editZipCode.setTag(null);
+        this.groupBusinessPhone.setTag(null);
+        this.groupCellPhone.setTag(null);
+        this.groupHomePhone.setTag(null);
+        this.groupMailing.setTag(null);
+        this.groupPassport.setTag(null);
+        this.groupProfile.setTag(null);
+        this.imageArrowMailing.setTag(null);
+        this.imageArrowOther.setTag(null);
+        this.imageArrowProfile.setTag(null);
+        this.imageAvatar.setTag(null);
+        ((NestedScrollView)bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.helpText.setTag(null);
         // Lets the root view be resolved back to this binding.
-        view.setTag(R.id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first pass so every bound view is filled before it is shown.
         this.invalidateAll();
     }

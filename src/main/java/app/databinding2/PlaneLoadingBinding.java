@@ -37,10 +37,10 @@ public final class PlaneLoadingBinding extends ImageConstraintTextBinding
     private PlaneLoadingBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (AppCompatImageView)array[3], (ConstraintLayout)array[0], (AppCompatTextView)array[4]);
         this.dirtyFlags = -1L;
-        this.layout.setTag((Object)null);
-        (this.logoImage = (AppCompatImageView)array[1]).setTag((Object)null);
+        this.layout.setTag(null);
+        (this.logoImage = (AppCompatImageView)array[1]).setTag(null);
         final AppCompatImageView appCompatImageView = (AppCompatImageView)array[2];
-        view.setTag(R.id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

@@ -38,7 +38,7 @@ public final class PointsSuccessBinding extends ActionTitleBinding {
       // Only the button in slot 7 and the text in slot 6 go to the superclass.
       super(bindingComponent, root, (AppCompatButton)bindings[7], (AppCompatTextView)bindings[6]);
       this.mDirtyFlags = -1L;
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }

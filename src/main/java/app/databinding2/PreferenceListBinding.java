@@ -31,8 +31,8 @@ public final class PreferenceListBinding extends RecyclerBinding
     private PreferenceListBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (RecyclerView)bindings[1]);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((ConstraintLayout)bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public final class PromotionBinding extends ContainerBinding {
             // Links the includedView to this binding so that its rebind requests go through the parent.
             setContainedBinding(toolbarBinding);
         }
-        root.setTag(R.id.dataBinding, (Object) this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -39,9 +39,9 @@ public final class PromotionPartnerBinding extends RecyclerTextBinding
         super(bindingComponent, view, (RecyclerView)array[3], (AppCompatTextView)array[2]);
         // All bits are set until invalidateAll() replaces them with the single bit 1.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout)array[0]).setTag((Object)null);
+        ((ConstraintLayout)array[0]).setTag(null);
         final AppCompatTextView appCompatTextView = (AppCompatTextView)array[1];
-        view.setTag(R.id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

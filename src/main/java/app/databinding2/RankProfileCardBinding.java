@@ -45,7 +45,7 @@ public final class RankProfileCardBinding extends ViewOnlyBinding {
     private RankProfileCardBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, (View) views[2]);
         this.mDirtyFlags = -1;
-        ((MaterialCardView) views[0]).setTag((Object) null);
+        ((MaterialCardView) views[0]).setTag(null);
         rootView.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -37,8 +37,8 @@ public final class SearchLoginBinding extends SummaryBinding {
         // The superclass receives the slots in the order 3, 1, 2: button, title, bottom view.
         super(component, root, (ConstraintLayout) bindings[3], (AppCompatTextView) bindings[1], (View) bindings[2]);
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

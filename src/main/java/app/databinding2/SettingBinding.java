@@ -46,8 +46,8 @@ public final class SettingBinding extends SingleViewBinding2
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
-        ((LinearLayout)array[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((LinearLayout)array[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
     

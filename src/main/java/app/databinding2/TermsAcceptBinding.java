@@ -49,7 +49,7 @@ public final class TermsAcceptBinding extends CheckboxActionBinding {
         // reachable only through the view tree.
         super(component, rootView, (AppCompatButton) views[17], (AppCompatCheckBox) views[15], (AppCompatImageView) views[1], (View) views[14], (AppCompatTextView) views[16], (AppCompatTextView) views[11]);
         this.mDirtyFlags = -1;
-        ((ConstraintLayout) views[0]).setTag((Object) null);
+        ((ConstraintLayout) views[0]).setTag(null);
         // Lets a later lookup on the same root view return this binding.
         rootView.setTag(com.prirezo.app.R.id.dataBinding, this);
         invalidateAll();
