@@ -9,7 +9,7 @@ class AncillaryServiceResponseMapper2(
 
     /**
      * A null saleable list stays null. Otherwise each entry is mapped, in order, into
-     * ancillatySaleables.
+     * ancillarySaleable.
      */
     override fun mapToDomain(response: AncillaryServiceResponse2) = AncillaryService2(
         baseBaggage = response.baseBaggage,
