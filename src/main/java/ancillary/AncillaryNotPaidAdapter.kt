@@ -10,7 +10,7 @@ class AncillaryNotPaidAdapter : DiffBindingAdapter<AncillaryServiceNotPaidItem, 
     DIFF_CALLBACK
 ) {
 
-    override fun getItemLayout(position: Int): Int = R.layout.item_ancillary_not_paid
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_ancillary_not_paid
 
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AncillaryServiceNotPaidItem>() {

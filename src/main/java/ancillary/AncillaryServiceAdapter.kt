@@ -29,7 +29,7 @@ class AncillaryServiceAdapter(
      * nested segment adapter.
      */
     var selectedPosition: Int? = 0
-    override fun getItemLayout(position: Int): Int = R.layout.item_ancillary_service
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_ancillary_service
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding as AncillarySaleableBinding

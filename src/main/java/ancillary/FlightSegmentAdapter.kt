@@ -31,7 +31,7 @@ class FlightSegmentAdapter(
      * passenger adapter's amount.
      */
     var selectedPosition: Int? = null
-    override fun getItemLayout(position: Int): Int = R.layout.item_ancillary_service_flight_segment
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_ancillary_service_flight_segment
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         binding as FlightSegmentListBinding

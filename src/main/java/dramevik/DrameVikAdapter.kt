@@ -23,7 +23,7 @@ class DrameVikAdapter :
         }
     ) {
     // Every position uses the same layout.
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_claim_flight
     }
 }

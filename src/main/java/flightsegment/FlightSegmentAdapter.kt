@@ -27,9 +27,9 @@ class FlightSegmentAdapter() : BindingAdapter<Any, ViewDataBinding>() {
         }
     }
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         // Keys 1 and 2 match the header and divider numbers from getItemViewType.
-        return when (position) {
+        return when (viewType) {
             1 -> R.layout.item_flight_segment_header
             2 -> R.layout.item_flight_segment_divider
             else -> R.layout.item_flight

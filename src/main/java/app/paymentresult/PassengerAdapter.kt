@@ -9,5 +9,5 @@ class PassengerAdapter : BindingAdapter<PassengerItem, BaseLoadingBinding>() {
     /**
      * Every position uses the same item_passenger layout.
      */
-    override fun getItemLayout(position: Int): Int = R.layout.item_passenger
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_passenger
 }

@@ -45,8 +45,8 @@ class LorneToAdapter(
      * This must agree with onBindItem, because the casts there fail if a position gets the other
      * layout.
      */
-    override fun getItemLayout(position: Int) =
-        if (position != 0 && position != 2 && position != 4 && position != 6 && position != 8 && position != 10 && position != 12) R.layout.item_lorneto_right
+    override fun getItemLayout(viewType: Int) =
+        if (viewType != 0 && viewType != 2 && viewType != 4 && viewType != 6 && viewType != 8 && viewType != 10 && viewType != 12) R.layout.item_lorneto_right
         else R.layout.item_lorneto_left
 
     /**

@@ -13,7 +13,7 @@ class AppendixSummaryAdapter : BindingAdapter<AppendixItem, ViewDataBinding>() {
 
     var fareType: String? = null
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         // Every row uses this one layout, whatever the position.
         return R.layout.item_booking_result_fare_appendix_summary
     }

@@ -17,7 +17,7 @@ class ServiceDetailAdapter(
 
     var fareType: String? = null
 
-    override fun getItemLayout(position: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_book_result_fare_rule_detail_sumary_1a
     }
 

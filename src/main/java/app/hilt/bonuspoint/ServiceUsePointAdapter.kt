@@ -11,7 +11,7 @@ class ServiceUsePointAdapter(
     val onItemClick: ServiceItemClickHandler
 ) : BindingAdapter<ServiceUsePointItem, ViewDataBinding>() {
 
-    override fun getItemLayout(position: Int) = R.layout.item_use_bonus_point
+    override fun getItemLayout(viewType: Int) = R.layout.item_use_bonus_point
 
     override fun onBindItem(
         binding: ViewDataBinding,

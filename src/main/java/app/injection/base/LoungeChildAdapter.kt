@@ -15,7 +15,7 @@ class LoungeChildAdapter(
     private val label: String? = null,
     private val onItemClickListener: (PassengerItem) -> Unit = NoOpPassengerClickHandler.noOp
 ) : DiffBindingAdapter<PassengerItem, ViewDataBinding>(diffCallback) {
-    override fun getItemLayout(position: Int) =
+    override fun getItemLayout(viewType: Int) =
         R.layout.item_lounge_child
 
     override fun onBindingCreated(binding: ViewDataBinding) {

@@ -18,7 +18,7 @@ class LoungeGroupAdapter(
     private val headerText: String? = null,
     private val onItemClickListener: (Int) -> Unit = {},
 ) : DiffBindingAdapter<PassengerItem, ViewDataBinding>(diffCallback) {
-    override fun getItemLayout(position: Int) =
+    override fun getItemLayout(viewType: Int) =
         R.layout.item_lounge
 
     override fun onBindingCreated(binding: ViewDataBinding) {

@@ -43,7 +43,7 @@ class PassengerSeatAdapter(
         binding.passengerNumber = selectedPaxId
     }
 
-    override fun getItemLayout(position: Int): Int = R.layout.item_seat_passenger
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_seat_passenger
 
     /**
      * Both checks use full equality, so an edited passenger is treated as a new item and its row

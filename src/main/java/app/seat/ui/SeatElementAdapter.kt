@@ -67,7 +67,7 @@ class SeatElementAdapter(
     }
 
     // The view type already is the layout resource id.
-    override fun getItemLayout(position: Int): Int = position
+    override fun getItemLayout(viewType: Int): Int = viewType
 
     class SeatElementDiffCallback : DiffUtil.ItemCallback<ElementItem>() {
         override fun areItemsTheSame(oldItem: ElementItem, newItem: ElementItem): Boolean {

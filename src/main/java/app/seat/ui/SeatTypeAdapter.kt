@@ -14,7 +14,7 @@ class SeatTypeAdapter() : DiffBindingAdapter<SeatTypeUi, MixedViewBinding>(DIFF_
         private val DIFF_CALLBACK = SeatTypeDiffCallback()
     }
 
-    override fun getItemLayout(position: Int): Int = R.layout.item_seat_info
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_seat_info
 
     class SeatTypeDiffCallback : DiffUtil.ItemCallback<SeatTypeUi>() {
         override fun areItemsTheSame(oldItem: SeatTypeUi, newItem: SeatTypeUi): Boolean {

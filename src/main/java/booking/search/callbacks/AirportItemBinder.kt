@@ -49,7 +49,7 @@ class AirportItemBinder(
 
 
 
-    override fun getItemLayout(position: Int): Int = R.layout.item_booking_search_airport
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_booking_search_airport
     /**
      * Each position is its own view type, so a row view is never reused for a different position.
      */
