@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.dashboard.DashboardFragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as LoadingDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Shows the update warning only while hasBackNavigation is set. The flag is cleared afterwards, so
@@ -19,7 +19,7 @@ class ShowWarningUpdateDialogJob(private val fragment: DashboardFragment) {
     suspend operator fun invoke() {
         if (fragment.hasBackNavigation) {
             val view = LayoutInflater.from(fragment.context).inflate(R.layout.dialog_default_bbc, null)
-            val progress = LoadingDialogBuilder(fragment.requireActivity()).setCancelable(true).setView(view)
+            val progress = MaterialAlertDialogBuilder(fragment.requireActivity()).setCancelable(true).setView(view)
             fragment.progressDialog = progress.create()
             fragment.progressDialog?.show()
             fragment.progressDialog?.window?.let {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.ProfileErrorState
 import app.ui.common.ContextUtils
 import app.ui.common.HtmlTextUtils
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as LoadingDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.prirezo.app.R
 
 /**
@@ -35,7 +35,7 @@ object ErrorDialogs {
     ) {
         val layoutInflater = LayoutInflater.from(context)
         val view = layoutInflater.inflate(R.layout.dialog_default, null)
-        val builder = LoadingDialogBuilder(context)
+        val builder = MaterialAlertDialogBuilder(context)
         builder.setView(view)
         // When false, a back press cannot close the dialog; only the buttons or the caller can.
         builder.setCancelable(isCancelable)
@@ -135,7 +135,7 @@ object ErrorDialogs {
     ) {
         val layoutInflater = LayoutInflater.from(context)
         val view = layoutInflater.inflate(R.layout.dialog_default_bbc, null)
-        val builder = LoadingDialogBuilder(context)
+        val builder = MaterialAlertDialogBuilder(context)
         builder.setView(view)
         builder.setCancelable(false)
         val dialog = builder.show()
@@ -204,7 +204,7 @@ object ErrorDialogs {
     fun showMaintenanceDialog(
         context: Context
     ) {
-        val builder = LoadingDialogBuilder(context)
+        val builder = MaterialAlertDialogBuilder(context)
         builder.background = ColorDrawable(android.graphics.Color.TRANSPARENT)
         val dialog = builder.create()
         dialog.setCancelable(false)

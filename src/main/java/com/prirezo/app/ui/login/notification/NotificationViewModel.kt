@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import config.ApiConfig
-import androidx.lifecycle.MutableLiveData as GenericPolyHolder
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class NotificationViewModel(application: Application, preference: SessionPrefere
 
     /** The same preferences, under the name the result screen reads. */
     val appPreferences: SessionPreferences get() = sessionPreferences
-    val resultFlow: GenericPolyHolder<Int> = GenericPolyHolder()
+    val resultFlow: MutableLiveData<Int> = MutableLiveData()
 
     var lastMessage = ""
     var lastStatus = ""

@@ -4,7 +4,7 @@ import android.app.Application
 import com.prirezo.app.model.wallet.TransactionHistoryItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import config.ApiConfig
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import app.home.CityListener
 import org.json.JSONArray
 import org.json.JSONObject
@@ -42,8 +42,8 @@ class TransactionHistoryViewModel(application: Application, preference: SessionP
         return adapterField!!
     }
 
-    val filterEmptyEvent = GenericPolyHolder<Int>()
-    val emptyEvent = GenericPolyHolder<Int>()
+    val filterEmptyEvent = StateLiveData<Int>()
+    val emptyEvent = StateLiveData<Int>()
     val responseCode get() = sessionStatus
 
     fun updateItems(list: List<TransactionHistoryItem>) = setItems(list)

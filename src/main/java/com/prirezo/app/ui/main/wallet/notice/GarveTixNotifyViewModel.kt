@@ -9,7 +9,7 @@ import config.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import app.auth.SessionPreferences
 import app.util4.AppUtil
 
@@ -17,7 +17,7 @@ class GarveTixNotifyViewModel(application : Application, override val preference
     BaseVolleyViewModel(application, preference) {
     var retryCount = 0
     var checkCount = 0
-    val walletLinkState = GenericPolyHolder<Int>()
+    val walletLinkState = StateLiveData<Int>()
     val statusCode get() = sessionStatus
     val statusMessage get() = sessionMessage
     val STATE_LINK_WALLET = 1

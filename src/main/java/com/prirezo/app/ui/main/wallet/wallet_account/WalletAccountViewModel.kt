@@ -7,7 +7,7 @@ import app.auth.SessionPreferences
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.ListLimitItemData
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import app.util4.AppUtil
 import app.wallet.limit.fetchLimit
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +24,8 @@ class WalletAccountViewModel(
     /**
      * The balance starts visible.
      */
-    val visibilityFlow = GenericPolyHolder(true)
-    val stateFlow = GenericPolyHolder<StateData?>(StateData.None, StateData.None)
+    val visibilityFlow = StateLiveData(true)
+    val stateFlow = StateLiveData<StateData?>(StateData.None, StateData.None)
 
     var limitItems: List<ListLimitItemData>? = null
 

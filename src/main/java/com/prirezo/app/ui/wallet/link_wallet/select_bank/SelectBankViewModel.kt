@@ -5,7 +5,7 @@ import com.prirezo.app.model.wallet.BankCardItem
 import com.prirezo.app.model.wallet.CalendarItem
 import com.prirezo.app.ui.activity.BaseVolleyViewModel
 import app.ui.calendar.WalletItemListener
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import app.auth.SessionPreferences
 import app.hilt.selectbank.BankListAdapter
 import java.util.ArrayList
@@ -16,7 +16,7 @@ class SelectBankViewModel(application: Application, override val preference: Ses
     var selectedBank: BankCardItem? = null
     val banks: ArrayList<BankCardItem> = ArrayList()
     var hasLoaded = false
-    val resultStatus = GenericPolyHolder<Int>()
+    val resultStatus = StateLiveData<Int>()
 
     override fun onCalendarItemSelected(item: CalendarItem) {
 

@@ -8,7 +8,7 @@ import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.ListBankItemData
 import com.prirezo.app.model.wallet.NameUserTransferMbRes
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -21,7 +21,7 @@ class TransferAccNumberFragmentViewModel(
     infoPref: SessionPreferences
 ) : WalletBaseViewModel(application, walletRepository, infoPref) {
     var errorMessage: String? = null
-    val stateFlow = GenericPolyHolder<StateData>(
+    val stateFlow = StateLiveData<StateData>(
         StateData.None
     )
     var lastAccNumber = ""

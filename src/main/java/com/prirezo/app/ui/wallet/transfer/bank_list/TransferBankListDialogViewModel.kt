@@ -3,7 +3,7 @@ package com.prirezo.app.ui.wallet.transfer.bank_list
 import androidx.lifecycle.ViewModel
 import app.wallet.banklist.BankListAdapter
 import com.prirezo.app.model.wallet.ListBankItemData
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import app.ui.common2.ItemListener
 import app.util4.removeVietnameseAccents
 import java.util.Locale
@@ -13,7 +13,7 @@ class TransferBankListDialogViewModel : ViewModel() {
      * Stays null until an item is tapped, so observers can tell "no choice yet" apart from a
      * choice.
      */
-    val selectedBankFlow = GenericPolyHolder<ListBankItemData?>(null)
+    val selectedBankFlow = StateLiveData<ListBankItemData?>(null)
     val adapter = BankListAdapter()
 
     init {

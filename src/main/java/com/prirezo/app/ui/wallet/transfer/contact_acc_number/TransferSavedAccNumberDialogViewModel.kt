@@ -2,7 +2,7 @@ package com.prirezo.app.ui.wallet.transfer.contact_acc_number
 
 import androidx.lifecycle.ViewModel
 import app.ui.common2.ItemListener
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import app.util4.AppUtil
 import app.wallet.contacts.WalletContactAdapter
 import com.prirezo.app.model.wallet.UserWalletContact
@@ -14,7 +14,7 @@ class TransferSavedAccNumberDialogViewModel : ViewModel() {
         get() = searchQuery
         set(value) { searchQuery = value }
     var contacts: List<UserWalletContact>? = null
-    val selectedContact = GenericPolyHolder<UserWalletContact>()
+    val selectedContact = StateLiveData<UserWalletContact>()
     val adapter = WalletContactAdapter().apply {
         setListener(object : ItemListener<UserWalletContact> {
             override fun onItemClick(item: UserWalletContact) {

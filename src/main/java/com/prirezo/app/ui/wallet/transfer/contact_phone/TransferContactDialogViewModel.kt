@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirezo.app.model.wallet.ContactModel
 import wallet.contacts.ContactAdapter
 import wallet.contacts.VietnameseContactNameComparator
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,9 +27,9 @@ class TransferContactDialogViewModel: ViewModel() {
 
     val contacts = ArrayList<ContactModel>()
 
-    val selectedContact = GenericPolyHolder<ContactModel?>(null)
-    val showEmpty = GenericPolyHolder(false)
-    val isLoading = GenericPolyHolder(false)
+    val selectedContact = StateLiveData<ContactModel?>(null)
+    val showEmpty = StateLiveData(false)
+    val isLoading = StateLiveData(false)
     val contactAdapter: ContactAdapter
 
     val phoneBookAdapter: ContactAdapter

@@ -6,7 +6,7 @@ import app.auth.SessionPreferences
 import com.prirezo.app.api.respository.WalletRepository
 import com.prirezo.app.model.StateData
 import com.prirezo.app.model.wallet.WalletPhoneRequestData
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.wallet2.WalletBaseViewModel
@@ -17,7 +17,7 @@ class TransferMobileFragmentViewModel(
     infoPref: SessionPreferences
 ) : WalletBaseViewModel(application, walletRepository, infoPref) {
     var destWallet: WalletPhoneRequestData? = null
-    val transferState = GenericPolyHolder<StateData>(StateData.None)
+    val transferState = StateLiveData<StateData>(StateData.None)
 
     fun getDesWalletTransfer(mobileNumber: String) {
         // Skips the lookup when the number matches the wallet already found or a lookup is still

@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SessionPreferences
 import com.prirezo.app.api.respository.WalletRepository
 import common.WalletRepositoryViewModel
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class DraroNorOtpViewModel(application: Application, walletRepository: WalletRepository, infoPref: SessionPreferences)
   : WalletRepositoryViewModel(application, walletRepository, infoPref) {
 
-  val countDown = GenericPolyHolder(0)
+  val countDown = StateLiveData(0)
   val countDownSeconds = 120
 
   var requestId: String? = null

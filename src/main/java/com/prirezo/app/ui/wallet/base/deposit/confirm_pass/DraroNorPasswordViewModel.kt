@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-import livedata.StateLiveData as GenericPolyHolder
+import livedata.StateLiveData
 import app.auth.SessionPreferences
 import app.ui.common2.WalletViewModel
 
@@ -21,7 +21,7 @@ class DraroNorPasswordViewModel(
 ) : WalletViewModel(application, walletRepository, infoPref) {
     /** The last answer to the password check (null before one arrives). */
     var walletCodePassConfirm: WalletCodePassConfirm? = null
-    val state = GenericPolyHolder<StateData>(StateData.None, StateData.None)
+    val state = StateLiveData<StateData>(StateData.None, StateData.None)
     var job: Job? = null
 
     companion object {
