@@ -7,7 +7,7 @@ import com.android.volley.VolleyError
 import com.prirezo.app.ui.activity.home.HomeActivityViewModel
 import com.prirezo.app.ui.personal_information.company_profile.CompanyProfileViewModel
 import config.ApiConfig
-import app.managebooking.search.ManageBookingSearchFragment as ContactUsFragment
+import app.managebooking.search.ManageBookingSearchFragment
 import companyinfo.CompanyInformationResponseListener as CompanyProfileCallback
 import app.util4.AppUtil
 import com.google.android.gms.tasks.Task
@@ -50,7 +50,7 @@ class ErrorHandler(private val caseId: Int, private val receiver: Any) :
 
     // Swipe refresh: retry after a failed load, otherwise refresh
     override fun onRefresh() {
-        val fragment = receiver as ContactUsFragment
+        val fragment = receiver as ManageBookingSearchFragment
         if (fragment.myCodeOnBbcState?.refresh is LoadState.Error) {
             fragment.bbcAdapter.retry()
         } else {

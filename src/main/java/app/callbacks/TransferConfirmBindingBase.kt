@@ -2,7 +2,7 @@ package app.callbacks
 
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.Response
-import app.callbacks.RetryFcmTokenListener as CropParams
+import app.callbacks.RetryFcmTokenListener
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +13,7 @@ internal class TransferConfirmBindingBase(
     ref: Ref.ObjectRef<String>,
     private val body: String,
     listener: Response.Listener<String>,
-    errorListener: CropParams
+    errorListener: RetryFcmTokenListener
 ) :
     StringRequest(1, ref.element, listener, errorListener) {
 

@@ -40,7 +40,7 @@ import app.notification2.YesNoNotificationDialog
 import app.paymentresult.OpenAppSettingsAction
 import app.paymentresult.SuccessNormalPermissionResultHandler
 import app.player.ClickListenerHolder
-import menu.MenuData as PlayerMenu
+import menu.MenuData
 import app.pref.ProfilePref
 import androidx.core.content.ContextCompat
 import app.textinput.TapDebouncer
@@ -533,7 +533,7 @@ class ClickDispatcher(
                 )
                 // An empty menu is still shown; the empty list is only logged.
                 if (menuItems.size == 0) {
-                    Log.e(PlayerMenu::class.java.name, "The menu is empty")
+                    Log.e(MenuData::class.java.name, "The menu is empty")
                 }
             }
         }

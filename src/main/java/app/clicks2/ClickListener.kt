@@ -30,11 +30,11 @@ import app.injection.base.DoneActionRef
 import app.booking.passenger.EmptyAction
 import carddetail.InputInfoCardDetailListener
 import navigation.NavigationUtils as NavigationHelper
-import app.util.ImageSaver as PermissionUtils
+import app.util.ImageSaver
 import app.tasks.setVisible
 import app.util4.AppUtil
-import app.verification.AccessTokenCallback as RegisterPhoneCallback
-import app.verification.AccessTokenRetryCallback as ResetPasswordCallback
+import app.verification.AccessTokenCallback
+import app.verification.AccessTokenRetryCallback
 import com.prirezo.app.R
 import com.prirezo.app.ui.activity.home.HomeActivity
 import com.prirezo.app.ui.custom.empty.BamBooErrorConnect
@@ -112,7 +112,7 @@ class ClickListener(
                         )
                         val jsonBody = JSONObject()
                         jsonBody.put("phone", phone)
-                        model.postRequest(url, jsonBody.toString(), RegisterPhoneCallback(model))
+                        model.postRequest(url, jsonBody.toString(), AccessTokenCallback(model))
                     } else if (fragmentFrom == "KEY_FROM_FORGOT_FRAGMENT_TO_VERIFICATION_CODE_FRAGMENT") {
                         val model = fragment.viewModel
                         val phone = fragment.args.phone
@@ -122,7 +122,7 @@ class ClickListener(
                         )
                         val jsonBody = JSONObject()
                         jsonBody.put("phone", phone)
-                        model.postRequest(url, jsonBody.toString(), ResetPasswordCallback(model))
+                        model.postRequest(url, jsonBody.toString(), AccessTokenRetryCallback(model))
                     } else if (fragmentFrom == "KEY_FROM_WALLET_REGISTER_FRAGMENT") {
                         // Any exception here, including the cast to HomeActivity, is caught, so
                         // the resend state below is updated even if no request is made.
@@ -376,13 +376,13 @@ class ClickListener(
             }
             21 -> {
                 val fragment = owner as BoardingPassFragment
-                val permission = PermissionUtils.storagePermission()
+                val permission = ImageSaver.storagePermission()
                 val context = fragment.context
                 // A null context counts as not granted and takes the request path.
                 if (context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     fragment.saveBoardingPassImages()
                 } else {
-                    fragment.permissionRequester.request(PermissionUtils.storagePermission(), ImagePermissionCallback(fragment))
+                    fragment.permissionRequester.request(ImageSaver.storagePermission(), ImagePermissionCallback(fragment))
                 }
             }
             22 -> {

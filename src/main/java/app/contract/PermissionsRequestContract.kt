@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.activity.ComponentActivity
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * A [ResultContract] that requests a set of permissions and returns, for each one,
@@ -28,7 +28,7 @@ class PermissionsRequestContract : ResultContract<Array<String>, Map<String, Boo
             return SyncResult(emptyMap())
         }
         val allGranted = input.all { permission ->
-            ColorResources.checkSelfPermission(context, permission) == PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, permission) == PERMISSION_GRANTED
         }
         if (allGranted) {
             // Initial capacity for the map, never below 16

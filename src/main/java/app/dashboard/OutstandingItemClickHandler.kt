@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.dashboard.RequestUrboxAction as RedeemWebViewJob
+import app.dashboard.RequestUrboxAction
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.prirezo.sdk.model.dashboard.DashBoardOutStandingItem
@@ -58,10 +58,10 @@ class OutstandingItemClickHandler(private val fragment: DashboardFragment) : (Da
                     fragment.startActivity(Intent(fragment.requireContext(), ClaimBonusPointActivity::class.java))
                 "bbc_redeem_urbox_web_view" -> {
                     val viewModel = fragment.viewModel
-                    // RedeemWebViewJob runs in viewModelScope and stops if the view model is
+                    // RequestUrboxAction runs in viewModelScope and stops if the view model is
                     // cleared.
                     viewModel.viewModelScope.launch {
-                        RedeemWebViewJob(viewModel)()
+                        RequestUrboxAction(viewModel)()
                     }
                 }
                 "bbc_account" ->

@@ -12,7 +12,7 @@ import app.ui.setDebouncedClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem
 import com.prirezo.sdk.model.pnr.FlightSegmentGroupItem
-import app.booking.util.FlightSegmentAdapter as FlightNoAdapter
+import app.booking.util.FlightSegmentAdapter
 
 class FlightSegmentGroupAdapter(
     private val onPositionClick: ((Int) -> Unit)?,
@@ -23,7 +23,7 @@ class FlightSegmentGroupAdapter(
         binding as FlightSegmentGroupBinding
         // Each row creates its nested segment adapter once; bindView reuses it through the cast
         // below.
-        binding.segmentList.adapter = FlightNoAdapter()
+        binding.segmentList.adapter = FlightSegmentAdapter()
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: FlightSegmentGroupItem, position: Int) {
@@ -62,7 +62,7 @@ class FlightSegmentGroupAdapter(
             onDetailClick.invoke(item)
         }
 
-        val segmentAdapter = binding.segmentList.adapter as FlightNoAdapter
+        val segmentAdapter = binding.segmentList.adapter as FlightSegmentAdapter
         item.flightSegmentItems?.let { segmentAdapter.submitItems(it) }
     }
 

@@ -6,7 +6,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
-import ka.AddressDataSource as TokenRefresher
+import ka.AddressDataSource
 import app.error.ErrorMapper
 import app.error3.ErrorCode
 import logging.Logger
@@ -124,7 +124,7 @@ class FlightLocalMediator(
 
     private suspend fun retrievePnr(pnrNumber: String, surname: String): Pnr =
         withContext(Dispatchers.IO) {
-            val tokenRefresher: TokenRefresher? = null
+            val tokenRefresher: AddressDataSource? = null
 
             suspend fun requestPnr(): Pnr {
                 val response = if (SdkHelpers.isActiveSession(pnrRemoteSource)) {

@@ -2,15 +2,15 @@ package app.booking.result
 
 import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem as SearchDepartureResultData
+import com.prirezo.sdk.model.booking.searchflight.FlexibleOptionItem
 import com.prirezo.sdk.ui.booking.result.ResultFlightDepartureFragment
 
 /**
  * Binds the flexible-date list, then submits the items.
  */
 class DateListHandler(private val fragment: ResultFlightDepartureFragment) :
-    (MutableList<SearchDepartureResultData>) -> Unit {
-    override fun invoke(items: MutableList<SearchDepartureResultData>) {
+    (MutableList<FlexibleOptionItem>) -> Unit {
+    override fun invoke(items: MutableList<FlexibleOptionItem>) {
         val binding = fragment.viewBinding
         // A new horizontal layout manager is created on every call and kept on the view model.
         fragment.viewModel.linearLayout =

@@ -17,7 +17,7 @@ import com.prirezo.sdk.model.pnr.PnrItem
 
 import com.google.crypto.tink.proto.EllipticCurveType as CurveType
 import com.google.crypto.tink.proto.HashType
-import com.google.crypto.tink.proto.EcPointFormat as Rebook
+import com.google.crypto.tink.proto.EcPointFormat
 
 
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
@@ -519,7 +519,7 @@ class BookingHelper() {
         /** Map our point format to ints.  */
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun pointFormatId(pointFormat: Rebook): Int = when (pointFormat.ordinal) {
+        fun pointFormatId(pointFormat: EcPointFormat): Int = when (pointFormat.ordinal) {
             1 -> 1
             2 -> 2
             3 -> 3

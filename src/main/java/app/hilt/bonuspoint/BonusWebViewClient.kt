@@ -6,12 +6,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.ui.AppWebViewClient
 import app.ui.common.UiUtils
-import androidx.webkit.WebViewAssetLoader as WebViewConfig
+import androidx.webkit.WebViewAssetLoader
 import com.prirezo.sdk.ui.usebonuspoint.WebViewCommonActivity
 
 class BonusWebViewClient(
     @JvmField val activity: WebViewCommonActivity,
-    config: WebViewConfig,
+    config: WebViewAssetLoader,
     showLoading: ShowLoadingAction,
     showLoadedViews: ShowLoadedViewsAction
 ) : AppWebViewClient(activity, config, showLoading, showLoadedViews) {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import app.databinding2.MyActivitiesBinding2 as MyActivitiesBinding
 import app.databinding2.FlightSegmentItemBinding2 as RebookItemBinding
 import rebooklist.FlightListAdapter as RebookAdapter
-import app.binding.adapter.KeyLabel as SpinAdapterItem
+import app.binding.adapter.KeyLabel
 import app.ui.common.ContextUtils
 import com.prirezo.app.model.bottom_sheet.NoticeDataX
 import com.prirezo.app.ui.activity.detail_notify.FenvoRixActivity
@@ -59,8 +59,8 @@ class DialogClickListener(val k: Int, val target: Any?, val f: Any?) : View.OnCl
                 val fromDate = binding.fromInput.text.toString()
                 val toDate = binding.toInput.text.toString()
                 val selectedItem = binding.typeSpinner.selectedItem
-                // Throws if the spinner's selection is null or is not a SpinAdapterItem.
-                model.search(fromDate, toDate, (selectedItem as SpinAdapterItem).key, locale)
+                // Throws if the spinner's selection is null or is not a KeyLabel.
+                model.search(fromDate, toDate, (selectedItem as KeyLabel).key, locale)
             }
             else -> {
                 val binding = target as RebookItemBinding

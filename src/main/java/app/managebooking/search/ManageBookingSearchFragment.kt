@@ -15,11 +15,11 @@ import app.callbacks.TransferLiveDataObserver
 import app.managebooking.search.ToolbarBackClickListener as ActionClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.ui.managebooking.search.ManageBookingSearchViewModel
-import com.prirezo.sdk.ui.managebooking.search.ScrollToTopLayoutManager as MyCodeLayoutManager
+import com.prirezo.sdk.ui.managebooking.search.ScrollToTopLayoutManager
 import app.util.AmountInputFilter
 import app.util.EventObserver
 import app.util.NumberInputFilter
-import app.sdk.facade.PrireZoSdk as SdkManager
+import app.sdk.facade.PrireZoSdk
 import app.databinding2.ManageBookingSearchBinding as FragmentManageBookingSearchBinding
 import app.ui.decoration.SpacingDecoration
 import app.ui.ViewUtils as ClickUtils
@@ -33,7 +33,7 @@ import app.callbacks.FragmentLiveDataObserver
 import app.managebooking.search.RefreshHandler
 import app.callbacks.TransferLiveDataObserver as ResultCallbackHandler
 import app.pref.BookingPrefs as BookingPref
-import ka.CheckoutDataSource as BookingRepository
+import ka.CheckoutDataSource
 import app.ui.common.UiUtils
 import app.ui.ViewUtils
 import app.base.ProfileErrorState
@@ -44,9 +44,9 @@ class ManageBookingSearchFragment :
     BaseBindingFragment<FragmentManageBookingSearchBinding, ManageBookingSearchViewModel>() {
 
 
-    val sdk: SdkManager get() = recentSearchRepository
+    val sdk: PrireZoSdk get() = recentSearchRepository
     val bookingPref: BookingPref get() = searchCacheStore
-    lateinit var bookingRepo: BookingRepository
+    lateinit var bookingRepo: CheckoutDataSource
     override val getLayoutId: Int
         get() = R.layout.fragment_manage_booking_search
 
@@ -170,7 +170,7 @@ class ManageBookingSearchFragment :
         // With no item animator, list updates apply without animation.
         recyclerView.setItemAnimator(null)
         this.requireContext()
-        recyclerView.setLayoutManager(MyCodeLayoutManager(this, recyclerView))
+        recyclerView.setLayoutManager(ScrollToTopLayoutManager(this, recyclerView))
 
         val t63 = viewBinding
         val adapter = this.bbcAdapter
@@ -308,7 +308,7 @@ class ManageBookingSearchFragment :
     /** Set by the fragment injector: the booking status pref, search cache and SDK facade. */
     lateinit var activityHelper: ManageBookingStatusPref
     lateinit var searchCacheStore: BookingPref
-    lateinit var recentSearchRepository: SdkManager
+    lateinit var recentSearchRepository: PrireZoSdk
 
     val manageBookingStatusViewPref: ManageBookingStatusPref get() = activityHelper
 

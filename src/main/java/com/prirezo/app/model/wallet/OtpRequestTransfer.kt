@@ -1,18 +1,18 @@
 package com.prirezo.app.model.wallet
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key missing from the response stays null instead of failing the
  * parse.
  */
 data class OtpRequestTransfer(
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: Int?,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val transferData: OtpRequestTransferData?,
-    @field:JsonKey("message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:JsonKey("tokenExpired")
+    @field:SerializedName("tokenExpired")
     val tokenExpired: Boolean?
 )

@@ -1,17 +1,17 @@
 package com.prirezo.app.model.wallet
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The inner data key holds a further nested object, OtpRequestTransferDataX.
  */
 data class OtpRequestTransferData(
-    @field:JsonKey("clientMessageId")
+    @field:SerializedName("clientMessageId")
     val clientMessageId: String?,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val transferData: OtpRequestTransferDataX?,
-    @field:JsonKey("errorCode")
+    @field:SerializedName("errorCode")
     val errorCode: String?,
-    @field:JsonKey("errorDesc")
+    @field:SerializedName("errorDesc")
     val errorDesc: List<String>?
 )

@@ -1,15 +1,15 @@
 package com.prirezo.app.model.wallet
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Innermost payload; each field is a nullable string that stays null when its key is absent.
  */
 data class OtpRequestTransferDataX(
-    @field:JsonKey("optRequest")
+    @field:SerializedName("optRequest")
     val optRequest: String?,
-    @field:JsonKey("referenceNumber")
+    @field:SerializedName("referenceNumber")
     val referenceNumber: String?,
-    @field:JsonKey("requestId")
+    @field:SerializedName("requestId")
     val requestId: String?
 )

@@ -16,7 +16,7 @@ import app.booking.pref.PassengerItemPref
 import app.booking.pref.PassengerListPref
 import app.booking.pref.RegulatoryDocumentsPref
 import app.tasks.SdkHelpers
-import app.pref.SessionPref as ApplicationComponent
+import app.pref.SessionPref
 import app.booking.pref.profile2
 import app.pref.PassengerContactPref
 import app.pref.PassengerPref
@@ -34,7 +34,7 @@ class BookingViewModel(
     val passengerMapper: PassengerItemMapper,
     private val userProfileStore: ProfilePref,
     private val passengerPrefs: PassengerPref,
-    private val applicationComponent: ApplicationComponent
+    private val applicationComponent: SessionPref
 ) : BaseViewModel() {
 
     private val _paxCount = MutableLiveData<Map<String, Int>>()

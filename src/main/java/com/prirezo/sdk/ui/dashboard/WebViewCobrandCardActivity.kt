@@ -2,7 +2,7 @@ package com.prirezo.sdk.ui.dashboard
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.base.AncillaryBindingComponent as ErrorDialogData
+import app.base.AncillaryBindingComponent
 import app.dashboard.CobrandWebViewClient
 import app.dashboard.WebViewCobrandActivityBase
 import app.databinding2.WebViewBinding
@@ -25,7 +25,7 @@ class WebViewCobrandCardActivity : WebViewCobrandActivityBase<WebViewBinding, Ba
     override val baseViewModel by viewModels<BaseViewModel>()
     override val layoutResId = R.layout.fragment_webview
 
-    override fun mapState(exception: AppException): ErrorDialogData =
+    override fun mapState(exception: AppException): AncillaryBindingComponent =
         exception.toErrorDialogData(this, false)
 
     /**

@@ -14,7 +14,7 @@ import app.booking.result.FlightFragmentListener as FlightDateListener
 import app.rebook.args.RebookActivityBase
 import app.rebook.args.RebookActivityArgs
 import app.ui.base4.BaseViewModel
-import app.databinding2.Surcharge as BaseToolbarBinding
+import app.databinding2.Surcharge
 import app.util.EventObserver
 import androidx.databinding.ViewDataBinding
 import com.prirezo.sdk.ui.managebooking.getLocation2
@@ -39,7 +39,7 @@ class RebookActivity : RebookActivityBase<ViewDataBinding, BaseViewModel>(), Fli
     }
 
     fun setupNavigation() {
-        with(binding as BaseToolbarBinding) {
+        with(binding as Surcharge) {
             val navHostFragment: NavHostFragment =
                 supportFragmentManager.findFragmentById(R.id.container_rebook) as NavHostFragment
             val navController = navHostFragment.navController

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.pref.LoyaltyCommonDataPref
 import app.pref.SessionPref
 import app.ui.toErrorDialogData
-import androidx.webkit.WebViewAssetLoader as WebViewConfig
+import androidx.webkit.WebViewAssetLoader
 
 /**
  * Required for field injection of sessionPref and commonDataPref. They can be used once
@@ -96,10 +96,10 @@ class WebViewCommonActivity : WebViewCommonBaseActivity<WebViewBinding, BaseView
 
         // Each path prefix is paired with its own handler. Every rule targets the same domain.
         val pathHandlers = listOf(
-            "/custompath/assets/" to WebViewConfig.AssetsPathHandler(this),
-            "/custompath/res/" to WebViewConfig.ResourcesPathHandler(this),
+            "/custompath/assets/" to WebViewAssetLoader.AssetsPathHandler(this),
+            "/custompath/res/" to WebViewAssetLoader.ResourcesPathHandler(this),
         )
-        val domainRules = WebViewConfig.Builder().setDomain("assets.prirezo.com")
+        val domainRules = WebViewAssetLoader.Builder().setDomain("assets.prirezo.com")
         pathHandlers.forEach { (path, handler) -> domainRules.addPathHandler(path, handler) }
         val rootCause = domainRules.build()
         val loadingAction = ShowLoadingAction(this, binding)

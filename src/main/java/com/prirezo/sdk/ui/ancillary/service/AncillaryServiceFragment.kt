@@ -25,7 +25,7 @@ import app.injection.base.ChooseLoungeSheet
 import app.databinding2.AncillaryServiceBinding
 import app.ui.decoration.SpacingDecoration
 import app.util.EventObserver
-import app.ui.logFacebookEvent as logAppsFlyerEvent
+import app.ui.logFacebookEvent
 import app.ui.logAnalyticsEvent as logEvent
 import app.ancillary.SeatMapSelectHandler
 import app.ancillary.PaymentClickHandler
@@ -259,7 +259,7 @@ class AncillaryServiceFragment :
             )
         )
 
-        logAppsFlyerEvent(
+        logFacebookEvent(
             AnalyticsEvent("extras")
         )
     }

@@ -42,7 +42,7 @@ import app.paymentresult.SuccessNormalSaveImageClick
 import app.pref.BookingPrefs
 import app.pref.BundleUtils
 import app.pref.ManageBookingStatusPref
-import app.sdk.facade.PrireZoSdk as ShareHelper
+import app.sdk.facade.PrireZoSdk
 import app.sheet.BottomSheetWebView
 import app.ui.decoration.EndSpacingDecoration
 import app.ui.logAnalyticsEvent as logEvent
@@ -80,7 +80,7 @@ class PaymentResultSuccessNormalFragment
     }
 
     @Inject
-    lateinit var shareHelper: ShareHelper
+    lateinit var shareHelper: PrireZoSdk
 
     lateinit var flightSegmentAdapter: FlightSegmentGroupBinder
 
@@ -309,7 +309,7 @@ class PaymentResultSuccessNormalFragment
     val backPressCallback: PermissionRequester get() = permissionRequester
 
     /** The injected SDK facade (the shareHelper field) under the name the click handlers use. */
-    val sdk: ShareHelper get() = shareHelper
+    val sdk: PrireZoSdk get() = shareHelper
 
     val bookingPref: BookingPrefs get() = bookingPrefs
 

@@ -2,8 +2,8 @@ package com.prirezo.sdk.ui.booking.search
 
 import airport.search.AirportSearchFragment as AirportPickerBottomSheet
 import app.click.ClickDispatcher
-import app.error3.AppException as ClickAction
-import app.base.AncillaryBindingComponent as AdapterBinding
+import app.error3.AppException
+import app.base.AncillaryBindingComponent
 import android.animation.ObjectAnimator
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -34,18 +34,18 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.balloon
 import app.util.NumberInputFilter as CodeInputFilter
 import app.util.EventObserver
-import app.sdk.facade.PrireZoSdk as BambooSdk
+import app.sdk.facade.PrireZoSdk
 import app.databinding2.SearchFragmentBinding as FragmentBookingSearchBinding
 import app.booking.date.DateSelectionSheet as DatePickerBottomSheet
-import app.logout.LogoutSheet as ConfirmDialog
+import app.logout.LogoutSheet
 import app.booking.pref.DateLogic
 import app.pref.AppPref
 import app.pref.BookingPrefs as BookingPref
-import app.pref.CurrencyPref as CountryAndLanguagePref
-import app.pref.CaptchaPrefs as FareRulesPref
+import app.pref.CurrencyPref
+import app.pref.CaptchaPrefs
 import app.pref.SessionPref
-import app.pref.ProfilePref as TripPref
-import app.search.model.SearchForMobile as PromotionSelection
+import app.pref.ProfilePref
+import app.search.model.SearchForMobile
 import search.setBottomNavigationVisible
 import booking.search.callbacks.NoOpAction
 import search.BaseBindingFragment
@@ -58,13 +58,13 @@ import search.FromAirportClickAction
 import booking.search.callbacks.DefaultPanelClick
 import booking.search.callbacks.BookItemSelectedHandler
 import booking.search.callbacks.SearchFragmentIntConsumer
-import booking.search.callbacks.SearchFragmentIntListener as LegRemoveAction
+import booking.search.callbacks.SearchFragmentIntListener
 import booking.search.callbacks.SearchFragmentViewHandler
 import booking.search.callbacks.AirportSelectionHandler
 import search.LoadingEventObserver
-import booking.search.callbacks.RefreshSearchOnClick as LoginClickAction
-import booking.search.callbacks.RecentSearchClickAction as LoginResultObserver
-import booking.search.callbacks.TripTypeRadioUpdater as MemberProfileObserver
+import booking.search.callbacks.RefreshSearchOnClick
+import booking.search.callbacks.RecentSearchClickAction
+import booking.search.callbacks.TripTypeRadioUpdater
 import booking.search.callbacks.ClearFocusOnClick
 import booking.search.callbacks.OneWayTabClickHandler
 import search.PassengerClickAction
@@ -79,7 +79,7 @@ import booking.search.callbacks.SearchCaptchaHandler
 import booking.search.callbacks.OpenBbcRedemptionWeb
 import booking.search.callbacks.RefreshSearchData
 import booking.search.callbacks.SearchDialogAction
-import booking.search.callbacks.FirstAirportSelector as ToAirportClickAction
+import booking.search.callbacks.FirstAirportSelector
 import booking.search.callbacks.ShowDefaultTooltipClick
 import booking.search.callbacks.SearchCheckboxClick as ToggleBbcClickAction
 import search.ToggleClickableSpan
@@ -89,7 +89,7 @@ import app.booking.util.ToggleTooltipFactory as BbcToggleBalloonFactory
 import search.buildAdapterBinding
 import app.ui.setDebouncedClickListener as clickWithDebounce
 import app.ui.setDebouncedClickListener as clickWithThrottle
-import app.tasks.removeEndIconMinSize as setUpInputLayout
+import app.tasks.removeEndIconMinSize
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -97,10 +97,10 @@ import javax.inject.Inject
 class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchViewModel>() {
 
     @Inject
-    lateinit var sdk: BambooSdk
+    lateinit var sdk: PrireZoSdk
 
     @Inject
-    lateinit var tripPref: TripPref
+    lateinit var tripPref: ProfilePref
 
     @Inject
     lateinit var sessionPref: SessionPref
@@ -109,13 +109,13 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
     lateinit var appPref: AppPref
 
     @Inject
-    lateinit var countryAndLanguagePref: CountryAndLanguagePref
+    lateinit var countryAndLanguagePref: CurrencyPref
 
     @Inject
     lateinit var bookingPref: BookingPref
 
     @Inject
-    lateinit var fareRulesPref: FareRulesPref
+    lateinit var fareRulesPref: CaptchaPrefs
 
     lateinit var searchAdapter: AirportItemBinder
     var isBottomSheetShowing = false
@@ -141,14 +141,14 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
     override fun hasToolbar(): Boolean = true
 
     override fun showConfirmDialog() {
-        val fragment = ConfirmDialog {
+        val fragment = LogoutSheet {
             // Confirming the dialog turns BBC off.
             viewModel.setBbcSelected(false)
         }
-        fragment.show(childFragmentManager, ConfirmDialog::class.java.name)
+        fragment.show(childFragmentManager, LogoutSheet::class.java.name)
     }
 
-    override fun createAdapterBinding(clickListener: ClickAction): AdapterBinding {
+    override fun createAdapterBinding(clickListener: AppException): AncillaryBindingComponent {
         return buildAdapterBinding(clickListener, requireContext(), viewModel.currentAppFeature.value == 2)
     }
 
@@ -268,7 +268,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         bookingPref.errorCode = ""
         viewModel.loadPromotions("commercial")
         // The promotion selection is reset on every resume.
-        bookingPref.promotionSelection = PromotionSelection(null)
+        bookingPref.promotionSelection = SearchForMobile(null)
 
         // BBC stays selected only when the session token is not empty and bookingPref
         // has it on; in every other case it is forced off.
@@ -300,7 +300,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         //endregion
 
         //region Event
-        val loginResultObserver = LoginResultObserver(this)
+        val loginResultObserver = RecentSearchClickAction(this)
         // Observers are tied to viewLifecycleOwner, so they are removed with the view and not
         // duplicated when the view is recreated.
         sdk.loginResult.observe(viewLifecycleOwner) { loginResultObserver(it) }
@@ -311,7 +311,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(LoadingEventObserver(this)))
         viewModel.captchaPairState.observe(viewLifecycleOwner, EventObserver(ShowCaptchaDialog(this)))
         viewModel.airportsState.observe(viewLifecycleOwner, EventObserver(SearchCaptchaHandler(this)))
-        val memberProfileObserver = MemberProfileObserver(this)
+        val memberProfileObserver = TripTypeRadioUpdater(this)
         sdk.memberProfile.observe(viewLifecycleOwner) { memberProfileObserver(it) }
         viewModel.promoState.observe(viewLifecycleOwner, EventObserver(OpenBbcRedemptionWeb(this)))
         viewModel.groupsState.observe(viewLifecycleOwner, EventObserver(RefreshSearchData(this)))
@@ -333,7 +333,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         val searchBinding = binding
         searchBinding.layoutNormalPassenger.layoutPassenger.clickWithDebounce(PassengerClickAction(this))
         val passengerLayout = searchBinding.layoutNormalPassenger
-        passengerLayout.inputPromotionCode.setUpInputLayout()
+        passengerLayout.inputPromotionCode.removeEndIconMinSize()
         val promotionCodeText = passengerLayout.editPromotionCode
         // Restored text gets the entered-code style right away, before any text change fires.
         if (!promotionCodeText.text.isNullOrEmpty()) {
@@ -356,11 +356,11 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
         // the multi-city form's add-flight view adds a leg (up to six)
         searchBinding.titleText.setOnClickListener(ClickDispatcher(17, this))
         airportLayout.viewFromAirport.clickWithDebounce(FromAirportClickAction(this))
-        airportLayout.viewToAirport.clickWithDebounce(ToAirportClickAction(this))
+        airportLayout.viewToAirport.clickWithDebounce(FirstAirportSelector(this))
         val dateLayout = searchBinding.layoutNormalDate
         dateLayout.viewFromDate.clickWithThrottle(DefaultPanelClick(this))
         dateLayout.viewToDate.clickWithThrottle(ShowDefaultTooltipClick(this))
-        searchBinding.layoutBookingBbc.buttonLogin.clickWithDebounce(LoginClickAction(this))
+        searchBinding.layoutBookingBbc.buttonLogin.clickWithDebounce(RefreshSearchOnClick(this))
         searchBinding.radioGroupBookingType.setOnCheckedChangeListener(PaymentTypeListener(this))
         searchBinding.buttonToggleInfo.setOnClickListener { balloon.showAlignBottom(it) }
         passengerLayout.buttonClearPromotion.setOnClickListener {
@@ -373,7 +373,7 @@ class SearchFragment : BaseBindingFragment<FragmentBookingSearchBinding, SearchV
             AirportSelectionHandler(this),
             BookItemSelectedHandler(this),
             SearchFragmentViewHandler(this),
-            LegRemoveAction(this)
+            SearchFragmentIntListener(this)
         )
 
         with(binding.recyclerSearch) {

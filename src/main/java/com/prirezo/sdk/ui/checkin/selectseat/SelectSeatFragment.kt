@@ -20,9 +20,9 @@ import app.checkin.seatselect.AncillaryItemClickHandler as AncillaryItemClickLis
 import app.checkin.seatselect.AncillaryListObserver as AncillarySaleableServiceObserver
 import app.checkin.seatselect.BoardingPassNavigator as BoardingPassInfoObserver
 import app.checkin.seatselect.CloseClickListener as CancelClickListener
-import app.checkin.seatselect.SeatStateObserver as CommonDataStateObserver
+import app.checkin.seatselect.SeatStateObserver
 import app.checkin.seatselect.RefreshSeatsClickListener as RefreshClickListener
-import app.checkin.seatselect.SeatMapLoader as SegmentGroupObserver
+import app.checkin.seatselect.SeatMapLoader
 import app.checkin.seatselect.SegmentSelectionUpdater as SegmentSelectionObserver
 import app.checkin.seatselect.SelectSeatFragmentBase
 import app.ui.setDebouncedClickListener
@@ -72,10 +72,10 @@ class SelectSeatFragment : SelectSeatFragmentBase<ButtonRecyclerBinding3, Select
 
         // --- Dependencies from CheckInSharedViewModel ---
         with(checkInSharedViewModel) {
-            selectedSegmentGroup.observe(viewLifecycleOwner, Observer(SegmentGroupObserver(this@SelectSeatFragment, this)))
+            selectedSegmentGroup.observe(viewLifecycleOwner, Observer(SeatMapLoader(this@SelectSeatFragment, this)))
 
             // Registered before fetchCommonData is called at the end of this method.
-            commonDataResult.observe(viewLifecycleOwner, Observer(CommonDataStateObserver(this@SelectSeatFragment)))
+            commonDataResult.observe(viewLifecycleOwner, Observer(SeatStateObserver(this@SelectSeatFragment)))
         }
 
         // Ancillary recycler view

@@ -18,7 +18,7 @@ import navigation.NavigationUtils
 import app.util4.AppUtil
 import app.ui.web.WebUrlFragmentArgs
 import app.ui.web.WebUrlFragmentBase
-import androidx.webkit.WebViewAssetLoader as WebViewConfig
+import androidx.webkit.WebViewAssetLoader
 import app.ui.AppWebViewClient
 import app.util.setNavigationBarColor
 import app.util.setStatusBarColor
@@ -123,8 +123,8 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
         binding.webView.loadUrl(url)
 
         // Serve local assets and resources under a custom host
-        val assetsHandler = WebViewConfig.AssetsPathHandler(requireContext())
-        val resHandler = WebViewConfig.ResourcesPathHandler(requireContext())
+        val assetsHandler = WebViewAssetLoader.AssetsPathHandler(requireContext())
+        val resHandler = WebViewAssetLoader.ResourcesPathHandler(requireContext())
 
         val pathHandlers = listOf(
             "/custompath/assets/" to assetsHandler,
@@ -132,7 +132,7 @@ class WebUrlFragment : WebUrlFragmentBase<FragmentWebUrlBinding>(FragmentWebUrlB
         )
 
         // Both path prefixes map to the same host, so the handlers answer only for that host.
-        val rules = WebViewConfig.Builder().setDomain("assets.app.example")
+        val rules = WebViewAssetLoader.Builder().setDomain("assets.app.example")
         pathHandlers.forEach { (path, handler) ->
             rules.addPathHandler(
                 path,

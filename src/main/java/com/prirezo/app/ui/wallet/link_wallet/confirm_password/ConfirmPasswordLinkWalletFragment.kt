@@ -15,7 +15,7 @@ import javax.inject.Inject
 import navigation.NavigationUtils as NavigationHelper
 import navigation.NavigationUtils
 import app.auth.SessionPreferences
-import app.ui.base2.BaseBindingFragment as TextWatchers
+import app.ui.base2.BaseBindingFragment
 import app.tasks.setVisible
 import app.hilt.wallet.InjectableBindingFragment
 import app.hilt.wallet.LinkWalletConfirmPasswordArgs
@@ -143,7 +143,7 @@ class ConfirmPasswordLinkWalletFragment :
 
         // Starts dimmed because the field is empty at first.
         binding.container.alpha = 0.6f
-        binding.input.addTextChangedListener(TextWatchers.SearchTextWatcher(this))
+        binding.input.addTextChangedListener(BaseBindingFragment.SearchTextWatcher(this))
     }
 
     companion object {

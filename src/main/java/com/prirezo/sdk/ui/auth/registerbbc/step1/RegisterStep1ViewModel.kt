@@ -4,7 +4,7 @@ import app.binding.adapter.KeyLabel
 import androidx.lifecycle.MutableLiveData
 import app.ui.base4.BaseViewModel
 import com.prirezo.sdk.model.register.PersonalInfoItem
-import app.bbc.model.CommonDataBbc as FieldError
+import app.bbc.model.CommonDataBbc
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +31,7 @@ class RegisterStep1ViewModel(
     val mutablePersonalInfo = MutableLiveData<SingleEvent<PersonalInfoItem>>()
     val personalInfo = mutablePersonalInfo
 
-    val mutableErrors = MutableLiveData<SingleEvent<FieldError>>()
+    val mutableErrors = MutableLiveData<SingleEvent<CommonDataBbc>>()
     val errors = mutableErrors
 
     val mutableMessage = MutableLiveData<SingleEvent<String>>()

@@ -1,6 +1,6 @@
 package com.prirezo.sdk.ui.auth.registerbbc.step3
 
-import javax.inject.Inject as ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 
-class RegisterStep3ViewModel @ViewModelInject constructor(
+class RegisterStep3ViewModel @Inject constructor(
     val ioDispatcher: CoroutineDispatcher,
     private val repository: PasswordValidator,
     private val registerUseCase: RegisterUseCase,
