@@ -26,7 +26,7 @@ suspend fun saveBoardingPass(
         }
         // Signalled only after all bitmaps are saved, back on the caller's context; the first
         // failure skips the rest.
-        viewModel.loadingState4.value = SingleEvent(true)
+        viewModel.imageSavedEvent.value = SingleEvent(true)
     } catch (ex: CancellationException) {
         throw ex
     } catch (ex: Throwable) {

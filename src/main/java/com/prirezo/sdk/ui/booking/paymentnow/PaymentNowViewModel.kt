@@ -87,7 +87,7 @@ class PaymentNowViewModel(
     }
 
     /** The saved-image signal: saveBoardingPass sets it once every capture is stored. */
-    val loadingState4: MutableLiveData<SingleEvent<Boolean>> get() = loadingState
+    val imageSavedEvent: MutableLiveData<SingleEvent<Boolean>> get() = loadingState
 
     /** Saves the captured boarding-pass images to the gallery under [name]. */
     fun saveAsImage(context: android.content.Context, bitmaps: List<android.graphics.Bitmap>, name: String) {
