@@ -43,7 +43,7 @@ suspend fun ClaimMissingPointFragmentViewModel.requestClaimCoroutine(
         // no request is sent.
         val dataMiss: Int = localStore!!.firstMissingField(claimParam)
         if (dataMiss != 0) {
-            errorEvents2.value = SingleEvent(dataMiss)
+            missingFieldEvents.value = SingleEvent(dataMiss)
             return
         }
 

@@ -21,8 +21,8 @@ class ClaimMissingPointFragmentViewModel internal constructor(
     val messageEvents = MutableLiveData<SingleEvent<Int>>()
     val messages: LiveData<SingleEvent<Int>> = messageEvents
 
-    val errorEvents2 = MutableLiveData<SingleEvent<Int>>()
-    val errors: LiveData<SingleEvent<Int>> = errorEvents2
+    val missingFieldEvents = MutableLiveData<SingleEvent<Int>>()
+    val errors: LiveData<SingleEvent<Int>> = missingFieldEvents
 
     /**
      * Left mutable so a posted RecentSearchItem prefills the fragment's airports.
