@@ -473,7 +473,7 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     }
     @Override
     public final void inject(BoardingPassFragment fragment) {
-        fragment.binding2 = appComponent.recentSearchRepositoryProvider.get();
+        fragment.sdkFacade = appComponent.recentSearchRepositoryProvider.get();
     }
 
     @Override

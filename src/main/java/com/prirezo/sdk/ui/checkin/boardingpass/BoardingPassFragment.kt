@@ -35,10 +35,10 @@ class BoardingPassFragment : HiltBoardingPassBase<BoardingPassBinding, BoardingP
     val permissionRequester = PermissionRequester(this)
 
     @Inject
-    lateinit var binding2: SdkFacade
+    lateinit var sdkFacade: SdkFacade
 
-    /** binding2 as ViewClickHandler case 16 uses it. */
-    val sdk: SdkFacade get() = binding2
+    /** sdkFacade as ViewClickHandler case 16 uses it. */
+    val sdk: SdkFacade get() = sdkFacade
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
