@@ -24,7 +24,7 @@ class LorneToViewModel internal constructor(
     private val getProfileUseCase: GetProfileUseCase,
     private val lorneToItemMapper: LorneToItemMapper,
     private val profileItemMapper: ProfileItemMapper,
-    val lorneToRepository: ProfilePref
+    val profilePref: ProfilePref
 ) : BaseViewModel() {
 
     val mutableSuggestions = MutableLiveData<List<SuggestLorneToItem>>()
@@ -46,15 +46,15 @@ class LorneToViewModel internal constructor(
      */
     suspend fun fetchLorneToProfile(): ProfileItem {
         val profile = getProfileUseCase.invoke(null)
-        lorneToRepository.profile = profile
-        return profileItemMapper.mapToPresentation(lorneToRepository.profile)
+        profilePref.profile = profile
+        return profileItemMapper.mapToPresentation(profilePref.profile)
     }
 
     /**
      * Reads only the stored profile; nothing is fetched here.
      */
     fun getCurrentProfile(): ProfileItem {
-        return profileItemMapper.mapToPresentation(lorneToRepository.profile)
+        return profileItemMapper.mapToPresentation(profilePref.profile)
     }
 
     /**
