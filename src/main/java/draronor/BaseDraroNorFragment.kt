@@ -150,7 +150,7 @@ import app.auth.SessionPreferences
 
         /**
          * The OTP is sent only when cash data exists. Ok hands off to the subclass; Fail or Error
-         * shows pendingRef, or the generic request error when it is null.
+         * shows otpErrorMessage, or the generic request error when it is null.
          */
         fun observeState() {
             if (acViewModel.cashData != null) {
@@ -161,7 +161,7 @@ import app.auth.SessionPreferences
                 when (it) {
                     StateData.Ok -> handlePasswordConfirmed()
                     StateData.Fail, StateData.Error -> lazyActivity.showError(
-                        acViewModel.pendingRef ?: getString(R.string.wallet_error_request)
+                        acViewModel.otpErrorMessage ?: getString(R.string.wallet_error_request)
                     )
                     else -> {}
                 }

@@ -102,7 +102,7 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             binding.subtitle.text = getString(R.string.format_description_fragment_verification_codes, this)
         }
         acViewModel.apply {
-            lastOtpError?.run {
+            otpRequestId?.run {
                 viewModel.recordRequestId(this)
             }
         }
@@ -116,10 +116,10 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
             otpState.observe(viewLifecycleOwner) {
                 when (it) {
                     StateData.Ok -> {
-                        if (acViewModel.lastOtpError != null) {
+                        if (acViewModel.otpRequestId != null) {
                             viewModel.stopped = true
                             binding.setError(false)
-                            viewModel.recordRequestId(acViewModel.lastOtpError!!)
+                            viewModel.recordRequestId(acViewModel.otpRequestId!!)
                             viewModel.startCountDown(false)
                             // Removes every walletState observer tied to the view owner, so later
                             // wallet emissions no longer reset the countdown or reach the updates
@@ -132,7 +132,7 @@ abstract class BaseDraroNorOtpFragment<ACC : BaseDepositActivity<*, ACVM, DATACA
                         viewModel.stopped = false
                         // A pending reference from the activity view model replaces the generic
                         // request error when one is present.
-                        showOtpError(acViewModel.pendingRef ?: getString(R.string.wallet_error_request))
+                        showOtpError(acViewModel.otpErrorMessage ?: getString(R.string.wallet_error_request))
                     }
 
                     else -> {}

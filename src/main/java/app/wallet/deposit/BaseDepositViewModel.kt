@@ -51,8 +51,8 @@ abstract class BaseDepositViewModel<DataCash>(
 	var recentContacts: List<UserWalletContact>? = null
 
 	val otpState = StateLiveData(StateData.None, StateData.None)
-	var pendingRef: String? = null
-	var lastOtpError: String? = null
+	var otpErrorMessage: String? = null
+	var otpRequestId: String? = null
 	var otpJob: Job? = null
 
 	var walletRules: WalletRulesDataX? = null
@@ -147,7 +147,7 @@ abstract class BaseDepositViewModel<DataCash>(
 	fun clearFeeState() = resetCash()
 
 	fun requestOtp(type: CashType){
-		lastOtpError = null
+		otpRequestId = null
 		if (validateAccessToken(false)) {
 			if (cashData == null) {
 				Log.e(tag, "mCashData null")

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Fast (Napas) cash-in request: a 2xx reply carries the page to open in data, kept in lastMessage;
- * a 4xx reply or an error keeps its description in pendingRef. Each reply sets otpState once.
+ * a 4xx reply or an error keeps its description in otpErrorMessage. Each reply sets otpState once.
  */
 class OtpCashInFastCollector(
     private val viewModel: DepositActivityViewModel
@@ -21,7 +21,7 @@ class OtpCashInFastCollector(
 
         if (value !is NetworkResult.Success) {
             Log.e(tag, "request otp cash in fast error connect")
-            viewModel.pendingRef = value.message
+            viewModel.otpErrorMessage = value.message
             viewModel.notifyMainDispatcher { viewModel.otpState.setValue(StateData.Error) }
             return
         }
@@ -38,9 +38,9 @@ class OtpCashInFastCollector(
             return
         }
 
-        viewModel.pendingRef = value.dataE?.otpRequestCashInData?.errorDesc?.firstOrNull()?.toString()
+        viewModel.otpErrorMessage = value.dataE?.otpRequestCashInData?.errorDesc?.firstOrNull()?.toString()
             ?: data?.message ?: value.message
-        Log.e(tag, "request otp cash in fast fail: ${viewModel.pendingRef}")
+        Log.e(tag, "request otp cash in fast fail: ${viewModel.otpErrorMessage}")
         val state = if (code != null && code in 400..499) StateData.Fail else StateData.Error
         viewModel.notifyMainDispatcher { viewModel.otpState.setValue(state) }
     }

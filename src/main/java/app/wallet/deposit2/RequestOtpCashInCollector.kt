@@ -17,7 +17,7 @@ class RequestOtpCashInCollector(
         // Any non-Success result reports Error without looking at the response body.
         if (value !is NetworkResult.Success) {
             Log.e(tag, "request otp cash in error connect")
-            viewModel.pendingRef = value.message
+            viewModel.otpErrorMessage = value.message
             viewModel.notifyMainDispatcher {
                 viewModel.otpState.setValue(StateData.Error)
             }
@@ -39,7 +39,7 @@ class RequestOtpCashInCollector(
             // A 2xx reply without a request id skips the 4xx branch and ends in the generic Error
             // path below.
             data?.otpRequestCashInData?.otpRequestData?.requestId?.let { // request id received
-                viewModel.lastOtpError = it
+                viewModel.otpRequestId = it
                 viewModel.notifyMainDispatcher {
                     viewModel.otpState.setValue(StateData.Ok)
                 }
@@ -49,12 +49,12 @@ class RequestOtpCashInCollector(
 
         // client error
         if (data != null && data.code?.let { it in 400..499 } == true) {
-            viewModel.pendingRef = data?.otpRequestCashInData?.let {
+            viewModel.otpErrorMessage = data?.otpRequestCashInData?.let {
                 it.errorDesc?.let { descriptions ->
                     descriptions.firstOrNull()
                 }
             }?.toString() ?: data.message
-            Log.e(tag, "request otp cash in fail: ${viewModel.pendingRef}")
+            Log.e(tag, "request otp cash in fail: ${viewModel.otpErrorMessage}")
             viewModel.notifyMainDispatcher {
                 viewModel.otpState.setValue(StateData.Fail)
             }
@@ -62,13 +62,13 @@ class RequestOtpCashInCollector(
         }
 
         //other fail
-        viewModel.pendingRef = data?.otpRequestCashInData?.let {
+        viewModel.otpErrorMessage = data?.otpRequestCashInData?.let {
             it.errorDesc?.let { desc ->
                 desc.firstOrNull()?.toString()
             }
         } ?: value.message
 
-        Log.e(tag, "request otp cash in error: ${viewModel.pendingRef}")
+        Log.e(tag, "request otp cash in error: ${viewModel.otpErrorMessage}")
         viewModel.notifyMainDispatcher {
             viewModel.otpState.setValue(StateData.Error)
         }

@@ -41,7 +41,7 @@ class DepositActivityViewModel @Inject constructor(application: Application, wal
     //endregion
     override suspend fun sendOtp(type: CashType) {
         // Cleared first so results from an earlier OTP attempt cannot mix with this request's.
-        pendingRef = null
+        otpErrorMessage = null
         lastMessage = null
         when(type) {
             // Only INHOUSE uses the standard cash-in OTP request; every other type goes to the
@@ -66,9 +66,9 @@ class DepositActivityViewModel @Inject constructor(application: Application, wal
 
     override suspend fun confirmValuesOtp(otp: String) {
         val token = accessToken
-        // lastOtpError must already be set by an earlier step, or the !! throws before any request
+        // otpRequestId must already be set by an earlier step, or the !! throws before any request
         // is made.
-        val flow = walletRepository.confirmOtpCashIn(token, otp, lastOtpError!!)
+        val flow = walletRepository.confirmOtpCashIn(token, otp, otpRequestId!!)
         flow.collect(ConfirmOtpCollector(this))
     }
 }

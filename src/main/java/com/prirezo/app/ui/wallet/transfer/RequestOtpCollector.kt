@@ -36,24 +36,24 @@ class RequestOtpCollector(
                         // falls through to the Error branch.
                         data != null && data.code in 200..299 && value.data?.transferData?.transferData?.requestId != null -> {
                             // Read back by confirmValuesOtp, which requires it to be non-null.
-                            model.lastOtpError = value.data?.transferData?.transferData?.requestId
+                            model.otpRequestId = value.data?.transferData?.transferData?.requestId
                             Log.e(model.tag, "request otp ok")
                             model.notifyMainDispatcher { model.otpState.setBothValues(StateData.Ok) }
                         }
                         data != null && data.code in 400..499 -> {
-                            model.pendingRef =
+                            model.otpErrorMessage =
                                 value.data?.transferData?.errorDesc?.first().toString()
                             Log.e(
                                 model.tag,
-                                "request otp fail code = ${value.data?.code} - ${model.pendingRef}"
+                                "request otp fail code = ${value.data?.code} - ${model.otpErrorMessage}"
                             )
                             model.notifyMainDispatcher { model.otpState.setBothValues(StateData.Fail) }
                         }
                         else -> {
                             // For example, a 2xx reply without a requestId stores "200" here, and
                             // a missing body stores "null".
-                            model.pendingRef = value.data?.code.toString()
-                            Log.e(model.tag, "request otp error: ${model.pendingRef}")
+                            model.otpErrorMessage = value.data?.code.toString()
+                            Log.e(model.tag, "request otp error: ${model.otpErrorMessage}")
 
                             model.notifyMainDispatcher { model.otpState.setBothValues(StateData.Error) }
                         }
@@ -64,8 +64,8 @@ class RequestOtpCollector(
             }
             else -> {
                 // Non-success results keep the network message as the error text.
-                model.pendingRef = value.message
-                Log.e(model.tag, "request otp error: ${model.pendingRef}")
+                model.otpErrorMessage = value.message
+                Log.e(model.tag, "request otp error: ${model.otpErrorMessage}")
 
                 model.notifyMainDispatcher { model.otpState.setBothValues(StateData.Error) }
             }

@@ -79,7 +79,7 @@ class TransferWalletActivityViewModel(
     val filterLive get() = selectedContact
 
     // Request id of the OTP sent for this transfer.
-    val searchFlightRootItem: String? get() = lastOtpError
+    val searchFlightRootItem: String? get() = otpRequestId
 
     // The phone-book contact picked for a transfer to a phone number.
     val chosenContact = StateLiveData<ContactModel>(null)
@@ -142,7 +142,7 @@ class TransferWalletActivityViewModel(
     override suspend fun sendOtp(type: CashType) {
         // Cleared first so that error text from an earlier request is not read after this one.
         // cashData must be set before this call, or !! throws.
-        pendingRef = null
+        otpErrorMessage = null
         walletRepository.requestTransfer(
             accessToken,
             cashData!!
@@ -165,12 +165,12 @@ class TransferWalletActivityViewModel(
     override suspend fun confirmValuesOtp(otp: String) {
         pendingTransferCode = null
 
-        // lastOtpError holds the requestId that RequestOtpCollector stored on a successful OTP
+        // otpRequestId holds the requestId that RequestOtpCollector stored on a successful OTP
         // request. It must be set before confirming, or !! throws.
         walletRepository.confirmOtpTransfer(
             accessToken,
             otp,
-            lastOtpError!!,
+            otpRequestId!!,
         ).collect(ConfirmOtpCollector(this))
     }
 }

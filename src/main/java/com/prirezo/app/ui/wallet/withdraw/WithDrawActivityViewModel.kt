@@ -26,11 +26,11 @@ class WithDrawActivityViewModel(
 
     // The cash-out collectors report through the shared OTP state and fields. The request id is kept
     // apart (the confirm sends it) and also marks the request as sent where the code screens read
-    // it (lastOtpError), which a wrong code's message overwrites.
+    // it (otpRequestId), which a wrong code's message overwrites.
     val cashOutStatus get() = otpState
     var requestId: String? = null
-        set(value) { field = value; lastOtpError = value }
-    var errorMessage: String? by this::pendingRef
+        set(value) { field = value; otpRequestId = value }
+    var errorMessage: String? by this::otpErrorMessage
 
     init {
         // Rules and limit start loading when the view model is created, using the codes above.
@@ -41,7 +41,7 @@ class WithDrawActivityViewModel(
     override suspend fun sendOtp(type: CashType) {
         // Cleared before each new request so a reference from an earlier attempt is not carried
         // into this one.
-        pendingRef = null
+        otpErrorMessage = null
         // Only INHOUSE uses the plain cash-out request; every other type goes through the fast OTP
         // request.
         if (type == CashType.INHOUSE) requestCashOut() else requestOtpCashOut()
@@ -73,17 +73,17 @@ class WithDrawActivityViewModel(
                     if (expired) notifyMainDispatcher { walletState.postValue(StateData.Fail) }
                     else if (result != null && result.code in 200..299) notifyMainDispatcher { walletState.postValue(StateData.Ok) }
                     else if (result != null && result.code in 400..499) {
-                        lastOtpError = result.message
-                        Log.e(tag, "request otp confirm fail: $lastOtpError")
+                        otpRequestId = result.message
+                        Log.e(tag, "request otp confirm fail: $otpRequestId")
                         notifyMainDispatcher { walletState.postValue(StateData.Fail) }
                     } else {
-                        lastOtpError = result?.message
-                        Log.e(tag, "request otp confirm error: $lastOtpError")
+                        otpRequestId = result?.message
+                        Log.e(tag, "request otp confirm error: $otpRequestId")
                         notifyMainDispatcher { walletState.postValue(StateData.Error) }
                     }
                 }
                 else -> {
-                    // Non-success results leave lastOtpError unchanged.
+                    // Non-success results leave otpRequestId unchanged.
                     Log.e(tag, "request otp confirm error: ${value.message}")
                     notifyMainDispatcher { walletState.postValue(StateData.Error) }
                 }

@@ -33,7 +33,7 @@ class AlviFenPasswordFragment : BasePasswordFragment<WalletActionFragment<Wallet
         // Order matters: for FAST a lastMessage wins over the request id, so the Napas step is chosen
         // even when a reference exists.
         val action: NavDirections? = when {
-            viewModel.lastOtpError != null && viewModel.cashData?.type == CashType.INHOUSE ->
+            viewModel.otpRequestId != null && viewModel.cashData?.type == CashType.INHOUSE ->
                 ActionOnlyNavDirections(R.id.action_alviFenPasswordFragment_to_alviFenOtpFragment)
 
             (viewModel.lastMessage != null) && (viewModel.cashData?.type == CashType.FAST) -> AlviFenPasswordToNapasAction(
@@ -42,7 +42,7 @@ class AlviFenPasswordFragment : BasePasswordFragment<WalletActionFragment<Wallet
 
             // FAST with only a request id goes to OTP just for CashOut; any other unmatched case
             // yields null and stays here.
-            viewModel.lastOtpError != null && viewModel.cashData?.type == CashType.FAST && lazyActivity.actionType == WalletActionType.CashOut ->
+            viewModel.otpRequestId != null && viewModel.cashData?.type == CashType.FAST && lazyActivity.actionType == WalletActionType.CashOut ->
                 ActionOnlyNavDirections(R.id.action_alviFenPasswordFragment_to_alviFenOtpFragment)
 
             else -> null
