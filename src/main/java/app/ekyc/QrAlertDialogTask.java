@@ -53,20 +53,20 @@ public final class QrAlertDialogTask implements Runnable {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogCustom);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_show_alert_qrcode, null);
 
-                TextView acceptButton = inflate.findViewById(R.id.btnAccept);
-                TextView titleText = inflate.findViewById(R.id.tvTitle);
+                TextView btnAccept = inflate.findViewById(R.id.btnAccept);
+                TextView tvTitle = inflate.findViewById(R.id.tvTitle);
                 ImageView imgStatus = inflate.findViewById(R.id.imgStatus);
-                TextView contentText = inflate.findViewById(R.id.tvContent);
-                TextView logIdText = inflate.findViewById(R.id.tvLogId);
-                TextView returnButton = inflate.findViewById(R.id.btnReturn);
+                TextView tvContent = inflate.findViewById(R.id.tvContent);
+                TextView tvLogId = inflate.findViewById(R.id.tvLogId);
+                TextView btnReturn = inflate.findViewById(R.id.btnReturn);
 
-                titleText.setText(R.string.ekyc_notice_from_contest);
+                tvTitle.setText(R.string.ekyc_notice_from_contest);
                 // Only a negative successCount is applied; any ARGB color with alpha 0x80 or
                 // higher, such as 0xFF2196F3, is negative as a Java int.
                 if (AppConfig.isVerified) {
                     int i = AppConfig.successCount;
                     if (i < 0) {
-                        ((GradientDrawable) acceptButton.getBackground()).setColor(i);
+                        ((GradientDrawable) btnAccept.getBackground()).setColor(i);
                     }
                 }
 
@@ -83,12 +83,12 @@ public final class QrAlertDialogTask implements Runnable {
                         strId = R.string.ekyc_fake_liveness;
                     }
                 }
-                contentText.setText(strId);
-                logIdText.setText(logId);
+                tvContent.setText(strId);
+                tvLogId.setText(logId);
 
-                returnButton.setOnClickListener(new LoggingConfirmClickListener(activity, confirmListener));
-                // acceptButton copies logId; returnButton is the one given confirmListener.
-                acceptButton.setOnClickListener(new CopyClickListener(activity, logId));
+                btnReturn.setOnClickListener(new LoggingConfirmClickListener(activity, confirmListener));
+                // btnAccept copies logId; btnReturn is the one given confirmListener.
+                btnAccept.setOnClickListener(new CopyClickListener(activity, logId));
 
                 builder.setView(inflate);
                 // Not cancelable, so back presses and taps outside leave it open.
