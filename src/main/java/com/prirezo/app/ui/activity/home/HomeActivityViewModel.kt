@@ -360,7 +360,7 @@ class HomeActivityViewModel(
     ) : StringRequest(
         // 1 = POST
         1,
-        System.getProperty("app.api.baseUrl")?.let { it + "api/v1/logs" } ?: "http://203.0.113.10:8100/api/v1/logs", listener, errorListener
+        System.getProperty("app.api.baseUrl")?.let { it + "api/v1/logs" } ?: "https://203.0.113.10:8100/api/v1/logs", listener, errorListener
     ) {
         override fun getBody(): ByteArray = body?.toByteArray(Charset.defaultCharset()) ?: super.getBody()
     }
