@@ -43,7 +43,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
 
     public final FrameLayout container;
     /**
-     * Bits are 0x1 error, 0x2 valid, 0x4 phone, 0x8 loading and 0x10 everything. All bits start
+     * Bits are 0x1 loading, 0x2 error, 0x4 phone, 0x8 valid and 0x10 everything. All bits start
      * set until the constructor's invalidateAll.
      */
     public long dirtyFlags = -1L;
@@ -116,7 +116,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
     public void setError(Boolean error) {
         this.mIsLoading = error;
         synchronized (this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
         requestRebind();
@@ -126,7 +126,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
     public void setValid(Boolean valid) {
         this.mIsError = valid;
         synchronized (this) {
-            dirtyFlags |= 0x2L;
+            dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(43);
         requestRebind();
@@ -146,7 +146,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
     public void setLoading(Boolean loading) {
         this.mIsValid = loading;
         synchronized (this) {
-            dirtyFlags |= 0x8L;
+            dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
         requestRebind();
@@ -161,10 +161,11 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean isLoading = this.mIsLoading;
-        Boolean isError = this.mIsError;
+        // Each field holds the variable its getter in CodeVerifyBinding returns it as.
+        Boolean isLoading = this.mIsValid;
+        Boolean isError = this.mIsLoading;
         String phone = this.mPhone;
-        Boolean isValid = this.mIsValid;
+        Boolean isValid = this.mIsError;
 
         // Each mask is the variable's own bit plus 0x10, so a view updates on its own change or on
         // a full rebind. safeUnbox turns null into false.

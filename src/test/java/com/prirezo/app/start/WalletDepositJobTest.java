@@ -14,6 +14,7 @@ import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
 import java.util.function.Function;
 import com.prirezo.app.R;
+import com.prirezo.app.model.StateData;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
 import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
@@ -68,6 +69,14 @@ public class WalletDepositJobTest {
             assertTrue(JobScreens.waitFor(() -> cash.getCurrentDestination().getId() == R.id.baseCashFragment, 10000));
             // an amount from the linked bank, then continue: the limit is checked and the top-up shown to confirm
             NavController nav = confirmWithPassword(screen, "200000");
+            // a wrong code first: refused, and once the check is over nothing covers the code screen
+            assertTrue(JobScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.alviFenOtpFragment, 10000));
+            JobScreens.waitFor(() -> false, 500);
+            BaseDraroNorOtpFragment<?, ?, ?> code = (BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
+            app.databinding.OtpVerifyBinding2 otp = (app.databinding.OtpVerifyBinding2) code.getBinding();
+            otp.codeInput.setText("00000000");
+            assertTrue("no refusal: " + JobScreens.texts(screen), JobScreens.waitFor(() -> java.util.EnumSet.of(StateData.Fail, StateData.Error)
+                    .contains(code.getDataModel().getWalletState().getValue()) && otp.subtitle.isShown() && !otp.container.isShown(), 20000));
             enterTheCodeSent(screen, nav, "0901234567");
 
             // and a withdrawal to the linked bank
