@@ -18,9 +18,9 @@ class TopUpPointBindingImpl2 private constructor(
   bindingComponent,
   view,
   bindings[1] as AppCompatButton,
-  bindings[6] as AppCompatTextView,
+  bindings[5] as AppCompatTextView,
   bindings[7] as AppCompatTextView,
-  bindings[5] as AppCompatTextView
+  bindings[6] as AppCompatTextView
 ) {
 
   @JvmField

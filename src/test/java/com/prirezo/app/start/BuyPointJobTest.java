@@ -100,6 +100,9 @@ public class BuyPointJobTest {
             BuyPointSuccessFragment success = (BuyPointSuccessFragment) pages.getPrimaryNavigationFragment();
             assertTrue("points: " + JobScreens.texts(screen), "1,000".equals(success.getBinding().pointsText.getText().toString())
                     && JobScreens.shows(screen, screen.getString(R.string.points_buy_success)));
+            // the points bought stand in the point line (text_point), not in the description's place
+            assertTrue("point line: " + JobScreens.texts(screen), "1,000".contentEquals(
+                    ((android.widget.TextView) success.requireView().findViewById(R.id.text_point)).getText()));
 
             // credited once paid: the profile, opened from the dashboard, shows the raised balance, and my activities the purchase
             JobScreens.tapDashboardMenu(club, dashboard.getString(R.string.dashboard_menu_my_profile));
