@@ -195,7 +195,7 @@ class BoardingPassTicketBinding private constructor(
 
       // Suffix and number are joined by one space, e.g. suffix "AB" and number "123" give "AB
       // 123".
-      textFlightCode.text = "${boardingPassInfo?.fltSuffix} ${boardingPassInfo?.flightNumber}"
+      textFlightCode.text = "${boardingPassInfo?.fltSuffix.orEmpty()} ${boardingPassInfo?.flightNumber.orEmpty()}".trim()
       TextViewBindingAdapter.setText(textBoardingTime, boardingTime)
 
       // A null item skips this block, so the previous name text remains.

@@ -290,7 +290,7 @@ class FlightSegmentGroupBinding6 internal constructor(
         }
         if (departureFlags != 0L) {
             // Suffix and number are joined by a single space, so "AB" and "123" give "AB 123".
-            this.mealText.setText("${departureSegment?.fltSuffix} ${departureSegment?.flightNumber}")
+            this.mealText.setText("${departureSegment?.fltSuffix.orEmpty()} ${departureSegment?.flightNumber.orEmpty()}".trim())
             TextBindingAdapter.setText(this.seatText, cityName)
             this.baggageText.setDateWithPatterns(departureDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, dd.MM.yyyy")
             TextBindingAdapter.setText(this.stopsText, departureCode)
