@@ -82,19 +82,19 @@ class FlightGroupBinder(
 
         // Fare rules
         val fareAdapter = b.fareRuleList.adapter as FareRule1AAdapter
-        // When lstFareRule is null, nothing is submitted and the adapter keeps what it held
-        // before. The same applies to the appendix and segment lists below.
-        flightSegmentGroupItem.lstFareRule?.let { rules -> fareAdapter.submitItems(rules) }
+        // When lstFareRule is null, an empty list is submitted, so a rebound row keeps nothing of
+        // its previous group. The same applies to the appendix and segment lists below.
+        flightSegmentGroupItem.lstFareRule.orEmpty().let { rules -> fareAdapter.submitItems(rules) }
 
         // appendices
         val appendixAdapter = b.appendixList.adapter as FareAppendixAdapter
-        flightSegmentGroupItem.lstAppendix?.let { appendices -> appendixAdapter.submitItems(
+        flightSegmentGroupItem.lstAppendix.orEmpty().let { appendices -> appendixAdapter.submitItems(
             appendices
         ) }
 
         // flights numbers
         val flightAdapter = b.flightNumberList.adapter as FlightSegmentAdapter
-        flightSegmentGroupItem.flightSegmentItems?.let { flightAdapter.submitItems(it) }
+        flightSegmentGroupItem.flightSegmentItems.orEmpty().let { flightAdapter.submitItems(it) }
     }
 
     /**
