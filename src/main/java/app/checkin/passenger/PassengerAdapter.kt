@@ -2,6 +2,7 @@ package app.checkin.passenger
 
 import android.app.DatePickerDialog
 import android.text.InputFilter
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,15 @@ class PassengerAdapter(
 
     inner class PassengerViewHolder(val binding: PassengerDetailBinding2) :
         RecyclerView.ViewHolder(binding.root) {
+
+        // The text watchers the last bind attached, with their fields. The next bind removes them
+        // before it fills the fields, so a reused row does not write into the passenger before.
+        val textWatchers = mutableListOf<Pair<TextView, TextWatcher>>()
+
+        fun watch(field: TextView, watcher: TextWatcher) {
+            textWatchers.add(field to watcher)
+            field.addTextChangedListener(watcher)
+        }
 
         // Copies the checkbox state into the item before reporting it. adapterPosition is
         // RecyclerView.NO_POSITION (-1) when the holder is not currently bound to a position.
@@ -182,6 +192,8 @@ class PassengerAdapter(
         val paxInfo = getItem(adapterPosition)
         val binding = holder.binding
         val context = binding.root.context
+        holder.textWatchers.forEach { (field, watcher) -> field.removeTextChangedListener(watcher) }
+        holder.textWatchers.clear()
 
         binding.passenger = paxInfo
         val passenger = paxInfo.passengerItem
@@ -249,7 +261,7 @@ class PassengerAdapter(
             setupClearOnTextChange(this)
         }
 
-        passengerContactInfo.editPaxLoyaltyNumber.addTextChangedListener(
+        holder.watch(passengerContactInfo.editPaxLoyaltyNumber,
             LoyaltyIdWatcher(paxInfo, this, holder, passengerContactInfo)
         )
 
@@ -326,7 +338,7 @@ class PassengerAdapter(
 
                 setDebouncedClickListener(DatePickerClick(this, dialog))
                 setupClearOnTextChange(this)
-                addTextChangedListener(
+                holder.watch(this,
                     BirthDateWatcher(context, personalInfo, holder, this@PassengerAdapter, paxInfo)
                 )
             }
@@ -343,7 +355,7 @@ class PassengerAdapter(
 
                 view.setDebouncedClickListener(NationalityPickClick(context, personalInfo, holder, this, paxInfo))
 
-                view.addTextChangedListener(NationalityWatcher(holder, paxInfo, this))
+                holder.watch(view, NationalityWatcher(holder, paxInfo, this))
 
             }
         }
@@ -400,7 +412,7 @@ class PassengerAdapter(
                 this.setText(it)
             }
             setupClearOnTextChange(this)
-            addTextChangedListener(
+            holder.watch(this,
                 DocumentNumberWatcher(identityPapers, holder, this@PassengerAdapter, paxInfo)
             )
         }
@@ -418,7 +430,7 @@ class PassengerAdapter(
                 CountryPickerClickListener(context, identityPapers, this)
             )
 
-            view.addTextChangedListener(
+            holder.watch(view,
                 IssuanceCountryWatcher(holder, paxInfo, this)
             )
 
@@ -446,7 +458,7 @@ class PassengerAdapter(
         issuingDate.apply {
             setDebouncedClickListener(DatePickerClickListener(this, datePickerDialog))
             setupClearOnTextChange(this)
-            addTextChangedListener(
+            holder.watch(this,
                 ExpireDateWatcher(holder, paxInfo, this@PassengerAdapter, context, identityPapers)
             )
         }
