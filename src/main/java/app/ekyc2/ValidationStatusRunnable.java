@@ -48,9 +48,9 @@ public final class ValidationStatusRunnable implements Runnable {
                             strEyeOpen = this.owner.getString(R.string.text_eye_close);
                         }
                         if (response.data.blurFace != null && response.data.blurFace.equals("yes")) {
-                            strBlurFace = this.owner.getString(R.string.text_eye_open);
+                            strBlurFace = this.owner.getString(R.string.rs_quality_mo_nhoe);
                         } else if (response.data.blurFace != null && response.data.blurFace.equals("no")) {
-                            strBlurFace = this.owner.getString(R.string.text_eye_close);
+                            strBlurFace = this.owner.getString(R.string.rs_quality_good);
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
