@@ -33,6 +33,15 @@ class DateSelectionSheet(
 
     override val viewModel: DateViewModel by viewModels()
 
+    /** The framework rebuilds the sheet with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt sheet has lost its caller's callbacks, so a picked date would go nowhere; it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override val layoutResId: Int
         get() = R.layout.bottom_sheet_booking_search_date
 

@@ -52,6 +52,7 @@ import stubs.server.ReplacementServer;
  * its arrival title shows the arrival ranges, and one leaves the flights landing in it.
  * A one-way search with airports picked in the picker runs the outbound page's filter, its
  * next-day search and its cards' nested lists, and goes on to the passengers form (OneWayOnDevice).
+ * The date sheet open as the home is rotated closes (RebuiltDateSheetOnDevice).
  */
 public class FlightSearchJobTest {
     @Test
@@ -71,6 +72,18 @@ public class FlightSearchJobTest {
         ReplacementServer server = JobScreens.runOnDevice("one-way outbound", OneWayOnDevice.class);
         assertEquals(server.requests().toString(), 3, server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.endsWith("/searchFlight")).count());
+    }
+
+    @Test
+    public void dateSheetRebuiltByARotationCloses() throws Exception {
+        JobScreens.runOnDevice("date sheet rebuilt", RebuiltDateSheetOnDevice.class);
+    }
+
+    /** The screen rebuilt as a rotation rebuilds it (its saved state restored into a new instance); gives back the new one. */
+    static FragmentActivity rotate(Activity screen) {
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(screen), "controller");
+        return (FragmentActivity) controller.recreate().get();
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -413,6 +426,27 @@ public class FlightSearchJobTest {
                 assertNotNull(booking.getString(label), CheckInJobTest.withText(sort[0].requireView(), booking.getString(label)));
             }
             assertTrue("no sort title", ((android.widget.TextView) sort[0].requireView().findViewById(R.id.text_title)).length() > 0);
+        }
+    }
+
+    /**
+     * The search page's date sheet open as the home is rotated: the home is rebuilt on its search page,
+     * and the sheet rebuilt without the page's callbacks closes rather than take a date to nowhere.
+     */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class RebuiltDateSheetOnDevice {
+        @Test
+        public void start() throws Exception {
+            SearchFragment page = openSearch();
+            JobScreens.tap(page.getBinding().getLayoutNormalDate().getViewFromDate());
+            assertTrue("no date sheet", JobScreens.waitFor(() -> find(page.getChildFragmentManager(),
+                    app.booking.date.DateSelectionSheet.class) != null, 10000));
+            FragmentActivity rebuilt = rotate(page.requireActivity());
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertNotNull("no search page rebuilt", searchPage(rebuilt.getSupportFragmentManager()));
+            assertTrue("the rebuilt date sheet stays open", find(rebuilt.getSupportFragmentManager(),
+                    app.booking.date.DateSelectionSheet.class) == null);
         }
     }
 }
