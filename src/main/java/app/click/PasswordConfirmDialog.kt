@@ -25,6 +25,15 @@ class PasswordConfirmDialog(fragment: SettingFragment) : BaseDialogFragment() {
      */
     val callback: ResultCallback = fragment
 
+    /** The framework rebuilds the dialog with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this(SettingFragment())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt dialog has lost the settings screen it reports to, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     var isLoading: Boolean = false
     private var isPasswordFilled = false
 

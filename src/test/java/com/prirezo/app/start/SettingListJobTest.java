@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.auth.SessionPreferences;
@@ -29,12 +30,12 @@ import stubs.server.ReplacementServer;
  * switch off unregisters the device on the notify-service; turning the fingerprint switch on asks
  * for the password, which the user-service verifies before the fingerprint is registered there;
  * the notification row opens the message centre; the delete-account row leads to the
- * delete-account notice.
+ * delete-account notice. The password dialog open as the home is rotated is opened anew by the settings.
  */
 public class SettingListJobTest {
     @Test
     public void settingRowsReachTheServer() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("setting list", OnDevice.class, 1, s ->
+        ReplacementServer server = JobScreens.runOnDevice("setting list", OnDevice.class, 2, s ->
                 System.setProperty("test.settings.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                         "{\"phone\":\"0907654321\",\"password\":\"x\"}").toString()));
         String requests = server.requests().toString();
@@ -117,6 +118,38 @@ public class SettingListJobTest {
             JobScreens.tap(home.findViewById(R.id.btn_delete_acc));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertEquals(R.id.deleteAccountFragment, nav.getCurrentDestination().getId());
+        }
+
+        /**
+         * The password dialog open as the home is rotated: the home is rebuilt on the settings, the dialog
+         * rebuilt without the settings it reports to closes, and the settings' switch asks anew.
+         */
+        @Test
+        public void passwordDialogRebuiltByARotationAsksAnew() throws Exception {
+            DaggerAppComponent app = (DaggerAppComponent) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+            app.preferencesProvider.get().saveLoginData(new JSONObject(System.getProperty("test.settings.signIn")));
+            HomeActivity home = (HomeActivity) JobScreens.openHome().requireActivity();
+            NavHostFragment host = JobScreens.openSettings(home);
+            assertTrue(JobScreens.waitFor(() -> home.findViewById(R.id.switch_finger_print) != null, 10000));
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            JobScreens.tap(home.findViewById(R.id.switch_finger_print));
+            SettingFragment setting = (SettingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("no password dialog", JobScreens.waitFor(() -> setting.getListener() != null && setting.getListener().getView() != null, 10000));
+            FragmentActivity rebuilt = FlightSearchJobTest.rotate(home);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            SettingFragment again = FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), SettingFragment.class);
+            assertTrue("no settings rebuilt", again != null);
+            // the switch, still on, asks again: the one dialog open is the rebuilt settings' own
+            assertEquals("password dialogs open", 1, passwordDialogs(rebuilt.getSupportFragmentManager()));
+            assertTrue("not the settings' dialog", again.getListener() != null && again.getListener().getView() != null);
+        }
+
+        private static int passwordDialogs(androidx.fragment.app.FragmentManager manager) {
+            int open = 0;
+            for (Fragment f : manager.getFragments()) {
+                open += (f instanceof PasswordConfirmDialog && f.getView() != null ? 1 : 0) + passwordDialogs(f.getChildFragmentManager());
+            }
+            return open;
         }
     }
 }
