@@ -51,6 +51,15 @@ class CountryPickerFragment(
 
     private lateinit var countryAdapter: CountryAdapter
 
+    /** The framework rebuilds the sheet with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this(null, null, emptyList(), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt sheet has lost its list and its caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * This rewrites the flags on the caller's items. Only labels exactly equal to selectedCountry
      * are marked, so a null selection clears them all.

@@ -36,12 +36,13 @@ import org.robolectric.annotation.Config;
  * sends nothing; with them the member is enrolled on the server, the result sheet closes the
  * enrolment, and the new member signs in with the new membership number and the password the server
  * mailed (a wrong one is refused) and sees the dashboard; the profile offers the next tier. The
- * fields show their titles and every step is a tap on a button that shows its word.
+ * fields show their titles and every step is a tap on a button that shows its word. Step 1's
+ * nationality picker open as the enrolment is rotated closes.
  */
 public class LoyaltyEnrolJobTest {
     @Test
     public void enrolAndSignIn() throws Exception {
-        ReplacementServer s = JobScreens.runOnDevice("loyalty enrol", OnDevice.class, 1, srv -> System.getProperties().put("test.server.object", srv));
+        ReplacementServer s = JobScreens.runOnDevice("loyalty enrol", OnDevice.class, 2, srv -> System.getProperties().put("test.server.object", srv));
         assertEquals(s.requests().toString(), 1, s.requests().stream().filter(r -> r.endsWith("/api/v1/member/enroll-member")).count());
         assertEquals(0, s.points("900100006"));
     }
@@ -167,6 +168,32 @@ public class LoyaltyEnrolJobTest {
             MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, profileOpened).setup().get();
             String next = profile.getString(R.string.my_profile_ranking_point_title, profile.getString(R.string.my_profile_ranking_point_title_1, "1"), "Emerald");
             assertTrue("shown: " + JobScreens.texts(profile), JobScreens.waitFor(() -> JobScreens.shows(profile, next), 10000));
+        }
+
+        /**
+         * Step 1's nationality picker open as the enrolment is rotated: the enrolment is rebuilt on step 1,
+         * and the picker rebuilt without its countries and the form it fills closes.
+         */
+        @Test
+        public void nationalityPickerRebuiltByARotationCloses() throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            JobScreens.tap(JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register));
+            Intent opened = JobScreens.nextStarted(home.requireActivity(), RegisterActivity.class);
+            assertTrue("not opened", opened != null);
+            org.robolectric.android.controller.ActivityController<RegisterActivity> screen =
+                    Robolectric.buildActivity(RegisterActivity.class, opened).setup();
+            JobScreens.upFor(java.time.Duration.ofSeconds(2));
+            NavHostFragment host = (NavHostFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container_check_in);
+            RegisterStep1Fragment step = (RegisterStep1Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("no common data", JobScreens.waitFor(() -> step.getSharedViewModel().getCommonData() != null, 10000));
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            JobScreens.tap(step.requireView().findViewById(R.id.spinner_national));
+            assertTrue("no picker", JobScreens.waitFor(() -> FlightSearchJobTest.find(host.getChildFragmentManager(),
+                    CountryPickerFragment.class) != null, 5000));
+            RegisterActivity rebuilt = screen.recreate().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue("no step 1 rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), RegisterStep1Fragment.class) != null);
+            assertTrue("the rebuilt picker stays open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), CountryPickerFragment.class) == null);
         }
     }
 }
