@@ -27,6 +27,15 @@ class NotPaidAncillaryDialogFragment(
 
     private val adapter by lazy { AncillaryNotPaidAdapter() }
 
+    /** The framework rebuilds the dialog with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this({}, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt dialog has lost its caller's action and items, so it closes rather than show them empty.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override val viewModel: BaseViewModel get() = notPaidViewModel
 
     override val layoutId: Int = R.layout.dialog_ancillary_not_paid
