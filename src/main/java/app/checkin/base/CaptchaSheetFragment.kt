@@ -30,11 +30,16 @@ class CaptchaSheetFragment(
 
     override val layoutResId: Int = R.layout.bottom_sheet_input_captcha
 
+    /** The framework rebuilds the sheet with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this(Params(CaptchaItem(), null), { _, _ -> })
+
     override val viewModel: CaptchaViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating)
+        // A rebuilt sheet has lost its captcha and its caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
