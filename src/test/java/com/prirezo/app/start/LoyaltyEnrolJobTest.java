@@ -53,10 +53,7 @@ public class LoyaltyEnrolJobTest {
         @Test
         public void stepOne() throws Exception {
             NavHostFragment home = JobScreens.openHome();
-            JobScreens.tap(JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register));
-            Intent opened = JobScreens.nextStarted(home.requireActivity(), RegisterActivity.class);
-            assertTrue("not opened", opened != null);
-            RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, opened).setup().get();
+            RegisterActivity activity = openEnrolment(home).get();
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                     .findFragmentById(R.id.container_check_in);
@@ -170,18 +167,21 @@ public class LoyaltyEnrolJobTest {
             assertTrue("shown: " + JobScreens.texts(profile), JobScreens.waitFor(() -> JobScreens.shows(profile, next), 10000));
         }
 
+        /** The club sign-in's register link, tapped on the home, opens the enrolment. */
+        private static org.robolectric.android.controller.ActivityController<RegisterActivity> openEnrolment(NavHostFragment home) throws Exception {
+            JobScreens.tap(JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register));
+            Intent opened = JobScreens.nextStarted(home.requireActivity(), RegisterActivity.class);
+            assertTrue("not opened", opened != null);
+            return Robolectric.buildActivity(RegisterActivity.class, opened).setup();
+        }
+
         /**
          * Step 1's nationality picker open as the enrolment is rotated: the enrolment is rebuilt on step 1,
          * and the picker rebuilt without its countries and the form it fills closes.
          */
         @Test
         public void nationalityPickerRebuiltByARotationCloses() throws Exception {
-            NavHostFragment home = JobScreens.openHome();
-            JobScreens.tap(JobScreens.openClubSignIn(home).requireView().findViewById(R.id.text_register));
-            Intent opened = JobScreens.nextStarted(home.requireActivity(), RegisterActivity.class);
-            assertTrue("not opened", opened != null);
-            org.robolectric.android.controller.ActivityController<RegisterActivity> screen =
-                    Robolectric.buildActivity(RegisterActivity.class, opened).setup();
+            org.robolectric.android.controller.ActivityController<RegisterActivity> screen = openEnrolment(JobScreens.openHome());
             JobScreens.upFor(java.time.Duration.ofSeconds(2));
             NavHostFragment host = (NavHostFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.container_check_in);
             RegisterStep1Fragment step = (RegisterStep1Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
