@@ -40,7 +40,7 @@ class NewsAdapter : LoopAdapter() {
         // items.
         this.items.clear()
         items?.let { this.items.addAll(it) }
-        notifyItemRangeInserted(0, this.items.size)
+        notifyDataSetChanged()
     }
 
     // In loop mode positions run past the list, so they wrap back onto it
