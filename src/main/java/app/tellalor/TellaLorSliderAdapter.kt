@@ -68,7 +68,7 @@ class TellaLorSliderAdapter : AncillaryService<TellaLorSliderAdapter.TellaLorSli
         if (items != null) {
             this.items.addAll(items)
         }
-        this.notifyItemRangeInserted(0, this.items.size)
+        this.notifyDataSetChanged()
 
     }
 
