@@ -40,7 +40,7 @@ class SliderTextAdapter : InfiniteAdapter<RecyclerView.ViewHolder>() {
         // The list is cleared first, so a null list leaves the adapter empty.
         items.clear()
         list?.filterNotNull()?.let { items.addAll(it) }
-        notifyItemRangeInserted(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemId(position: Int): Long {
