@@ -22,14 +22,14 @@ class CompanyProfileViewModel(application: Application, override val preference:
     val processingCode: Int = 205
 
     /**
-     * The enterprise profile's answer: its fields are kept and the answer's code reported; a
-     * missing field or a non-object "data" reports 404 (no company profile).
+     * The enterprise profile's answer: its fields are kept and the answer's code reported; an
+     * unparsable answer, a missing field or a non-object "data" reports 404 (no company profile).
      */
     fun handleResponse(response: String) {
         loadingState.value = -1
-        val json = JSONObject(response)
-        val code = parseCode(json)
         try {
+            val json = JSONObject(response)
+            val code = parseCode(json)
             val data = json.get("data") as JSONObject
             taxCode = data.getString("taxCode")
             companyAddress = data.getString("address")
