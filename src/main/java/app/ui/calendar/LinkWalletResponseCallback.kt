@@ -12,8 +12,8 @@ import org.json.JSONObject
  */
 internal class LinkWalletResponseCallback(private val viewModel: LinkWalletViewModel, private val isRequired: Boolean, private val linkedCardNumber: String) : CityListener {
     override fun onError(mDetail: String) {
-        val mJson = JSONObject(mDetail)
         try {
+            val mJson = JSONObject(mDetail)
             val mData = mJson["data"] as JSONObject
             // Cleared before parsing, so the list never mixes old and new results.
             viewModel.linkedCards.clear()
