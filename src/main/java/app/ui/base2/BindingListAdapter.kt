@@ -43,6 +43,7 @@ abstract class BindingListAdapter<VIB : ViewBinding, BI, L : AdapterListener?>(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(itemList: List<BI>?, notifyDataChange: Boolean) {
+        val shownCount = filteredItems.size
         with(items) {
             clear()
             with(filteredItems) {
@@ -53,7 +54,8 @@ abstract class BindingListAdapter<VIB : ViewBinding, BI, L : AdapterListener?>(
                     items.addAll(itemList)
                 }
             }
-            if (notifyDataChange) {
+            // A changed row count needs the full refresh
+            if (notifyDataChange || shownCount != filteredItems.size) {
                 notifyDataSetChanged()
             } else {
                 // Rebind each row with a payload instead of a full refresh
