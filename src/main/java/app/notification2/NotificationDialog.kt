@@ -6,10 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import app.ui.base3.BaseViewFragment
 import com.prirezo.app.R
 
-class NotificationDialog(private val content: String) : BaseViewFragment() {
+class NotificationDialog(content: String = "") : BaseViewFragment() {
+    /** Kept in the arguments, so the dialog rebuilt after a rotation or process restore shows the same text. */
+    private val content: String get() = arguments?.getString("ARGS_CONTENT") ?: ""
+
+    init {
+        arguments = bundleOf("ARGS_CONTENT" to content)
+    }
+
     /**
      * When this is null, OK only dismisses.
      */
