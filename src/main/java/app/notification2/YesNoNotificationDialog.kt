@@ -10,6 +10,7 @@ import app.ui.ViewUtils
 import app.ui.base3.BaseViewFragment
 import app.ui.base3.ResultCallback
 import com.prirezo.app.R
+import com.prirezo.app.ui.settings.SettingFragment
 
 /**
  * When hideRightButton is true, only the positive button shows and the spacer between the buttons
@@ -22,6 +23,15 @@ class YesNoNotificationDialog(
     private val positiveText: String,
     private val negativeText: String
 ) : BaseViewFragment() {
+
+    /** The framework rebuilds the dialog with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this("", SettingFragment(), true, "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt dialog has lost its text and the listener it reports to, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val txtTitle: TextView = view.findViewById(R.id.text_title)
