@@ -24,6 +24,15 @@ class PaymentWebViewFragment(
 
     override val viewModel: BaseViewModel by viewModels()
 
+    /** The framework rebuilds the dialog with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt dialog has lost its caller's result callback, so a payment's outcome would go nowhere; it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(
