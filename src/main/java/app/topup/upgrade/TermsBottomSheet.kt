@@ -19,6 +19,7 @@ import app.ui.common.setHtmlTextDefaults
 import app.ui.setDebouncedClickListener
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.termCondition.TermConditionItem
+import com.prirezo.sdk.ui.topuppoint.upgrade.UpgradeQualifyingFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
@@ -30,6 +31,15 @@ class TermsBottomSheet(
 ) : BaseBottomSheetFragment<CheckboxFormBinding, BaseViewModel>() {
 
     override val layoutId: Int = R.layout.bottom_sheet_terms_qualifying_points
+
+    /** The framework rebuilds the sheet with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this(SubmitQualifyingAction(UpgradeQualifyingFragment()))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt sheet has lost the upgrade form its confirm submits, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * The view model is scoped to this fragment. The owner provider returns this fragment and is
