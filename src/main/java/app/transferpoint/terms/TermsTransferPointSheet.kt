@@ -21,6 +21,7 @@ import app.ui.onDebounceClick
 import app.util.AppUtils
 import com.prirezo.app.R
 import com.prirezo.sdk.model.booking.termCondition.TermConditionItem
+import com.prirezo.sdk.ui.evmeren.transferbonuspointstep1.EvmeRenStep1Fragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class TermsTransferPointSheet(private val onAccept: OpenConfirmDialogAction) :
@@ -32,6 +33,15 @@ class TermsTransferPointSheet(private val onAccept: OpenConfirmDialogAction) :
     }
 
     override val layoutId: Int get() = R.layout.bottom_sheet_terms_transfer_point
+
+    /** The framework rebuilds the sheet with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this(OpenConfirmDialogAction(EvmeRenStep1Fragment()))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt sheet has lost the transfer form its confirm goes on with, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,13 +35,13 @@ import stubs.server.ReplacementServer;
  * server's transfer limits and the member's points; the terms are accepted, the PIN is entered and
  * the server opens the transfer with its fee, paid on the payment page the server's answer names;
  * once that page reports back, the payment's result is checked (the points move then) and the
- * success screen shows the points sent.
+ * success screen shows the points sent. The terms sheet open as the transfer is rotated closes.
  */
 public class TransferPointJobTest {
     @Test
     public void recipientFound() throws Exception {
         // The fee is paid on the payment page; only the test's own call marks the payment paid.
-        ReplacementServer server = JobScreens.runOnDevice("transfer point", OnDevice.class, 1, s -> s.markPaid("TRANSFER-1"));
+        ReplacementServer server = JobScreens.runOnDevice("transfer point", OnDevice.class, 2, s -> s.markPaid("TRANSFER-1"));
         assertEquals(5500, server.points("900100005"));
         assertEquals(1300, server.points("900100002"));
         assertTrue("server saw " + server.requests(), server.requests().stream().anyMatch(r -> r.contains("/api/v1/member/search")));
@@ -122,6 +122,36 @@ public class TransferPointJobTest {
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, "900100002 - TRAN BINH")
                     && JobScreens.shows(screen, screen.getString(R.string.points_transfer_success)));
+        }
+
+        /**
+         * The terms sheet open as the transfer is rotated: the transfer is rebuilt on its form, and the
+         * sheet rebuilt without the form it goes on with closes.
+         */
+        @Test
+        public void termsSheetRebuiltByARotationCloses() throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View page = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
+            app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
+            assertTrue("no profile", JobScreens.waitFor(() -> stored.getProfile().getMembershipNumber() != null, 15000));
+            JobScreens.tapBonusMenu(page, dashboard.getString(R.string.dashboard_menu_transfer));
+            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, JobScreens.nextStarted(dashboard, EvmeRenActivity.class)).setup().get();
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            Fragment step = ((NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point))
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            EvmeRenBinding2 form = ((EvmeRenStep1Fragment) step).requireBinding();
+            form.pointEdit.setText("900100002");
+            JobScreens.tap(form.cancelButton);
+            assertTrue("no recipient: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000));
+            form.amountEdit.setText("500");
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            JobScreens.tap(form.confirmButton);
+            assertTrue("no terms", JobScreens.waitFor(() -> FlightSearchJobTest.find(step.getChildFragmentManager(), TermsTransferPointSheet.class) != null, 8000));
+            FragmentActivity rebuilt = FlightSearchJobTest.rotate(screen);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue("no form rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), EvmeRenStep1Fragment.class) != null);
+            assertTrue("terms still open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), TermsTransferPointSheet.class) == null);
         }
     }
 }
