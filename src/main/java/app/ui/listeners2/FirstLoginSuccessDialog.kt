@@ -16,6 +16,15 @@ class FirstLoginSuccessDialog (
 
     val owner: ResultCallback = fragment
 
+    /** The framework rebuilds the dialog with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this(LoginBusinessFragment())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt dialog has lost the sign-in screen it reports to, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
