@@ -54,40 +54,9 @@ public class TransferPointJobTest {
     public static class OnDevice {
         @Test
         public void lookUpRecipient() throws Exception {
-            // The member signs in on the home's club tab; the dashboard's menu entry verifies the
-            // member, then opens the transfer screen.
-            NavHostFragment home = JobScreens.openHome();
-            Activity dashboard = home.requireActivity();
-            View page = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
-            String menu = dashboard.getString(R.string.dashboard_menu_transfer);
-            // the transfer's form check reads the member's profile that the dashboard stores
-            app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
-            assertTrue("no profile", JobScreens.waitFor(() -> stored.getProfile().getMembershipNumber() != null, 15000));
-            // the page scrolls: the menu below the fold is laid out, each row with height
-            JobScreens.tapBonusMenu(page, menu);
-            Intent opened = JobScreens.nextStarted(dashboard, EvmeRenActivity.class);
-            assertTrue("not opened", opened != null);
-
-            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, opened).setup().get();
-            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point);
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            assertTrue(String.valueOf(step), step instanceof EvmeRenStep1Fragment);
-            EvmeRenBinding2 form = ((EvmeRenStep1Fragment) step).requireBinding();
-            form.pointEdit.setText("900100002");
-            JobScreens.tap(form.cancelButton);
-            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000);
-            assertTrue("shown: " + JobScreens.texts(screen), shown);
-
-            // 500 of the member's 6,000 points, within the server's limits: the terms open.
-            form.amountEdit.setText("500");
-            // the page settles after typing (the field's cursor is brought into view) before the next tap
-            JobScreens.upFor(java.time.Duration.ofMillis(500));
-            assertTrue("form: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.points_recipient))
-                    && JobScreens.shows(screen, screen.getString(R.string.points_to_transfer)));
-            JobScreens.tap(form.confirmButton);
-            boolean terms = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName()) != null, 8000);
-            assertTrue("no terms: " + JobScreens.texts(screen), terms);
+            Fragment step = openTerms();
+            FragmentActivity screen = step.requireActivity();
+            NavHostFragment host = (NavHostFragment) step.requireParentFragment();
             TermsTransferPointSheet sheet = (TermsTransferPointSheet) step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName());
             JobScreens.upFor(java.time.Duration.ofMillis(500));
             assertTrue(ProfileJobTest.hasText(sheet.requireView(), screen.getString(R.string.top_up_terms_and_conditions)));
@@ -125,30 +94,53 @@ public class TransferPointJobTest {
         }
 
         /**
+         * From the launcher to the transfer's terms: the member signs in on the home's club tab, the
+         * dashboard's menu entry verifies the member and opens the transfer, the recipient is looked
+         * up and 500 points are entered; returns the transfer's form page with the terms open.
+         */
+        static Fragment openTerms() throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            View page = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
+            String menu = dashboard.getString(R.string.dashboard_menu_transfer);
+            // the transfer's form check reads the member's profile that the dashboard stores
+            app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
+            assertTrue("no profile", JobScreens.waitFor(() -> stored.getProfile().getMembershipNumber() != null, 15000));
+            // the page scrolls: the menu below the fold is laid out, each row with height
+            JobScreens.tapBonusMenu(page, menu);
+            Intent opened = JobScreens.nextStarted(dashboard, EvmeRenActivity.class);
+            assertTrue("not opened", opened != null);
+
+            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, opened).setup().get();
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(step), step instanceof EvmeRenStep1Fragment);
+            EvmeRenBinding2 form = ((EvmeRenStep1Fragment) step).requireBinding();
+            form.pointEdit.setText("900100002");
+            JobScreens.tap(form.cancelButton);
+            boolean shown = JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000);
+            assertTrue("shown: " + JobScreens.texts(screen), shown);
+
+            // 500 of the member's 6,000 points, within the server's limits: the terms open.
+            form.amountEdit.setText("500");
+            // the page settles after typing (the field's cursor is brought into view) before the next tap
+            JobScreens.upFor(java.time.Duration.ofMillis(500));
+            assertTrue("form: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(R.string.points_recipient))
+                    && JobScreens.shows(screen, screen.getString(R.string.points_to_transfer)));
+            JobScreens.tap(form.confirmButton);
+            boolean terms = JobScreens.waitFor(() -> step.getChildFragmentManager().findFragmentByTag(TermsTransferPointSheet.class.getName()) != null, 8000);
+            assertTrue("no terms: " + JobScreens.texts(screen), terms);
+            return step;
+        }
+
+        /**
          * The terms sheet open as the transfer is rotated: the transfer is rebuilt on its form, and the
          * sheet rebuilt without the form it goes on with closes.
          */
         @Test
         public void termsSheetRebuiltByARotationCloses() throws Exception {
-            NavHostFragment home = JobScreens.openHome();
-            Activity dashboard = home.requireActivity();
-            View page = JobScreens.signInAtClub(home, "900100005", "VO HUNG").requireView();
-            app.pref.ProfilePref stored = new app.pref.ProfilePref(dashboard);
-            assertTrue("no profile", JobScreens.waitFor(() -> stored.getProfile().getMembershipNumber() != null, 15000));
-            JobScreens.tapBonusMenu(page, dashboard.getString(R.string.dashboard_menu_transfer));
-            FragmentActivity screen = Robolectric.buildActivity(EvmeRenActivity.class, JobScreens.nextStarted(dashboard, EvmeRenActivity.class)).setup().get();
-            JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            Fragment step = ((NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_transfer_bonus_point))
-                    .getChildFragmentManager().getPrimaryNavigationFragment();
-            EvmeRenBinding2 form = ((EvmeRenStep1Fragment) step).requireBinding();
-            form.pointEdit.setText("900100002");
-            JobScreens.tap(form.cancelButton);
-            assertTrue("no recipient: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "TRAN BINH"), 8000));
-            form.amountEdit.setText("500");
-            JobScreens.upFor(java.time.Duration.ofMillis(500));
-            JobScreens.tap(form.confirmButton);
-            assertTrue("no terms", JobScreens.waitFor(() -> FlightSearchJobTest.find(step.getChildFragmentManager(), TermsTransferPointSheet.class) != null, 8000));
-            FragmentActivity rebuilt = FlightSearchJobTest.rotate(screen);
+            FragmentActivity rebuilt = FlightSearchJobTest.rotate(openTerms().requireActivity());
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
             assertTrue("no form rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), EvmeRenStep1Fragment.class) != null);
             assertTrue("terms still open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), TermsTransferPointSheet.class) == null);
