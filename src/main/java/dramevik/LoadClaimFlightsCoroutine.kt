@@ -23,8 +23,8 @@ suspend fun loadClaimFlights(viewModel: DrameVikListFragmentViewModel) {
                 }.sortedWith(DrameVikDateComparator()).toMutableList()
             // Setting value directly requires the caller to be on the main thread.
             viewModel.flightItemsLiveData.value = viewModel.flightItems
-            viewModel.setLoading(false)
         }
+        viewModel.setLoading(false)
     } catch (e: Throwable) {
         // A failure in loading, mapping or publishing clears loading, gets logged and is reported
         // as an app error.
