@@ -14,9 +14,8 @@ class TaxNumberResponseListener (private val viewModel: TaxNumberViewModel) : Ci
     }
 
     override fun onError(response: String) {
-        // A response that is not JSON throws here, outside the try, so it never becomes -100.
-        val r = JSONObject(response)
         try {
+            val r = JSONObject(response)
             val code = viewModel.parseCode(r)
             val data = r.get("data") as JSONObject
             viewModel.companyId = data.getString("id").toString()
