@@ -82,7 +82,12 @@ class PassengerSetupAdapter(
                 )
                 PassengerViewHolder(
                     binding = binding,
-                    rows = currentList,
+                    // Reads currentList on each use, so the holder sees the list submitted last
+                    // and not the one it was made with.
+                    rows = object : AbstractList<PassengerSetupPage>() {
+                        override val size get() = currentList.size
+                        override fun get(index: Int) = currentList[index]
+                    },
                     passengerChangeCallback = PayloadCallback(parent, this)
                 )
             }

@@ -57,7 +57,7 @@ import stubs.server.ReplacementServer;
 public class PassengerBookingJobTest {
     @Test
     public void theFormBooksTheChosenFlights() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("passengers", OnDevice.class, 1,
+        ReplacementServer server = JobScreens.runOnDevice("passengers", OnDevice.class, 2,
                 s -> System.setProperty("test.server", s.baseUrl()));
         assertEquals(server.requests().toString(), 1, server.requests().stream()
                 .filter(r -> r.startsWith("POST ") && r.contains("/normalBooking/bookFlight")).count());
@@ -154,6 +154,30 @@ public class PassengerBookingJobTest {
                 String shown = web[0] == null ? null : Shadows.shadowOf(web[0]).getLastLoadedUrl();
                 return shown != null && shown.startsWith(page);
             }, 20000));
+        }
+
+        /** The form left for another app and come back to (its rows given anew): the adult's last name typed still comes over to the contact. */
+        @Test
+        public void contactFollowsTheAdultAfterComingBack() throws Exception {
+            FragmentActivity booking = returnLegChosen(1);
+            PassengerFragment[] form = new PassengerFragment[1];
+            assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
+                    (form[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), PassengerFragment.class)) != null
+                            && form[0].getViewBinding().getRecyclerPassenger().findViewHolderForAdapterPosition(1) instanceof PassengerViewHolder, 20000));
+            android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            device.callActivityOnPause(booking);
+            device.callActivityOnStop(booking);
+            device.callActivityOnRestart(booking);
+            device.callActivityOnStart(booking);
+            device.callActivityOnResume(booking);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            RecyclerView list = form[0].getViewBinding().getRecyclerPassenger();
+            type(((CheckableItemBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView))
+                    .getLayoutPassengerPersonalInfo().getEditLastName(), "NGUYEN");
+            list.scrollToPosition(2);
+            assertTrue("the contact's last name reads " + JobScreens.texts(booking), JobScreens.waitFor(() ->
+                    list.findViewHolderForAdapterPosition(2) instanceof CountryCodeViewHolder && "NGUYEN".equals(((CountryCodeViewHolder)
+                            list.findViewHolderForAdapterPosition(2)).getBinding().getEditLastName().getText().toString()), 5000));
         }
 
         /**
