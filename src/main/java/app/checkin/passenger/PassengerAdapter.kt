@@ -235,8 +235,9 @@ class PassengerAdapter(
         }
 
         binding.checkBox.apply {
-            // The stored selection is restored before this bind's listener is attached, so
-            // restoring it does not report a change through the new listener.
+            // The last bind's listener is taken off and the stored selection restored before this
+            // bind's listener is attached, so restoring it reports no change, to either passenger.
+            setOnCheckedChangeListener(null)
             isChecked = passenger?.checked ?: false
             // Repeats the rule at 167, so the checkbox is enabled exactly when binding.isChecked
             // is true. Keep both in step.
@@ -280,7 +281,10 @@ class PassengerAdapter(
         )
 
         val genderValue = passenger?.regulatory?.gender
-        // Anything other than "male", including a null gender, selects female.
+        // The last bind's listener is taken off first, so checking this passenger's gender does
+        // not write it into the passenger before. Anything other than "male", including a null
+        // gender, selects female.
+        personalInfo.loginMethodGroup.setOnCheckedChangeListener(null)
         if (genderValue == "male") {
             personalInfo.loginMethodGroup.check(R.id.radio_pax_male)
         } else {
