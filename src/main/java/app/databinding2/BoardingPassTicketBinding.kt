@@ -201,8 +201,8 @@ class BoardingPassTicketBinding private constructor(
       // A null item skips this block, so the previous name text remains.
       with(textPassengerName) {
         if (boardingPassInfo != null) {
-          val firstName = boardingPassInfo.firstName?.uppercase()
-          val lastName = boardingPassInfo.lastName?.uppercase()
+          val firstName = boardingPassInfo.firstName?.uppercase().orEmpty()
+          val lastName = boardingPassInfo.lastName?.uppercase().orEmpty()
           val title = boardingPassInfo.title
 
           // Passenger type and title select the localized name prefix
