@@ -8,7 +8,7 @@ import com.prirezo.sdk.ui.myflight.myflight.MyFlightFragment
 // Switches between the list, the empty state and the loading indicator as the refresh state changes.
 fun observeLiveDataContinuation(fragment: MyFlightFragment, flightListResult: CombinedLoadStates) {
     when (flightListResult.refresh) {
-        is LoadState.NotLoading -> {
+        is LoadState.NotLoading, is LoadState.Error -> {
             fragment.binding.recyclerMyCodeOnBbc.isVisible = fragment.adapter.itemCount > 0
             fragment.binding.textNoResultOnBbc.isVisible = fragment.adapter.itemCount <= 0
             if (fragment.binding.swipeRefresh.isRefreshing)
