@@ -42,6 +42,9 @@ class ChooseLoungeSheet(
     val onClose: () -> Unit,
     val params: Params,
 ) : HiltFragmentBase<ChooseLoungeBinding, ChooseLoungeViewModel>() {
+    /** The framework rebuilds the sheet with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this({}, {}, {}, Params())
+
     /** Flag indicating if onClose should run when the sheet is dismissed. */
     var confirmed = false
 
@@ -79,6 +82,12 @@ class ChooseLoungeSheet(
     override val viewModel: ChooseLoungeViewModel by viewModels()
 
     override val layoutResId: Int = R.layout.bottom_sheet_choose_lounge
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt sheet has lost the services screen its choice goes back to, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Creates the dialog with bottom sheet behavior configuration.

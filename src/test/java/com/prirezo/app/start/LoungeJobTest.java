@@ -26,12 +26,13 @@ import stubs.server.ReplacementServer;
  * launcher) of two passengers, the lounge service's flight opens the lounge sheet, both passengers'
  * rows whole in its list; the first passenger's lounge ticked and
  * saved, "continue" adds the lounge to the booking on the server (which refuses a service it
- * doesn't sell) and goes on to the flight information, whose total counts it.
+ * doesn't sell) and goes on to the flight information, whose total counts it. The lounge sheet
+ * open as the services are rotated closes.
  */
 public class LoungeJobTest {
     @Test
     public void loungeChosenThenContinue() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("lounge", OnDevice.class, 2, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("lounge", OnDevice.class, 3, s -> {
             ManageBookingJobTest.book(s, "201");
             s.markPaid(System.getProperty("test.pnr"));
             System.setProperty("test.pnr.opened", System.getProperty("test.pnr"));
@@ -85,6 +86,25 @@ public class LoungeJobTest {
             JobScreens.tap(AncillaryJobTest.bindings(sheet.getDialog().getWindow().getDecorView(), PassengerBinding3.class).get(0).getRoot());
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("the lounge was not ticked", PassengerItemCalls.isLoungeSelected(sheet.getViewModel().getPassengersData().getValue().get(0)));
+        }
+
+        /**
+         * The lounge sheet open as the services are rotated: the services are rebuilt, and the sheet
+         * rebuilt without the services it reports to closes.
+         */
+        @Test
+        public void loungeSheetRebuiltByARotationCloses() throws Exception {
+            System.setProperty("test.pnr", System.getProperty("test.pnr.opened"));
+            FragmentActivity[] screen = new FragmentActivity[1];
+            AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen);
+            JobScreens.tap(AncillaryJobTest.bindings(screen[0].getWindow().getDecorView(), AncillarySaleableBinding.class).stream()
+                    .filter(b -> b.ancillarySaleableItem != null && "LOUG".equals(b.ancillarySaleableItem.getServiceCode()))
+                    .findFirst().get().container);
+            loungeSheet(screen[0], services);
+            FragmentActivity rebuilt = FlightSearchJobTest.rotate(screen[0]);
+            JobScreens.upFor(Duration.ofSeconds(1));
+            assertTrue("no services rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), AncillaryServiceFragment.class) != null);
+            assertTrue("lounge sheet still open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), ChooseLoungeSheet.class) == null);
         }
 
         /** On the services (of screen), the lounge service's flight tapped: its sheet, with the passengers' rows. */
