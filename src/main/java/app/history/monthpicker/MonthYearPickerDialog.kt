@@ -24,6 +24,15 @@ class MonthYearPickerDialog(
      */
     val listener: MonthYearPickListener = fragment
 
+    /** The framework rebuilds the picker with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this(DEFAULT_INDEX, 1975, TransactionHistoryFilterFragment())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt picker has lost the filter it hands the month to, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Must be injected before onViewCreated reads language, or the lateinit access throws.
      */

@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import app.history.monthpicker.MonthYearPickerDialog;
 import draronor.BaseDraroNorFragment;
 import fenroro.BaseFenroRoFragment;
 import h8.BaseDraroNorOtpFragment;
@@ -17,6 +19,7 @@ import com.prirezo.app.R;
 import com.prirezo.app.model.StateData;
 import com.prirezo.app.ui.activity.home.HomeActivity;
 import com.prirezo.app.ui.wallet.deposit.DepositActivity;
+import com.prirezo.app.ui.wallet.transaction_history.filter.TransactionHistoryFilterFragment;
 import com.prirezo.app.ui.wallet.withdraw.WithdrawActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
@@ -33,11 +36,12 @@ import stubs.server.ReplacementServer;
  * server sent typed in, and the success page shows; the top-up has reached the server. After a
  * withdrawal the same way, the wallet tab's history lists both (each row drawn); its filter's
  * withdraw type, applied, leaves the withdrawal alone (the server filters by what the app sends).
+ * The filter's month picker open as the home is rotated closes.
  */
 public class WalletDepositJobTest {
     @Test
     public void depositFromTheLinkedBank() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("deposit", OnDevice.class, 1, s -> {
+        ReplacementServer server = JobScreens.runOnDevice("deposit", OnDevice.class, 2, s -> {
             System.setProperty("test.wallet.signIn", JobScreens.post(s.baseUrl() + "user-service/api/v1/user/sign-in",
                     "{\"phone\":\"0901234567\",\"password\":\"x\"}").toString());
             System.getProperties().put("test.wallet.otp", (Function<String, String>) s::lastOtp);
@@ -117,6 +121,27 @@ public class WalletDepositJobTest {
             ViewGroup column = (ViewGroup) receiver.getParent();
             assertTrue(((TextView) column.getChildAt(column.indexOfChild(receiver) + 1)).length() > 0);
             assertTrue(((TextView) ((ViewGroup) column.getChildAt(column.indexOfChild(kind) + 1)).getChildAt(0)).length() > 0);
+        }
+
+        /**
+         * The history filter's month picker open as the home is rotated: the filter is rebuilt, and
+         * the picker rebuilt without the filter it reports to closes.
+         */
+        @Test
+        public void monthPickerRebuiltByARotationCloses() throws Exception {
+            HomeActivity home = WalletTransferJobTest.signedInHome();
+            JobScreens.tap(WalletRegisterJobTest.openWalletPage(home).requireView().findViewById(R.id.btn_transaction_history));
+            NavController homeNav = Navigation.findNavController(home, R.id.nav_host_fragment_activity_main);
+            assertTrue(JobScreens.waitFor(() -> homeNav.getCurrentDestination().getId() == R.id.transactionHistoryFragment, 10000));
+            JobScreens.tap(home.findViewById(R.id.btn_filter));
+            assertTrue(JobScreens.waitFor(() -> FlightSearchJobTest.find(home.getSupportFragmentManager(), TransactionHistoryFilterFragment.class) != null, 10000));
+            TransactionHistoryFilterFragment filter = FlightSearchJobTest.find(home.getSupportFragmentManager(), TransactionHistoryFilterFragment.class);
+            JobScreens.tap(((app.databinding.TransactionFilterFragmentBinding) filter.getBinding()).bookingSummary.titleText);
+            assertTrue("no month picker", JobScreens.waitFor(() -> FlightSearchJobTest.find(home.getSupportFragmentManager(), MonthYearPickerDialog.class) != null, 10000));
+            FragmentActivity rebuilt = FlightSearchJobTest.rotate(home);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue("no filter rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), TransactionHistoryFilterFragment.class) != null);
+            assertTrue("month picker still open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), MonthYearPickerDialog.class) == null);
         }
     }
 
