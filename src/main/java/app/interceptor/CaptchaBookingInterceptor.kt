@@ -72,8 +72,9 @@ class CaptchaBookingInterceptor(
         return try {
             when (request.method) {
                 "POST" -> {
-                    // A request with no body is returned unchanged. A body that is not a JSON
-                    // object is replaced by an object holding only the added fields.
+                    // A request with no body, or with a body that is neither empty nor a JSON
+                    // object (a form or multipart body), is returned unchanged. An empty body is
+                    // replaced by an object holding only the added fields.
                     val originalBodyJson = request.body?.let { body ->
                         val buffer = Buffer()
                         body.writeTo(buffer)
@@ -83,6 +84,7 @@ class CaptchaBookingInterceptor(
                         try {
                             JSONObject(bodyString)
                         } catch (e: Throwable) {
+                            if (bodyString.isNotBlank()) return request
                             JSONObject()
                         }
                     } ?: return request
@@ -135,6 +137,7 @@ class CaptchaBookingInterceptor(
                         try {
                             JSONObject(bodyString)
                         } catch (e: Throwable) {
+                            if (bodyString.isNotBlank()) return request
                             JSONObject()
                         }
                     } ?: return request
