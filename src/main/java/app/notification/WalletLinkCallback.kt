@@ -13,8 +13,8 @@ class WalletLinkCallback(
     }
 
     override fun onError(response: String){
-        val json = JSONObject(response)
         try {
+            val json = JSONObject(response)
             val walletInfo = json.getJSONObject("data")
             val walletId = walletInfo.getString("walletId")
             // A walletId that is missing or not a string makes getString throw, so it also ends
