@@ -109,8 +109,8 @@ class TransactionHistoryViewModel(application: Application, preference: SessionP
                 // The list is built from the body given to onError; onResponse and onComplete do
                 // nothing.
                 override fun onError(response: String) {
-                    val json = JSONObject(response)
                     try {
+                        val json = JSONObject(response)
                         // A missing key or a non-array "data" throws JSONException and sends
                         // status 400. setItems is then skipped, while items keeps whatever was
                         // parsed before the failure.
