@@ -24,12 +24,13 @@ import stubs.server.ReplacementServer;
  * From the home, the club tab shows the loyalty sign-in while nobody is signed in;
  * the member signs in with the membership number, and the club page then shows the member's
  * dashboard with the points the server holds. The dashboard's my-activities entry lists the
- * member's activities of the period asked for, each with its date.
+ * member's activities of the period asked for, each with its date. The dashboard's log-out, once
+ * confirmed, brings the sign-in back.
  */
 public class LoyaltyDashboardJobTest {
     @Test
     public void memberSignsInAndSeesPoints() throws Exception {
-        ReplacementServer s = JobScreens.runOnDevice("dashboard", OnDevice.class);
+        ReplacementServer s = JobScreens.runOnDevice("dashboard", OnDevice.class, 2, null);
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.endsWith("/api/v1/auth/login")));
         assertTrue(s.requests().toString(), s.requests().stream().anyMatch(r -> r.contains("/api/v1/member/account/activity-detail")));
     }
@@ -104,6 +105,18 @@ public class LoyaltyDashboardJobTest {
                 assertTrue(text, CheckInJobTest.withText(shown, text) != null);
             }
             JobScreens.assertReads(shown, "EA1002");
+        }
+
+        /** The dashboard's log-out, confirmed: the club page shows the sign-in again. */
+        @Test
+        public void memberLogsOut() throws Exception {
+            NavHostFragment host = JobScreens.openHome();
+            DashboardFragment dashboard = JobScreens.signInAtClub(host, "900100001", "NGUYEN AN");
+            JobScreens.tap(dashboard.requireView().findViewById(R.id.img_logout));
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            JobScreens.tap(confirm.findViewById(R.id.button_positive));
+            assertTrue("shown: " + JobScreens.texts(host.requireActivity()), JobScreens.waitFor(() ->
+                    JobScreens.page(host, com.prirezo.sdk.ui.auth.login.LoginFragment.class) != null, 10000));
         }
     }
 }

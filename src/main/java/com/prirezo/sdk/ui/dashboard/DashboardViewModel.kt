@@ -80,7 +80,7 @@ class DashboardViewModel(
     val resultState: LiveData<ProfileResult<Unit>> = mutableResultState
 
     private val mutableLoading = MutableLiveData<SingleEvent<Boolean>>()
-    val loading: LiveData<SingleEvent<Boolean>> = mutableLoading
+    val loading: LiveData<ProfileResult<Unit>> = mutableResultState
 
     private val mutableRefreshing = MutableLiveData<SingleEvent<Boolean>>()
     val refreshing: LiveData<SingleEvent<Boolean>> = mutableRefreshing
@@ -115,7 +115,7 @@ class DashboardViewModel(
     /**
      * Set once the logout has cleared the stored session (see DashboardLogoutHandler).
      */
-    val loggingOut: LiveData<SingleEvent<Boolean>> get() = loading
+    val loggingOut: LiveData<SingleEvent<Boolean>> get() = mutableLoading
 
     suspend fun loadProfile(showProgress: Boolean, fromCache: Boolean) =
         DashboardProfileLoader(showProgress, this, fromCache).loadProfile()
