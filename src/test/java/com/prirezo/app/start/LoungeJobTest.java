@@ -75,12 +75,8 @@ public class LoungeJobTest {
         /** The lounge service's row tapped first (it opens), then its flight: a tap on the passenger ticks the lounge. */
         @Test
         public void loungeServiceOpenedFirst() throws Exception {
-            System.setProperty("test.pnr", System.getProperty("test.pnr.opened"));
             FragmentActivity[] screen = new FragmentActivity[1];
-            AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen);
-            JobScreens.tap(AncillaryJobTest.bindings(screen[0].getWindow().getDecorView(), AncillarySaleableBinding.class).stream()
-                    .filter(b -> b.ancillarySaleableItem != null && "LOUG".equals(b.ancillarySaleableItem.getServiceCode()))
-                    .findFirst().get().container);
+            AncillaryServiceFragment services = openLoungeService(screen);
             ChooseLoungeSheet sheet = loungeSheet(screen[0], services);
             AncillaryJobTest.dragUp(sheet.getDialog());
             JobScreens.tap(AncillaryJobTest.bindings(sheet.getDialog().getWindow().getDecorView(), PassengerBinding3.class).get(0).getRoot());
@@ -94,17 +90,23 @@ public class LoungeJobTest {
          */
         @Test
         public void loungeSheetRebuiltByARotationCloses() throws Exception {
-            System.setProperty("test.pnr", System.getProperty("test.pnr.opened"));
             FragmentActivity[] screen = new FragmentActivity[1];
-            AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen);
-            JobScreens.tap(AncillaryJobTest.bindings(screen[0].getWindow().getDecorView(), AncillarySaleableBinding.class).stream()
-                    .filter(b -> b.ancillarySaleableItem != null && "LOUG".equals(b.ancillarySaleableItem.getServiceCode()))
-                    .findFirst().get().container);
+            AncillaryServiceFragment services = openLoungeService(screen);
             loungeSheet(screen[0], services);
             FragmentActivity rebuilt = FlightSearchJobTest.rotate(screen[0]);
             JobScreens.upFor(Duration.ofSeconds(1));
             assertTrue("no services rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), AncillaryServiceFragment.class) != null);
             assertTrue("lounge sheet still open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), ChooseLoungeSheet.class) == null);
+        }
+
+        /** The paid booking's services opened (into screen), the lounge service's row tapped (it opens). */
+        private static AncillaryServiceFragment openLoungeService(FragmentActivity[] screen) throws Exception {
+            System.setProperty("test.pnr", System.getProperty("test.pnr.opened"));
+            AncillaryServiceFragment services = AncillaryJobTest.OnDevice.openForBooking(screen);
+            JobScreens.tap(AncillaryJobTest.bindings(screen[0].getWindow().getDecorView(), AncillarySaleableBinding.class).stream()
+                    .filter(b -> b.ancillarySaleableItem != null && "LOUG".equals(b.ancillarySaleableItem.getServiceCode()))
+                    .findFirst().get().container);
+            return services;
         }
 
         /** On the services (of screen), the lounge service's flight tapped: its sheet, with the passengers' rows. */
