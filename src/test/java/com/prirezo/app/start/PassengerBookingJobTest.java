@@ -164,14 +164,17 @@ public class PassengerBookingJobTest {
             assertTrue("no passengers form; the screen shows " + JobScreens.texts(booking), JobScreens.waitFor(() ->
                     (form[0] = FlightSearchJobTest.find(booking.getSupportFragmentManager(), PassengerFragment.class)) != null
                             && form[0].getViewBinding().getRecyclerPassenger().findViewHolderForAdapterPosition(1) instanceof PassengerViewHolder, 20000));
+            RecyclerView list = form[0].getViewBinding().getRecyclerPassenger();
+            java.util.List<?> before = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
             android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
             device.callActivityOnPause(booking);
             device.callActivityOnStop(booking);
             device.callActivityOnRestart(booking);
             device.callActivityOnStart(booking);
             device.callActivityOnResume(booking);
+            assertTrue("the rows were not given anew", JobScreens.waitFor(() ->
+                    ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList() != before, 10000));
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            RecyclerView list = form[0].getViewBinding().getRecyclerPassenger();
             type(((CheckableItemBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView))
                     .getLayoutPassengerPersonalInfo().getEditLastName(), "NGUYEN");
             list.scrollToPosition(2);
