@@ -221,11 +221,13 @@ class PassengerAdapter(
         }
 
         // A checked-in passenger gets the hint view, wired to the passenger action, instead of a
-        // checkbox. Otherwise tapping the row toggles the checkbox.
+        // checkbox, and the row tap of a reused row's last bind is taken off. Otherwise tapping the
+        // row toggles the checkbox.
         if (isCheckedIn) {
             binding.hintView.visibility = View.VISIBLE
             binding.checkBox.visibility = View.GONE
             binding.hintView.setDebouncedClickListener(PassengerClickHandler(paxInfo, this))
+            binding.detailLayout.setOnClickListener(null)
         } else {
             binding.hintView.visibility = View.GONE
             binding.checkBox.visibility = View.VISIBLE
