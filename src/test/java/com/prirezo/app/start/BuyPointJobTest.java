@@ -35,11 +35,12 @@ import org.robolectric.annotation.Config;
  * shown), accepts the terms, confirms with the PIN (a wrong one is refused in the PIN dialog) and
  * pays on the gateway's page; the paid transaction (marked paid on the server, as the gateway
  * would) brings the success screen with the points bought, which the profile's balance and my activities then count.
+ * The PIN dialog open as the top-up is rotated closes.
  */
 public class BuyPointJobTest {
     @Test
     public void buyPoints() throws Exception {
-        JobScreens.runOnDevice("buy point", OnDevice.class, 1, s -> s.markPaid("TOPUP-1"));
+        JobScreens.runOnDevice("buy point", OnDevice.class, 2, s -> s.markPaid("TOPUP-1"));
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -112,6 +113,31 @@ public class BuyPointJobTest {
             Activity activities = Robolectric.buildActivity(MyDetailActivitiesActivity.class,
                     JobScreens.nextStarted(dashboard, MyDetailActivitiesActivity.class)).setup().get();
             assertTrue("activities: " + JobScreens.texts(activities), JobScreens.waitFor(() -> JobScreens.shows(activities, "1,000pts"), 10000));
+        }
+
+        /**
+         * The PIN dialog open as the top-up is rotated: the top-up is rebuilt on its form, and the
+         * dialog rebuilt without the request it pays for and the screen it reports to closes.
+         */
+        @Test
+        public void pinDialogRebuiltByARotationCloses() throws Exception {
+            NavHostFragment home = JobScreens.openHome();
+            Activity dashboard = home.requireActivity();
+            JobScreens.tapBonusMenu(JobScreens.signInAtClub(home, "900100001", "NGUYEN AN").requireView(), dashboard.getString(R.string.dashboard_menu_top_up));
+            FragmentActivity screen = Robolectric.buildActivity(TopUpPointActivity.class, JobScreens.nextStarted(dashboard, TopUpPointActivity.class)).setup().get();
+            FragmentManager pages = ((NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_top_up_point)).getChildFragmentManager();
+            BuyPointFragment buy = (BuyPointFragment) pages.getPrimaryNavigationFragment();
+            JobScreens.tap(buy.getViewBinding().pointRadioButton);
+            assertTrue("price: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "550,000 VND"), 8000));
+            JobScreens.tap(buy.getViewBinding().getLayoutTopUpBonusPoint().getButtonContinue());
+            FormSectionBinding accept = ((BuyPointTermsBottomSheet) shown(pages, BuyPointTermsBottomSheet.class)).getViewBinding();
+            JobScreens.tap(accept.checkBox);
+            JobScreens.tap(accept.confirmButton);
+            shown(pages, PinTopUpFragment.class);
+            FragmentActivity rebuilt = FlightSearchJobTest.rotate(screen);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue("no top-up rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), BuyPointFragment.class) != null);
+            assertTrue("PIN dialog still open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), PinTopUpFragment.class) == null);
         }
 
         private static Fragment shown(FragmentManager pages, Class<?> kind) throws InterruptedException {
