@@ -36,6 +36,16 @@ class CongratulationDialogFragment(
 
   override val layoutId: Int = R.layout.dialog_preference_congratulation
 
+  /** The framework rebuilds the dialog with this after a rotation or process restore; onCreate closes it. */
+  constructor() : this("", null)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A rebuilt dialog has lost the action its only button leaves by (back and outside taps don't
+    // close it), so it closes.
+    if (savedInstanceState != null) dismiss()
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 

@@ -42,12 +42,13 @@ import org.robolectric.annotation.Config;
  * name, birth date and points as the server holds them; its preferences list the server's groups, and
  * a group's quiz, answered, is saved on the server. Personal info opens from the profile with the
  * member's data, and the member's passport, typed in, is saved on the server. A picture picked for
- * the avatar is uploaded, and the profile then shows the avatar the server keeps for it.
+ * the avatar is uploaded, and the profile then shows the avatar the server keeps for it. The bonus
+ * dialog open as the profile is rotated closes.
  */
 public class ProfileJobTest {
     @Test
     public void profileShowsTheMember() throws Exception {
-        ReplacementServer server = JobScreens.runOnDevice("profile", OnDevice.class, 3, null);
+        ReplacementServer server = JobScreens.runOnDevice("profile", OnDevice.class, 4, null);
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.contains("GET /api/v1/member/profile")));
         assertTrue(server.requests().toString(), server.requests().stream()
@@ -84,8 +85,13 @@ public class ProfileJobTest {
     public static class OnDevice {
         /** The member signs in on the home's club tab and taps the dashboard menu's my-profile entry. */
         static FragmentActivity openProfile() throws Exception {
+            return openProfile("900100001", "NGUYEN AN");
+        }
+
+        /** As openProfile(), for another member (its membership number and the name its dashboard shows). */
+        static FragmentActivity openProfile(String member, String name) throws Exception {
             NavHostFragment home = JobScreens.openHome();
-            DashboardFragment dashboard = JobScreens.signInAtClub(home, "900100001", "NGUYEN AN");
+            DashboardFragment dashboard = JobScreens.signInAtClub(home, member, name);
             JobScreens.tapDashboardMenu(dashboard.requireView(), home.getString(R.string.dashboard_menu_my_profile));
             return Robolectric.buildActivity(MyProfileActivity.class,
                     JobScreens.nextStarted(home.requireActivity(), MyProfileActivity.class)).setup().get();
@@ -124,15 +130,39 @@ public class ProfileJobTest {
                 assertTrue("shown: " + JobScreens.texts(screen), JobScreens.shows(screen, screen.getString(word)));
             }
 
-            // "My preferences" lists the server's preference groups.
-            JobScreens.tap(((ProfileFragment) shown).getBinding().avatarBinding.textLabelFourteen);
+            View congratulation = bonusDialog(screen, host, (ProfileFragment) shown).requireView();
+            assertTrue(hasText(congratulation, screen.getString(R.string.pref_congrats_title))
+                    && hasText(congratulation, screen.getString(R.string.pref_go_to_my_account)));
+        }
+
+        /**
+         * The bonus dialog open as the profile is rotated: the quiz is rebuilt, and the dialog rebuilt
+         * without the action its only button leaves by closes.
+         */
+        @Test
+        public void bonusDialogRebuiltByARotationCloses() throws Exception {
+            FragmentActivity screen = openProfile("900100005", "VO HUNG");
+            NavHostFragment host = (NavHostFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container_my_profile);
+            ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue("shown: " + JobScreens.texts(screen), JobScreens.waitFor(() -> JobScreens.shows(screen, "VO HUNG"), 10000));
+            bonusDialog(screen, host, profile);
+            FragmentActivity rebuilt = FlightSearchJobTest.rotate(screen);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue("no quiz rebuilt", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), PreferenceQuizFragment.class) != null);
+            assertTrue("bonus dialog still open", FlightSearchJobTest.find(rebuilt.getSupportFragmentManager(), CongratulationDialogFragment.class) == null);
+        }
+
+        /**
+         * "My preferences" (of the profile, in host) lists the server's preference groups; the Food
+         * group's quiz: its one question answered, the answers saved; the first answers earn the bonus
+         * points, which the congratulation dialog shows.
+         */
+        private static Fragment bonusDialog(FragmentActivity screen, NavHostFragment host, ProfileFragment profile) throws Exception {
+            JobScreens.tap(profile.getBinding().avatarBinding.textLabelFourteen);
             JobScreens.upFor(java.time.Duration.ofMillis(300));
             assertEquals(R.id.preferenceListFragment, host.getNavController().getCurrentDestination().getId());
             boolean listed = JobScreens.waitFor(() -> JobScreens.shows(screen, "Travel") && JobScreens.shows(screen, "Food"), 10000);
             assertTrue("shown: " + JobScreens.texts(screen), listed);
-
-            // The Food group's quiz: its one question answered, the answers saved; the first
-            // answers earn the bonus points, which the congratulation dialog shows.
             JobScreens.upFor(java.time.Duration.ofMillis(300));
             JobScreens.tap(rowWithText(screen.findViewById(R.id.recycler_preference), "Food"));
             JobScreens.upFor(java.time.Duration.ofMillis(300));
@@ -145,9 +175,7 @@ public class ProfileJobTest {
             JobScreens.tap(quiz.getBinding().nextButton);
             assertTrue("no bonus dialog", JobScreens.waitFor(() ->
                     host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName()) != null, 10000));
-            View congratulation = ((Fragment) host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName())).requireView();
-            assertTrue(hasText(congratulation, screen.getString(R.string.pref_congrats_title))
-                    && hasText(congratulation, screen.getString(R.string.pref_go_to_my_account)));
+            return host.getChildFragmentManager().findFragmentByTag(CongratulationDialogFragment.class.getName());
         }
 
         @Test
