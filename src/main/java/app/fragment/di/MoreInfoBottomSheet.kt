@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.databinding.ViewMoreBinding
 import app.ui.base4.BaseViewModel
@@ -15,11 +16,20 @@ import com.prirezo.app.R
  * dismisses it; when the item has a url, the view-more row opens it in the browser.
  */
 class MoreInfoBottomSheet(
-    private val title: String?,
-    private val content: String?,
-    private val image: String?,
-    private val url: String?
+    title: String? = null,
+    content: String? = null,
+    image: String? = null,
+    url: String? = null
 ) : HiltBindingFragment<ViewMoreBinding, BaseViewModel>() {
+    /** Kept in the arguments, so the sheet rebuilt after a rotation or process restore shows the same item. */
+    private val title: String? get() = arguments?.getString("ARGS_TITLE")
+    private val content: String? get() = arguments?.getString("ARGS_CONTENT")
+    private val image: String? get() = arguments?.getString("ARGS_IMAGE")
+    private val url: String? get() = arguments?.getString("ARGS_URL")
+
+    init {
+        arguments = bundleOf("ARGS_TITLE" to title, "ARGS_CONTENT" to content, "ARGS_IMAGE" to image, "ARGS_URL" to url)
+    }
 
     override val viewModel: BaseViewModel by viewModels()
 
