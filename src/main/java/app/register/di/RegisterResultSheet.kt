@@ -20,10 +20,15 @@ class RegisterResultSheet(
     /** What the sheet shows: the member's full name without the title. */
     data class Data(val fullName: String)
 
+    /** The framework rebuilds the sheet with this after a rotation or process restore; onCreate closes it. */
+    constructor() : this({}, Data(""))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The registration is done: only the button leaves the sheet.
         isCancelable = false
+        // A rebuilt sheet has lost the enrolment its button ends, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
