@@ -6,5 +6,5 @@ import app.fragment.di.MoreInfoBottomSheet;
  * The fragment component implements this; the fragment's Hilt-style base casts its component to it.
  */
 public interface InfoInjector {
-    void injectMoreInfoBottomSheet(MoreInfoBottomSheet fragment);
+    void injectFragment(MoreInfoBottomSheet fragment);
 }

@@ -40,10 +40,12 @@ import airport.search.AirportSearchFragment;
 import app.booking.date.DateSelectionSheet;
 import com.prirezo.app.ui.main.wallet.wallet_register.bottom_sheet.guild_take_photo.GuildTakePhotoFragment;
 import com.prirezo.sdk.ui.booking.search.SearchFragment;
+import com.prirezo.sdk.ui.TestFragment;
 import app.exchangepoint.TermsExchangePointSheet;
 import app.managebooking.search.ManageBookingSearchFragment;
 import app.country.picker.CountryPickerFragment;
 import app.dialog.di.BoardingPassNoticeFragment;
+import app.click.PasswordConfirmDialog;
 import app.fragment.di.MoreInfoBottomSheet;
 import app.hilt.fragment.HomeFragment;
 import app.wallet.WalletBambooFragment;
@@ -687,6 +689,13 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         appComponent.preferencesProvider.get();
     }
     @Override
+    public final void injectFragment(TestFragment fragment) {
+        fragment.sessionPref = appComponent.createTokenStore();
+        fragment.profileRepository = appComponent.createAppPreferenceStore();
+        DaggerAppComponent.createAuthLocalStore(appComponent);
+        fragment.loadingDialog = appComponent.recentSearchRepositoryProvider.get();
+    }
+    @Override
     public final void inject(TransactionHistoryDetailFragment fragment) {
         appComponent.preferencesProvider.get();
     }
@@ -744,6 +753,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
         fragment.sessionManager = appComponent.recentSearchRepositoryProvider.get();
     }
     @Override
+    public final void injectFragment(MoreInfoBottomSheet fragment) {
+        appComponent.createAppPreferenceStore();
+    }
+    @Override
     public final void inject(LanguageFragment fragment) {
         fragment.preference = appComponent.preferencesProvider.get();
         fragment.prireZoSdk = appComponent.recentSearchRepositoryProvider.get();
@@ -787,6 +800,10 @@ public final class FragmentInjectorImpl extends ViewModelComponentBase {
     @Override
     public final void injectResultFlightMCFragment(ResultFlightMCFragment fragment) {
         fragment.bookingPref = appComponent.createSearchCacheStore();
+    }
+    @Override
+    public final void injectPasswordConfirmDialog(PasswordConfirmDialog fragment) {
+        appComponent.preferencesProvider.get();
     }
     @Override
     public final void inject(PaymentProgressFragment fragment) {

@@ -1,8 +1,6 @@
 // Lines of ViewModelComponentBase.java waiting for the classes they name to compile; each joins ViewModelComponentBase.java again once its
 // screen compiles (then this piece goes).
 import app.address.AddressFragmentInjector;
-import app.click.ClickInjector;
-import app.info.InfoInjector;
 import app.logout.LogoutInjector;
 import app.managebookingflow.ManageBookingResultInjector;
 import app.myflight.MyFlightInjector;
@@ -12,11 +10,8 @@ import app.toppoint.ToppointFragmentInjector;
 import app.topupflow.TopUpInjector;
 import app.transferpinflow.IxtaNexInjector;
 import app.transferpointsuccess.TransferPointSuccessInjector;
-    implements ClickInjector,
         AddressFragmentInjector,
-        app.ui.FragmentInjector,
         ScreenInjector,
-        InfoInjector,
         LogoutInjector,
         ManageBookingResultInjector,
         MyFlightInjector,

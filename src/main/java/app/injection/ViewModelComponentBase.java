@@ -10,6 +10,8 @@ import app.upgrade.UpgradeFragmentInjector;
 import app.upgrade.UpgradeInjector;
 import lorneto.ui.LorneToInjector;
 import app.ui.more.MoreInfoInjector;
+import app.click.ClickInjector;
+import app.info.InfoInjector;
 import app.hilt.language.LanguageFragmentInjector;
 import pointofsale.country.CountryFragmentComponent;
 import app.payment.progress.PaymentInjector;
@@ -161,7 +163,7 @@ import app.wallet.otp2.LinkWalletOtpListener;
  * Component base aggregating the generated fragment injectors.
  */
 public abstract class ViewModelComponentBase
-    implements
+    implements ClickInjector,
         search.SearchFragmentInjector,
         app.hilt.viewmodel.HiltViewModelFactories.FragmentEntryPoint,
         SplashLoginFragmentComponent,
@@ -228,6 +230,8 @@ public abstract class ViewModelComponentBase
         ExchangePointFragmentInjector,
         BookingRepositoryImpl,
         VelroRoInjector,
+        InfoInjector,
+        app.fragment.di.FragmentInjector,
         MyDetailFragmentInjector,
         MyDetailListInjector,
         MyFamilyEntryPoint,
@@ -338,6 +342,8 @@ public abstract class ViewModelComponentBase
         HandlerInjector,
         ListenerInjector,
         NetworkFragmentInjector,
+        app.ui.FragmentInjector,
+        app.base.hilt.FragmentInjector,
         app.ready.FragmentInjector,
         app.shared.FragmentInjector,
         app.base.FragmentInjector,

@@ -25,7 +25,7 @@ import stubs.server.ReplacementServer;
  * and details, the banners' and voucher's pictures;
  * the server's popup banner opens over the home and closes; the fare deal section's city spinner
  * shows the deals from the chosen city; the banner on show opens its page, loaded from the server's
- * banner by its id.
+ * banner by its id; a highlight that holds its own text opens it in a sheet.
  */
 public class HomeStartJobTest {
     @Test
@@ -40,6 +40,32 @@ public class HomeStartJobTest {
                 && server.requests().stream().anyMatch(r -> r.startsWith("PATCH ") && r.endsWith("/popup/history")));
         // the banner tapped is loaded from the server by its id
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("/news-service/api/v1/banner/profile/banner-")));
+    }
+
+    @Test
+    public void highlightWithItsOwnTextOpensItsSheet() throws Exception {
+        JobScreens.runOnDevice("home highlight", HighlightOnDevice.class);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class HighlightOnDevice {
+        @Test
+        public void opensItsSheet() throws Exception {
+            androidx.navigation.fragment.NavHostFragment host = JobScreens.openHome();
+            androidx.recyclerview.widget.RecyclerView highlights = host.requireActivity().findViewById(R.id.home_rc_ancillary_highlights);
+            assertTrue("no third highlight", JobScreens.waitFor(() -> highlights.getAdapter() != null && highlights.getAdapter().getItemCount() == 3, 10000));
+            highlights.smoothScrollToPosition(2);
+            assertTrue("the third highlight is not shown", JobScreens.waitFor(() -> highlights.findViewHolderForAdapterPosition(2) != null, 5000));
+            // home.json's highlight-5: no screen and no link, its own text
+            JobScreens.tap(NewsListJobTest.OnDevice.clickable(highlights.findViewHolderForAdapterPosition(2).itemView));
+            app.fragment.di.MoreInfoBottomSheet[] sheet = new app.fragment.di.MoreInfoBottomSheet[1];
+            java.util.ArrayList<View> text = new java.util.ArrayList<>();
+            assertTrue("the highlight's sheet is not shown", JobScreens.waitFor(() -> (sheet[0] = FlightSearchJobTest.find(
+                    host.getChildFragmentManager(), app.fragment.di.MoreInfoBottomSheet.class)) != null && sheet[0].getDialog().isShowing(), 10000));
+            sheet[0].requireView().findViewsWithText(text, "giảm 10%", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, text.size());
+        }
     }
 
     @RunWith(RobolectricTestRunner.class)
