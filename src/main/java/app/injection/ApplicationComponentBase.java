@@ -35,6 +35,7 @@ import app.promotion.PromotionInjector;
 import app.referral.ReferralActivityComponent;
 import app.hilt.activity.SplashActivityInjector;
 import app.toppoint.ToppointInjector;
+import app.topup.TopUpActivityInjector;
 import app.ixtanex.IxtaNexActivityInjector;
 import app.navargs.TransferWalletInjector;
 import app.wallet.args.WithdrawEntryPoint;
@@ -83,6 +84,7 @@ public abstract class ApplicationComponentBase
         ChangePasswordActivityInjector,
         LoginActivityComponent,
         ReferralActivityComponent,
+        TopUpActivityInjector,
         ToppointInjector,
         IxtaNexActivityInjector,
         UseBonusPointActivityInjector,
