@@ -25,7 +25,7 @@ import stubs.server.ReplacementServer;
  * and details, the banners' and voucher's pictures;
  * the server's popup banner opens over the home and closes; the fare deal section's city spinner
  * shows the deals from the chosen city; the banner on show opens its page, loaded from the server's
- * banner by its id; a highlight that holds its own text opens it in a sheet.
+ * banner by its id; a highlight that holds its own text opens it in a sheet, which a rotation rebuilds with that text.
  */
 public class HomeStartJobTest {
     @Test
@@ -63,6 +63,13 @@ public class HomeStartJobTest {
             java.util.ArrayList<View> text = new java.util.ArrayList<>();
             assertTrue("the highlight's sheet is not shown", JobScreens.waitFor(() -> (sheet[0] = FlightSearchJobTest.find(
                     host.getChildFragmentManager(), app.fragment.di.MoreInfoBottomSheet.class)) != null && sheet[0].getDialog().isShowing(), 10000));
+            sheet[0].requireView().findViewsWithText(text, "giảm 10%", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, text.size());
+            // rebuilt by a rotation, the sheet shows the same text
+            androidx.fragment.app.FragmentActivity rebuilt = FlightSearchJobTest.rotate(host.requireActivity());
+            assertTrue("the sheet is not rebuilt", JobScreens.waitFor(() -> (sheet[0] = FlightSearchJobTest.find(
+                    rebuilt.getSupportFragmentManager(), app.fragment.di.MoreInfoBottomSheet.class)) != null, 10000));
+            text.clear();
             sheet[0].requireView().findViewsWithText(text, "giảm 10%", View.FIND_VIEWS_WITH_TEXT);
             assertEquals(1, text.size());
         }
