@@ -224,6 +224,8 @@ class PassengerSetupAdapter(
     ) {
         val item = getItem(position) as PassengerSetupPage.PassengerPage
         val binding = holder.binding
+        holder.textWatchers.forEach { (field, watcher) -> field.removeTextChangedListener(watcher) }
+        holder.textWatchers.clear()
         val context = binding.root.context
         val passenger = item.passengerItem
 
@@ -347,14 +349,16 @@ class PassengerSetupAdapter(
 
         personalInfo.editLastName.apply {
             setText(passenger.lastName)
-            addTextChangedListener(
+            holder.watch(
+                this,
                 LastNameTextWatcher(this, passenger, holder)
             )
         }
 
         personalInfo.editFirstName.apply {
             setText(passenger.firstName)
-            addTextChangedListener(
+            holder.watch(
+                this,
                 FirstNameTextWatcher(this, passenger, holder)
             )
             setOnEditorActionListener(PassengerEditorActionListener(personalInfo))
@@ -495,7 +499,7 @@ class PassengerSetupAdapter(
 
         personalInfo.editMemberNumber.apply {
             this.setText(passenger.memberNumber)
-            addTextChangedListener(MemberNumberTextWatcher(this, passenger))
+            holder.watch(this, MemberNumberTextWatcher(this, passenger))
         }
 
         val cmnd = context.getString(R.string.register_bbc_id_spinner)
@@ -530,7 +534,7 @@ class PassengerSetupAdapter(
                 InputType.TYPE_CLASS_TEXT
             }
             setText(passenger.regulatoryDocuments?.documentNumber)
-            addTextChangedListener(DocumentNumberTextWatcher(this, passenger))
+            holder.watch(this, DocumentNumberTextWatcher(this, passenger))
         }
 
         identityPapers.spinnerPlaceOfIssue.apply {

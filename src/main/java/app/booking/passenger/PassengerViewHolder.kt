@@ -1,6 +1,8 @@
 package app.booking.passenger
 
+import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CheckableItemBinding
@@ -11,6 +13,15 @@ class PassengerViewHolder(
     val rows: List<PassengerRow>,
     val passengerChangeCallback: (position: Int, item: String) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    // The text watchers the last bind attached, with their fields. The next bind removes them
+    // before it fills the fields, so a reused row does not write into the passenger before.
+    val textWatchers = mutableListOf<Pair<TextView, TextWatcher>>()
+
+    fun watch(field: TextView, watcher: TextWatcher) {
+        textWatchers.add(field to watcher)
+        field.addTextChangedListener(watcher)
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0
