@@ -122,6 +122,8 @@ class PassengerSetupAdapter(
     ) {
         val item = getItem(position) as PassengerSetupPage.PassengerContactPage
         val binding = holder.binding
+        holder.textWatchers.forEach { (field, watcher) -> field.removeTextChangedListener(watcher) }
+        holder.textWatchers.clear()
 
         // Signed out, the contact block is always enabled. Signed in, it is enabled only when
         // toggle is exactly false; a null toggle counts as disabled.
@@ -167,7 +169,7 @@ class PassengerSetupAdapter(
             setupClearOnTextChange()
             // setText runs before this bind's watcher is added, so loading the stored surname does
             // not reach it.
-            addTextChangedListener(SurnameTextWatcher(this, item))
+            holder.watch(this, SurnameTextWatcher(this, item))
         }
 
         binding.editFirstName.apply {
@@ -178,7 +180,7 @@ class PassengerSetupAdapter(
             setText(item.passengerContact.givenName)
             filters = arrayOf(AmountInputFilter(), InputFilter.AllCaps())
             setupClearOnTextChange()
-            addTextChangedListener(GivenNameTextWatcher(this, item))
+            holder.watch(this, GivenNameTextWatcher(this, item))
         }
 
         binding.editEmail.apply {
@@ -188,7 +190,7 @@ class PassengerSetupAdapter(
             isFocusableInTouchMode = enabled1
             setText(item.passengerContact.emailAddress)
             setupClearOnTextChange()
-            addTextChangedListener(EmailTextWatcher(this, item))
+            holder.watch(this, EmailTextWatcher(this, item))
         }
 
         binding.editPhone.apply {
@@ -205,7 +207,7 @@ class PassengerSetupAdapter(
                 ZeroLeadingInputFilter(),
             )
             setupClearOnTextChange()
-            addTextChangedListener(PhoneTextWatcher(this, item))
+            holder.watch(this, PhoneTextWatcher(this, item))
         }
 
         val countries = phoneCodeKeyLabels(item.listCountryBbc)
