@@ -100,7 +100,11 @@ class PassengerNumberFragment(
 
             it.iconView4.setOnClickListener {
                 val current = viewModel.numberChildrenStates.value ?: 0
-                viewModel.numberChildrenStates.value = current + 1
+                val adult = viewModel.quantityAdultStates.value ?: 1
+                // Adults and children together stay within maxNumAdult, as adjustPassengerCount
+                // allows.
+                if (adult + current < viewModel.maxNumAdult)
+                    viewModel.numberChildrenStates.value = current + 1
             }
 
 
