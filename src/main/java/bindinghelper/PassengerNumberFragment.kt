@@ -109,17 +109,17 @@ class PassengerNumberFragment(
 
 
             //Add /remove infants
-            it.iconView6.setOnClickListener {
+            it.iconView7.setOnClickListener {
                 val current = viewModel.numberInfantStates.value ?: 0
                 if (current > 0)
                     viewModel.numberInfantStates.value = current - 1
             }
-            it.iconView7.setOnClickListener {
+            it.iconView6.setOnClickListener {
                 val current = viewModel.numberInfantStates.value ?: 0
-                val children = viewModel.numberChildrenStates.value ?: 0
-                // Infants are capped by maxInfant and must stay below the child count. For
-                // example, 2 children allow at most 2 infants.
-                if (current < viewModel.maxInfant && current < children)
+                val adult = viewModel.quantityAdultStates.value ?: 1
+                // Infants are capped by maxInfant and by the adult count. For example, 2 adults
+                // allow at most 2 infants.
+                if (current < viewModel.maxInfant && current < adult)
                     viewModel.numberInfantStates.value = current + 1
             }
             it.actionButton.setOnClickListener {
