@@ -49,6 +49,9 @@ class PassengerNumberFragment(
         if (passengerNumbers != null) {
             val isBBC2 = arguments?.getBoolean("ARGS_BBC")
             viewModel.updatePassengerCounts(passengerNumbers, totalPassenger)
+            // The adult buttons keep the total one above the adult count (its default of 2 goes
+            // with the one adult the view model starts with), so it starts from the adults given.
+            viewModel.numberPassengerStates.value = (viewModel.quantityAdultStates.value ?: 1) + 1
             binding.iconView3.setOnClickListener {
                 // These mappers return the counts passed in arguments, not the live counters.
                 // Non-Int values fall back to 1, 0 and 0.

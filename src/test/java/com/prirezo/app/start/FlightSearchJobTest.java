@@ -53,6 +53,7 @@ import stubs.server.ReplacementServer;
  * A one-way search with airports picked in the picker runs the outbound page's filter, its
  * next-day search and its cards' nested lists, and goes on to the passengers form (OneWayOnDevice).
  * The date sheet open as the home is rotated closes (RebuiltDateSheetOnDevice).
+ * The passenger sheet adds an infant and, opened again, takes an adult off (PassengerSheetOnDevice).
  */
 public class FlightSearchJobTest {
     @Test
@@ -77,6 +78,11 @@ public class FlightSearchJobTest {
     @Test
     public void dateSheetRebuiltByARotationCloses() throws Exception {
         JobScreens.runOnDevice("date sheet rebuilt", RebuiltDateSheetOnDevice.class);
+    }
+
+    @Test
+    public void passengerSheetAddsAnInfantAndTakesOffAnAdult() throws Exception {
+        JobScreens.runOnDevice("passenger sheet", PassengerSheetOnDevice.class);
     }
 
     /** The screen rebuilt as a rotation rebuilds it (its saved state restored into a new instance); gives back the new one. */
@@ -132,11 +138,7 @@ public class FlightSearchJobTest {
         assertTrue("no departure date shown", page.getBinding().getLayoutNormalDate().destinationText.isShown()
                 && page.getBinding().getLayoutNormalDate().destinationText.length() > 0);
         if (adults > 1) {
-            JobScreens.tap(page.getBinding().getLayoutNormalPassenger().getLayoutPassenger());
-            bindinghelper.PassengerNumberFragment[] sheet = new bindinghelper.PassengerNumberFragment[1];
-            assertTrue("no passenger sheet", JobScreens.waitFor(() -> (sheet[0] = find(page.getChildFragmentManager(),
-                    bindinghelper.PassengerNumberFragment.class)) != null, 10000));
-            app.databinding2.PassengerCounterBinding counts = (app.databinding2.PassengerCounterBinding) sheet[0].getBinding();
+            app.databinding2.PassengerCounterBinding counts = passengerSheet(page);
             for (int i = 1; i < adults; i++) {
                 JobScreens.tap(counts.iconView);
                 JobScreens.upFor(java.time.Duration.ofMillis(300));
@@ -148,6 +150,15 @@ public class FlightSearchJobTest {
         // the form counts the passengers in words
         assertTrue(JobScreens.texts(page.requireActivity()).toString(), JobScreens.texts(page.requireActivity()).stream()
                 .anyMatch(t -> t.matches("Adults: " + adults + "|" + adults + " adults?")));
+    }
+
+    /** The search page's passengers tapped: the passenger sheet's counters, once shown. */
+    static app.databinding2.PassengerCounterBinding passengerSheet(SearchFragment page) throws InterruptedException {
+        JobScreens.tap(page.getBinding().getLayoutNormalPassenger().getLayoutPassenger());
+        bindinghelper.PassengerNumberFragment[] sheet = new bindinghelper.PassengerNumberFragment[1];
+        assertTrue("no passenger sheet", JobScreens.waitFor(() -> (sheet[0] = find(page.getChildFragmentManager(),
+                bindinghelper.PassengerNumberFragment.class)) != null, 10000));
+        return (app.databinding2.PassengerCounterBinding) sheet[0].getBinding();
     }
 
     /** The search page's search button tapped: the results screen of this type that the home starts, once created. */
@@ -208,6 +219,35 @@ public class FlightSearchJobTest {
             assertTrue("return results show " + JobScreens.texts(booking), returnShown);
             showsThreeDays(find(booking.getSupportFragmentManager(), ResultFlightReturnFragment.class).getViewBinding().recyclerSecond);
             return booking;
+        }
+    }
+
+    /**
+     * The passenger sheet: an adult and an infant added by their plus buttons show on the form; the
+     * sheet opened again takes the added adult off by the adults' minus.
+     */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35, qualifiers = "vi")
+    public static class PassengerSheetOnDevice {
+        @Test
+        public void start() throws Exception {
+            SearchFragment page = openSearch();
+            app.databinding2.PassengerCounterBinding counts = passengerSheet(page);
+            JobScreens.tap(counts.iconView);
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            assertTrue("the infants' plus is off", counts.iconView6.isEnabled());
+            JobScreens.tap(counts.iconView6);
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            assertEquals("infants", "1", counts.labelView3.getText().toString());
+            JobScreens.tap(counts.actionButton);
+            JobScreens.upFor(java.time.Duration.ofSeconds(1));
+            assertTrue(JobScreens.texts(page.requireActivity()).toString(), JobScreens.shows(page.requireActivity(), "Adults: 2")
+                    && JobScreens.shows(page.requireActivity(), "Infants: 1"));
+            counts = passengerSheet(page);
+            assertTrue("the adults' minus is off", counts.iconView2.isEnabled());
+            JobScreens.tap(counts.iconView2);
+            JobScreens.upFor(java.time.Duration.ofMillis(300));
+            assertEquals("1", counts.labelView.getText().toString());
         }
     }
 
