@@ -17,8 +17,8 @@ class RegisterNotifyResponseHandler(
      * becomes 1. A missing field or a blank one sets retryCount to 0.
      */
     override fun onError(response: String) {
-        val jsonObject = JSONObject(response)
         try {
+            val jsonObject = JSONObject(response)
             val jsonData: JSONObject = jsonObject.getJSONObject("data")
             val walletId = jsonData.getString("walletId")
             if (walletId.isNullOrBlank()) {
