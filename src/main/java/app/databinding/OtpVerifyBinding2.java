@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util2.ViewUtilsKt;
 
 /**
- * Binds the OTP verification layout. Four variables drive the visibility of container and
- * description, the text of description and the alpha of rootLayout.
+ * Binds the OTP verification layout. Four variables drive the visibility of container and of
+ * the message line (resendText), the message line's text and the alpha of rootLayout.
  */
 @SuppressWarnings("unchecked")
 public final class OtpVerifyBinding2 extends CodeVerifyBinding {
@@ -66,7 +66,7 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         container = (FrameLayout) bindings[3];
         container.setTag(null);
-        subtitle.setTag(null);
+        resendText.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to apply every binding.
@@ -189,10 +189,10 @@ public final class OtpVerifyBinding2 extends CodeVerifyBinding {
             app.tasks.SdkHelpers.setVisible(container, visibility1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            app.tasks.SdkHelpers.setVisible(subtitle, visibility2);
+            app.tasks.SdkHelpers.setVisible(resendText, visibility2);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(subtitle, phone);
+            TextViewBindingAdapter.setText(resendText, phone);
         }
     }
 }

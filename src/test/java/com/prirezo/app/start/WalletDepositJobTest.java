@@ -78,9 +78,13 @@ public class WalletDepositJobTest {
             JobScreens.waitFor(() -> false, 500);
             BaseDraroNorOtpFragment<?, ?, ?> code = (BaseDraroNorOtpFragment<?, ?, ?>) WalletTransferJobTest.shown(screen);
             app.databinding.OtpVerifyBinding2 otp = (app.databinding.OtpVerifyBinding2) code.getBinding();
+            // the screen names the phone the code went to, and still does beside the refusal
+            String sentTo = screen.getString(R.string.format_description_fragment_verification_codes, "0901234567");
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, sentTo));
             otp.codeInput.setText("00000000");
             assertTrue("no refusal: " + JobScreens.texts(screen), JobScreens.waitFor(() -> java.util.EnumSet.of(StateData.Fail, StateData.Error)
-                    .contains(code.getDataModel().getWalletState().getValue()) && otp.subtitle.isShown() && !otp.container.isShown(), 20000));
+                    .contains(code.getDataModel().getWalletState().getValue()) && otp.resendText.isShown() && !otp.container.isShown(), 20000));
+            assertTrue(JobScreens.texts(screen).toString(), JobScreens.shows(screen, sentTo));
             enterTheCodeSent(screen, nav, "0901234567");
 
             // and a withdrawal to the linked bank
