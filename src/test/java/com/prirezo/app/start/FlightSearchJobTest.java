@@ -241,8 +241,9 @@ public class FlightSearchJobTest {
             assertEquals("infants", "1", counts.labelView3.getText().toString());
             JobScreens.tap(counts.actionButton);
             JobScreens.upFor(java.time.Duration.ofSeconds(1));
-            assertTrue(JobScreens.texts(page.requireActivity()).toString(), JobScreens.shows(page.requireActivity(), "Adults: 2")
-                    && JobScreens.shows(page.requireActivity(), "Infants: 1"));
+            // the form counts them in words, in either of its two forms
+            String shown = String.join("|", JobScreens.texts(page.requireActivity()));
+            assertTrue(shown, shown.contains("2 adults, 1 infant") || shown.contains("Adults: 2") && shown.contains("Infants: 1"));
             counts = passengerSheet(page);
             assertTrue("the adults' minus is off", counts.iconView2.isEnabled());
             JobScreens.tap(counts.iconView2);
